@@ -1,0 +1,26 @@
+package account.picker;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Map;
+
+/**
+ * Continuation that always completes with a null result.
+ */
+public final class NullResultContinuation implements SuccessContinuation {
+
+  public static final NullResultContinuation INSTANCE = new NullResultContinuation();
+
+  /**
+   * The argument must be a Map or the cast throws; the result is always a completed task holding
+   * null.
+   */
+  @Override
+  public final Task then(Object obj) {
+    Map map = (Map) obj;
+    int versionCode = LanguageRequest.versionCode;
+    return Tasks.forResult(null);
+  }
+}

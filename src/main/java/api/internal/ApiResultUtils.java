@@ -1,0 +1,56 @@
+package api.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import g.o0_2;
+import g.q0_2;
+import jb.a_2;
+import app.selmeria.b_2;
+
+/**
+ * Methods to complete a task from a {@link Status}.
+ */
+@a_2
+public class ApiResultUtils {
+    @a_2
+    public static void setVoidResult(@o0_2 Status status, @o0_2 TaskCompletionSource<Void>
+            completionSource) {
+        // On success the task gets a null result.
+        completeWithResult(status, null, completionSource);
+    }
+
+    @a_2
+    public static <ResultT> void completeWithResult(@o0_2 Status status, @q0_2 ResultT result,
+                                                    @o0_2 TaskCompletionSource<ResultT>
+            completionSource) {
+        // p3() decides between setting the result and failing with the exception b_2.a builds from
+        // the status.
+        if (status.p3()) {
+            completionSource.setResult(result);
+            return;
+        }
+        completionSource.setException(b_2.a(status));
+    }
+
+    @Deprecated
+    @a_2
+    @o0_2
+    public static Task<Void> ignoreResult(@o0_2 Task<Boolean> result) {
+        // Maps the Boolean task through d2_2.
+        return result.continueWith(new d2_2());
+    }
+
+    @a_2
+    @ResultIgnorabilityUnspecified
+    public static <ResultT> boolean trySetResult(@o0_2 Status status, @q0_2 ResultT result,
+                                                 @o0_2 TaskCompletionSource<ResultT> completionSource) {
+        // The try variants return false instead of throwing when the source is already complete.
+        if (status.p3()) {
+            return completionSource.trySetResult(result);
+        }
+        return completionSource.trySetException(b_2.a(status));
+    }
+}

@@ -1,0 +1,24 @@
+package api.internal;
+
+import com.google.android.gms.internal.base.zat;
+import com.telnenor.security.StringDecoder;
+
+import java.util.concurrent.ExecutorService;
+
+/** Static holder for a shared {@link ExecutorService}. */
+public final class BackgroundExecutors {
+
+    /**
+     * Created once when the class loads. getExecutor always returns this same shared instance.
+     */
+    public static final ExecutorService executor =
+            zat.zaa()
+                    .zaa(
+                            new cc.c_2(StringDecoder.decode("y{q")),
+                            1);
+
+    public static ExecutorService getExecutor() {
+        return executor;
+    }
+
+}

@@ -1,0 +1,105 @@
+package api.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.telnenor.security.StringDecoder;
+
+import java.util.concurrent.TimeUnit;
+
+import g.o0_2;
+import app.selmeria.t_2;
+
+/**
+ * A pending result that holds a failed {@link Status}; all of its result operations are unsupported.
+ *
+ * @param <R> the type of result
+ */
+public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
+    public final Status status;
+
+    /**
+     * The status goes through t_2.q and then through t_2.b, which is given !status.p3(); only then
+     * is it stored.
+     */
+    public FailedPendingResult(Status status) {
+        t_2.q(status, StringDecoder.decode("\u007frp"));
+        t_2.b(
+                !status.p3(),
+                StringDecoder.decode("xxq")
+        );
+        this.status = status;
+    }
+
+    /**
+     * Every await, cancel, callback, then and listener method throws
+     * UnsupportedOperationException. Callers must read getStatus instead.
+     */
+    @Override
+    @o0_2
+    public final R await() {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    @Override
+    @o0_2
+    public final R await(long timeout, @o0_2 TimeUnit units) {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    @Override
+    public final void cancel() {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    @Override
+    public final void setResultCallback(@o0_2 kb.v_2<? super R> callback) {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    @Override
+    public final void setResultCallback(
+            @o0_2 kb.v_2<? super R> callback, long timeout, @o0_2 TimeUnit timeUnit) {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    @Override
+    @o0_2
+    @ob.x_2
+    public final <S extends kb.u_2> kb.y_2<S> then(@o0_2
+                                        kb.x_2<? super R, ? extends S> transform) {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    @Override
+    public final void addStatusListener(@o0_2 kb.o_2.a_2 listener) {
+        throw new UnsupportedOperationException(
+                StringDecoder.decode("xxv")
+        );
+    }
+
+    /**
+     * The only member that does not throw.
+     */
+    @o0_2
+    public final Status getStatus() {
+        return status;
+    }
+}

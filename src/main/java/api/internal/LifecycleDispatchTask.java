@@ -1,0 +1,38 @@
+package api.internal;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+/**
+ * Brings a callback added late up to the owner's current state by replaying each missed event in
+ * lifecycle order.
+ */
+public final class LifecycleDispatchTask implements Runnable {
+	public final LifecycleFragment2 owner;
+	public final LifecycleCallback callback;
+	public final String key;
+	public LifecycleDispatchTask(LifecycleFragment2 owner, LifecycleCallback callback, String key) {
+		this.owner = owner;
+		this.callback = callback;
+		this.key = key;
+	}
+	@Override
+	public final void run() {
+		if(LifecycleFragment2.getState(owner) > 0) {
+			// Reads only this callback's sub-bundle, stored under its key.
+			callback.onCreate(LifecycleFragment2.getSavedBundle(owner) != null ? LifecycleFragment2.getSavedBundle(owner).getBundle(key) : null);
+		}
+		if(LifecycleFragment2.getState(owner) >= 2) {
+			callback.onStart();
+		}
+		if(LifecycleFragment2.getState(owner) >= 3) {
+			callback.onResume();
+		}
+		if(LifecycleFragment2.getState(owner) >= 4) {
+			callback.onStop();
+		}
+		if(LifecycleFragment2.getState(owner) >= 5) {
+			// For a destroyed owner, the callback runs the whole sequence through onDestroy.
+			callback.onDestroy();
+		}
+	}
+}

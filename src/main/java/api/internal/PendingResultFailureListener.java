@@ -1,0 +1,29 @@
+package api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.q_2;
+
+import g.o0_2;
+
+/**
+ * Sets a failed status on the pending result when the connection fails.
+ */
+public final class PendingResultFailureListener
+        implements kb.k_2.c_2 {
+
+    public final ApiPendingResult pendingResult;
+
+    public PendingResultFailureListener(q_2 client, ApiPendingResult pendingResult) {
+        this.pendingResult = pendingResult;
+    }
+
+    /**
+     * Every connection failure sets Status code 8, whatever the ConnectionResult says. The client
+     * passed to the constructor is not kept.
+     */
+    @Override
+    public final void onConnectionFailed(@o0_2 ConnectionResult result) {
+        pendingResult.setResult(new Status(8));
+    }
+}

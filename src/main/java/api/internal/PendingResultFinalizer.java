@@ -1,0 +1,22 @@
+package api.internal;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/** Calls into {@link BasePendingResult} for the held result when this object is finalized. */
+public final class PendingResultFinalizer {
+    public final BasePendingResult result;
+
+    public PendingResultFinalizer(BasePendingResult result, u2_2 unused) {
+        this.result = result;
+    }
+
+    /**
+     * Runs whenever the collector finalizes this object, on the finalizer thread. super.finalize
+     * is called last.
+     */
+    @Override
+    public final void finalize() throws Throwable {
+        BasePendingResult.zal(BasePendingResult.zaj(result));
+        super.finalize();
+    }
+}

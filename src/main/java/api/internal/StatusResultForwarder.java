@@ -1,0 +1,49 @@
+package api.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.q_2;
+
+import g.o0_2;
+
+/**
+ * Handles the callback of the Status Result.
+ */
+public final class StatusResultForwarder implements kb.v_2 {
+    public final ApiPendingResult pendingResult;
+
+    public final boolean releaseClient;
+
+    public final kb.k_2 client;
+    public final q_2 manager;
+
+    public StatusResultForwarder(
+            q_2 manager, ApiPendingResult pendingResult, boolean releaseClient, kb.k_2 client
+    ) {
+        this.manager = manager;
+        this.pendingResult = pendingResult;
+        this.releaseClient = releaseClient;
+        this.client = client;
+    }
+
+    @Override
+    public final void a(@o0_2 kb.u_2 result) {
+        Status status = (Status) result;
+
+        fb.b_2.b(
+                q_2.L(manager)
+        ).i();
+
+        // manager.i() and then manager.g() run only when status.p3() and manager.u() both hold.
+        // This happens before the result is set.
+        if (status.p3() && manager.u()) {
+            manager.i();
+            manager.g();
+        }
+        // The pending result is set before the client is released. client.i() runs only when
+        // releaseClient is true.
+        pendingResult.setResult(status);
+        if (releaseClient) {
+            client.i();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package api.internal;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import g.o0_2;
+
+/**
+ * Removes the completion source from the owner's pending tasks once the task completes.
+ */
+public final class TaskRemover implements OnCompleteListener {
+    public final TaskCompletionSource source;
+
+    public final v_2 owner;
+
+    public TaskRemover(v_2 owner, TaskCompletionSource source) {
+        this.owner = owner;
+        this.source = source;
+    }
+
+    /**
+     * Runs on success, failure and cancellation alike, so the source is always removed from
+     * v_2.b's collection once its task completes.
+     */
+    @Override
+    public final void onComplete(@o0_2 Task task) {
+        v_2.b(owner).remove(source);
+    }
+}

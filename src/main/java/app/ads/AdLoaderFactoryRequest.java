@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.internal.ads.zzbny;
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+import fragment.ObjectWrapper;
+
+/**
+ * Offers three ways to get a banner ad manager: the remote creator, the local factory with type 1,
+ * or a NullAdManagerStub2.
+ */
+public final class AdLoaderFactoryRequest extends DynamiteCreator {
+    public final Context context;
+    public final AdsComponentFactory factory;
+    public final zzq adSize;
+    public final String adUnitId;
+    public final zzbny adapterCreator;
+
+    public AdLoaderFactoryRequest(AdsComponentFactory childManager, Context context, zzq zzq, String
+            str, zzbny zzbny) {
+        this.factory = childManager;
+        this.context = context;
+        this.adSize = zzq;
+        this.adUnitId = str;
+        this.adapterCreator = zzbny;
+        super();
+    }
+
+    @Override
+    public final Object createRemote(AdCreator adCreator) throws RemoteException {
+        return adCreator.createBannerAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this
+                .adapterCreator, 231700000);
+    }
+
+    @Override
+    public final Object createLocal() throws RemoteException {
+        // Type 1 marks a banner request; InterstitialAdapterLoader passes 4 to the same factory.
+        return AdsComponentFactory.getRequestFactory(this.factory).createAdManager(this.context, this.adSize, this
+                .adUnitId, this.adapterCreator, 1);
+    }
+
+    @Override
+    public final Object createFallback() {
+        // A debug event is sent each time the fallback stub is built, so its use is recorded.
+        AdsComponentFactory.sendDebugEvent(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("xxs\u007f"));
+        return new NullAdManagerStub2();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.content.Context;
+
+/**
+ * Defers startLegacyInit so it runs wherever this runnable is posted.
+ */
+public final class ContextRunnable implements Runnable {
+    public final Context context;
+    public final MobileAdsManager manager;
+
+    public ContextRunnable(MobileAdsManager mobileAdsManager, Context context, String str) {
+        this.manager = mobileAdsManager;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        // The second argument is always null.
+        this.manager.startLegacyInit(this.context, null);
+    }
+}

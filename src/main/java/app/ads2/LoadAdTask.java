@@ -1,0 +1,25 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.zzbsy;
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+
+public final class LoadAdTask implements Runnable {
+
+  public final AdViewHost adViewHost;
+  public final AdRequest request;
+
+  public LoadAdTask(AdViewHost adViewHost, AdRequest request) {
+        this.adViewHost = adViewHost;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        AdViewHost adViewHost = this.adViewHost;
+        try {
+            adViewHost.delegate.loadAd(this.request.getInternalRequest());
+        } catch (IllegalStateException e) {
+            zzbsy.zza(adViewHost.getContext()).zzf(e, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Joins both callback types so one object can serve where both are expected.
+ */
+public interface ActionHandler extends AuthResultCallback, RecaptchaStatusCallback {
+}

@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import tasks.TaskCompletion;
+
+public final class DeliveryCallbackAdapter extends SplitInstallCallback
+{
+    public DeliveryCallbackAdapter(final AppUpdateClient appUpdateClient, final TaskCompletion taskCompletion) {
+        super(appUpdateClient, taskCompletion);
+    }
+    
+    @Override
+    public final void onDeliver(final Bundle bundle) throws RemoteException {
+        super.onDeliver(bundle);
+        this.taskSource.setResult(null);
+    }
+}

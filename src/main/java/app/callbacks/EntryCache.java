@@ -1,0 +1,7 @@
+package app.callbacks;
+
+import java.util.Set;
+
+public interface EntryCache {
+    Set getEntries();
+}

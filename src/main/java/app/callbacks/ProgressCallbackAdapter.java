@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import tasks.TaskCompletion;
+
+public final class ProgressCallbackAdapter extends SplitInstallCallback {
+    public ProgressCallbackAdapter(final AppUpdateClient client, final TaskCompletion completion) {
+        super(client, completion);
+    }
+    
+    @Override
+    public final void onNotifyResult(final int code, final Bundle bundle) throws RemoteException {
+        super.onNotifyResult(code, bundle);
+        this.taskSource.setResult(null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import tasks.TaskCompletion;
+
+public final class ResultAvailableAdapter extends SplitInstallCallback
+{
+    public ResultAvailableAdapter(final AppUpdateClient appUpdateClient, final TaskCompletion taskCompletion) {
+        super(appUpdateClient, taskCompletion);
+    }
+    
+    @Override
+    public final void onResultAvailable(final Bundle bundle) throws RemoteException {
+        super.onResultAvailable(bundle);
+        this.taskSource.setResult(null);
+    }
+}

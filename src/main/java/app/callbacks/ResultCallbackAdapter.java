@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import tasks.TaskCompletion;
+
+public final class ResultCallbackAdapter extends SplitInstallCallback
+{
+    public ResultCallbackAdapter(final AppUpdateClient appUpdateClient, final TaskCompletion taskCompletion) {
+        super(appUpdateClient, taskCompletion);
+    }
+    
+    @Override
+    public final void onResultReady(final Bundle bundle) throws RemoteException {
+        super.onResultReady(bundle);
+        this.taskSource.setResult(null);
+    }
+}

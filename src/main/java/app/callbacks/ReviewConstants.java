@@ -1,0 +1,4 @@
+package app.callbacks;
+
+// Lock object for native library loading.
+public final class ReviewConstants {}

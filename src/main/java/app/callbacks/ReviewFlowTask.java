@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import android.os.RemoteException;
+
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+
+import app.compat.CallbackTask;
+import app.compat.SplitInstallService;
+import tasks.TaskCompletion;
+
+public final class ReviewFlowTask extends CallbackTask {
+    public final AppUpdateClient client;
+    public final TaskCompletion completionSource;
+    
+    public ReviewFlowTask(final AppUpdateClient client, final TaskCompletion taskCompletionSource, final TaskCompletion completionSource) {
+        super(taskCompletionSource);
+        this.client = client;
+        this.completionSource = completionSource;
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            ((SplitInstallService) this.client.task.get()).fetchSplitList(AppUpdateClient.getPackageNameOf(this.client), new SplitListCallback(this.client, this.completionSource));
+        }
+        catch (final RemoteException ex) {
+            AppUpdateClient.getLogger().errorWithCause(ex, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new Object[0]);
+            this.completionSource.setException(new RuntimeException(ex));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import app.tasks.TaskCompletion;
+
+/** Completes the pending task with the session id sent by the service. */
+public final class SessionUpdateCallback extends SplitInstallCallback {
+
+  public SessionUpdateCallback(AppUpdateClient client, TaskCompletion taskSource) {
+    super(client, taskSource);
+  }
+
+  @Override
+  public final void onStartInstall(int sessionId, Bundle bundle) throws RemoteException {
+    super.onStartInstall(sessionId, bundle);
+    taskSource.setResult(sessionId);
+  }
+}

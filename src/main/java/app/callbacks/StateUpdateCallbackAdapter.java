@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import tasks.TaskCompletion;
+
+public final class StateUpdateCallbackAdapter extends SplitInstallCallback
+{
+    public StateUpdateCallbackAdapter(final AppUpdateClient appUpdateClient, final TaskCompletion taskCompletion) {
+        super(appUpdateClient, taskCompletion);
+    }
+    
+    @Override
+    public final void onStateUpdate(final int code, final Bundle bundle) throws RemoteException {
+        super.onStateUpdate(code, bundle);
+        this.taskSource.setResult(SplitSessionState.fromBundle(bundle));
+    }
+}

@@ -1,0 +1,339 @@
+package app.collection;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class ExistenceFilter extends
+        GeneratedMessageLite<ExistenceFilter, ExistenceFilter.Builder> implements
+        ExistenceFilterOrBuilder {
+
+    public static ExistenceFilter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+	
+	public static final int TARGET_ID_FIELD_NUMBER = 1;
+	
+	@Override
+	public int getTargetId() {
+	  return targetId_;
+	}
+  
+	private int targetId_;
+
+	public final void clearTargetId() {
+	  targetId_ = 0;
+	}
+	public static void clearTargetIdOf(ExistenceFilter instance) {
+		instance.clearTargetId();
+	}
+
+	public final void setTargetId(int value) {
+
+		targetId_ = value;
+	}
+	
+	
+	public static void setTargetIdOf(ExistenceFilter instance, int value) {
+		instance.setTargetId(value);
+	}
+
+	public static final int COUNT_FIELD_NUMBER = 2;
+	private int count_;
+
+	@Override
+	public int getCount() {
+	  return count_;
+	}
+  
+	public final void clearCount() {
+
+	  count_ = 0;
+	}
+	public static void clearCountOf(ExistenceFilter instance) {
+		instance.clearCount();
+	}
+	public final void setCount(int value) {
+
+		count_ = value;
+	}
+	public static void setCountOf(ExistenceFilter instance, int value) {
+		instance.setCount(value);
+	}
+
+
+	public static final int UNCHANGED_NAMES_FIELD_NUMBER = 3;
+	private BloomFilter unchangedNames_;
+
+  @Override
+  public boolean hasUnchangedNames() {
+    return unchangedNames_ != null;
+  }
+
+  @Override
+  public BloomFilter getUnchangedNames() {
+    return unchangedNames_ == null
+        ? BloomFilter.getDefaultInstanceRef()
+        : unchangedNames_;
+  }
+
+  public final void setUnchangedNames(BloomFilter value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    unchangedNames_ = value;
+  }
+  public static void setUnchangedNamesOf(ExistenceFilter instance, BloomFilter value) {
+  	instance.setUnchangedNames(value);
+  }
+
+  // Merges into an existing non-default value, otherwise replaces it.
+  public final void mergeUnchangedNames(BloomFilter value) {
+    value.getClass();
+    if (unchangedNames_ != null
+        && unchangedNames_ != BloomFilter.getDefaultInstanceRef()) {
+      unchangedNames_ =
+          BloomFilter.newBuilderFrom(unchangedNames_).
+              Po(value).f3();
+    } else {
+      unchangedNames_ = value;
+    }
+  }
+  public static void mergeUnchangedNamesOf(ExistenceFilter instance, BloomFilter value) {
+  	instance.mergeUnchangedNames(value);
+  }
+
+  public final void clearUnchangedNames() {  unchangedNames_ = null;
+
+  }
+  public static void clearUnchangedNamesOf(ExistenceFilter instance) {
+  	instance.clearUnchangedNames();
+  }
+  public static ExistenceFilter getDefaultInstanceRef() {
+	  return DEFAULT_INSTANCE;
+  }
+  private static final ExistenceFilter DEFAULT_INSTANCE;
+
+  // Answers the runtime's requests for instances, builders, message info and the parser.
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+          GeneratedMessageLite.MethodToInvoke method,
+          Object arg0,
+          Object arg1) {
+      switch (method) {
+          case F: {
+              return new ExistenceFilter();
+          }
+          case G: {
+              return new Builder();
+          }
+          case c: {
+			  Object[] objects = {
+				  jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
+				  jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
+				  jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")
+			  };
+			  String info = "";
+	            return GeneratedMessageLite.newMessageInfo(
+	            		DEFAULT_INSTANCE, 
+	            		info,
+	            		objects);
+	        }
+
+          case H: {
+              return DEFAULT_INSTANCE;
+          }
+          case I: {
+			Parser<ExistenceFilter> parser = PARSER;
+			if (parser == null) {
+				synchronized (ExistenceFilter.class) {
+					parser = PARSER;
+					if (parser == null) {
+						parser =
+								new GeneratedMessageLite.DefaultInstanceBasedParser<ExistenceFilter>(
+								DEFAULT_INSTANCE);
+						PARSER = parser;
+					}
+				}
+			}
+			return parser;
+		}
+		case a: {
+  			return (byte) 1;
+  			}
+  		case b: {
+  			return null;
+  			}
+      }
+      throw new UnsupportedOperationException();
+  }
+  	 static {
+	    DEFAULT_INSTANCE = new ExistenceFilter();
+	    GeneratedMessageLite.registerDefaultInstance(
+	            ExistenceFilter.class, 
+	        DEFAULT_INSTANCE);
+	  }
+    public static ExistenceFilter parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.np(DEFAULT_INSTANCE, data);
+    }
+    public static ExistenceFilter parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.op(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static ExistenceFilter parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.hp(DEFAULT_INSTANCE, data);
+    }
+    public static ExistenceFilter parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.ip(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static ExistenceFilter parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.pp(DEFAULT_INSTANCE, data);
+    }
+    public static ExistenceFilter parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.qp(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static ExistenceFilter parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.fp(DEFAULT_INSTANCE, input);
+    }
+    public static ExistenceFilter parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.gp(
+        		DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static ExistenceFilter parseFrom2(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.lp(DEFAULT_INSTANCE, input);
+    }
+    public static ExistenceFilter parseFrom2(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.mp(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static ExistenceFilter parseFrom(CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.jp(DEFAULT_INSTANCE, input);
+    }
+    public static ExistenceFilter parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.kp(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.vo();
+    }
+    public static Builder newBuilderFrom(ExistenceFilter prototype) {
+        return (Builder) DEFAULT_INSTANCE.wo(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    ExistenceFilter, Builder> implements ExistenceFilterOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+      @Override
+      public int getTargetId() {
+        return b.getTargetId();
+      }
+
+    public ExistenceFilter.Builder setTargetId2(int value) {
+        Ko();
+        b.setTargetIdOf(b, value);
+        return this;
+    }
+
+    public ExistenceFilter.Builder clearTargetId2() {
+      Ko();
+      b.clearTargetIdOf(b);
+      return this;
+    }
+
+    public ExistenceFilter.Builder setCount2(int value) {
+        Ko();
+        b.setCountOf(b, value);
+        return this;
+    }
+
+      @Override
+      public int getCount() {
+        return b.getCount();
+      }
+
+      public ExistenceFilter.Builder clearCount2() {
+  
+        Ko();
+        b.clearCountOf(b);
+        return this;
+      }
+
+      @Override
+      public boolean hasUnchangedNames() {
+        return b.hasUnchangedNames();
+      }
+
+      @Override
+      public BloomFilter getUnchangedNames() {
+        return b.getUnchangedNames();
+      }
+
+      public Builder setUnchangedNames(BloomFilter.Builder builderForValue) {
+    	    Ko();
+            b.setUnchangedNamesOf(b, builderForValue.H());
+            return this;
+        }
+      
+        public Builder mergeUnchangedNames2(BloomFilter value) {
+          Ko();
+          b.mergeUnchangedNamesOf(b, value);
+          return this;
+        }
+
+        public Builder setUnchangedNames2(BloomFilter value) {
+            Ko();
+            b.setUnchangedNamesOf(b, value);
+            return this;
+        }
+
+        public ExistenceFilter.Builder clearUnchangedNames2() {
+
+            Ko();
+            b.clearUnchangedNamesOf(b);
+            return this;
+        }
+  }
+
+  private static volatile Parser<ExistenceFilter> PARSER;
+
+  public static Parser<ExistenceFilter> parser() {
+    return DEFAULT_INSTANCE.i5();
+  }
+}

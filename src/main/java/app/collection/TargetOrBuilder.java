@@ -1,0 +1,34 @@
+package app.collection;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.e4_2;
+
+public interface TargetOrBuilder extends
+    MessageLiteOrBuilder {
+
+  ByteString getResumeToken();
+
+  boolean hasReadTime();
+
+  Timestamp getReadTime();
+
+  boolean hasQuery();
+
+  boolean hasDocuments();
+
+   Target2.ResumeTypeCase getResumeTypeCase();
+
+  String getParent();
+
+  CollectionItem getQuery();
+
+  ByteString getParentBytes();
+
+  Target2.TargetTypeCase getTargetTypeCase();
+
+  boolean hasExpectedCount();
+
+   e4_2 getExpectedCount();
+   
+}

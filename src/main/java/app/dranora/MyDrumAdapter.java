@@ -1,0 +1,609 @@
+package app.dranora;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ViewFlipper;
+
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
+import com.welvatix.drumtunepro.App;
+import com.welvatix.drumtunepro.pojo.ProductModel;
+import com.welvatix.drumtunepro.ui.custom.CirclePageIndicator;
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+import com.woxthebox.draglistview.swipe.ListSwipeItem;
+
+import app.data.ProductDao;
+import app.download.HeadImages;
+import help.DisplayUtils;
+import app.help.ThemeStyle;
+import app.help.ViewHelper;
+import app.help.AppUtils;
+
+import items.ListItem;
+import items.DrumItem;
+import items.SectionHeader;
+import items.HintItem;
+import items.KitItem;
+
+import config.ApiConfig;
+
+import compat.ResourceCompat;
+
+import imageload.ImageLoader;
+import imageload.ImageOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDrumAdapter.BaseItemViewHolder> {
+
+    /**
+     * Static, so it is shared by every adapter instance. -1 means no drum is waiting for the
+     * bounce in bindItem.
+     */
+    public static int pendingAnimationId = -1;
+    /**
+     * Also static: the drum ids whose edit button fades in and out on bind.
+     */
+    public static List<Integer> animatedIds = new ArrayList<>();
+    public final Context context;
+    public final EventHelper listener;
+    public final boolean swipeEnabled;
+    public final ProductDao productStore;
+
+    public MyDrumAdapter(Context context, EventHelper eventListener, List<ListItem> orderItems) {
+        this.context = context;
+        // The store is built on App.instance, not on the context passed in.
+        this.productStore = new ProductDao(App.instance);
+        listener = eventListener;
+        swipeEnabled = true;
+        E(true);
+        S(orderItems);
+    }
+
+    @Override
+    public void v(BaseItemViewHolder holder, int position) {
+        super.v(holder, position);
+        final ListItem item = f.get(position);
+        holder.bindItem(item);
+    }
+
+    @Override
+    public BaseItemViewHolder x(ViewGroup parent, int viewType) {
+        // Only types 1 to 4 have a holder, so every item's getType must stay in that range.
+        if (viewType == 1) {
+            return new HintViewHolder(parent);
+        } else if (viewType == 2) {
+            return new HeaderViewHolder(parent);
+        } else if (viewType == 3) {
+            return new KitViewHolder(parent);
+        } else if (viewType == 4) {
+            return new MyDrumAdapter.DrumViewHolder(parent);
+        }
+        return null;
+    }
+
+    @Override
+    public long g(int position) {
+        // uniqueId must differ between all items in the list.
+        final ListItem item = f.get(position);
+        return item.uniqueId;
+    }
+
+    @Override
+    public int h(int position) {
+        final ListItem item = f.get(position);
+        return item.getType();
+    }
+
+    public final void showSwipeLeftHint() {
+        AppUtils.showMessage(context.getResources().getString(R.string.swipe_left));
+    }
+
+    public final void showSwipeRightHint() {
+        AppUtils.showMessage(context.getResources().getString(R.string.swipe_right));
+    }
+
+    /**
+     * Every holder passes R.ViewId.imageGrab and swipeEnabled, which the constructor always sets
+     * to true.
+     */
+    public class BaseItemViewHolder extends com.woxthebox.draglistview.d_2.b_2 {
+        public BaseItemViewHolder(View view) {
+            super(view, R.ViewId.imageGrab, swipeEnabled);
+        }
+
+        public void bindItem(ListItem item) {
+        }
+    }
+
+    public class DrumViewHolder extends BaseItemViewHolder {
+
+        /**
+         * Field initializers run after the superclass constructor, so these lookups see the layout
+         * passed to it.
+         */
+        public final ImageView drumIcon = (ImageView) a.findViewById(R.ViewId.imageDrumIcon);
+        public final ImageView drumTopIcon = (ImageView) a.findViewById(R.ViewId.imageDrumTopIcon);
+        public final ImageView drumHead = (ImageView) a.findViewById(R.ViewId.imageDrumHead);
+        public final View itemLayout = a.findViewById(R.ViewId.item_layout);
+        public final ImageView editButton = (ImageView) a.findViewById(R.ViewId.btnEdit);
+        public final TextView name1Text = (TextView) a.findViewById(R.ViewId.txtName1);
+        public final TextView name2Text = (TextView) a.findViewById(R.ViewId.txtName2);
+        public final TextView frequencyText = (TextView) a.findViewById(R.ViewId.txtFrequency);
+        public final ImageView drumYellow = (ImageView) a.findViewById(R.ViewId.imageDrumYellow);
+
+        public DrumViewHolder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_drum, parent, false));
+            ViewHelper.applyStyle(ThemeStyle.PRIMARY_COLOR,frequencyText);
+            ViewHelper.applyStyle(ThemeStyle.PRIMARY_TEXT_COLOR,name1Text,name2Text);
+        }
+
+        @Override
+        public boolean Q(View view) {
+            return true;
+        }
+
+        @Override
+        public void P(View view) {
+            DrumItem drumItem = (DrumItem) a.getTag();
+            if (view.getId() == R.ViewId.item_right) {
+                MyDrumAdapter.this.O(j());
+                listener.onItemRemoved((DrumItem) a.getTag());
+            } else if (view.getId() == R.ViewId.item_left) {
+                listener.onDrumSwipedLeft(drumItem.drumId);
+                Toast.makeText(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy\u007f"), Toast.LENGTH_SHORT).show();
+            } else if (view.getId() == R.ViewId.btnEdit) {
+                listener.openItem((DrumItem) a.getTag());
+            } else if (view.getId() == R.ViewId.imageDrumTopIcon) {
+                drumYellow.setVisibility(View.VISIBLE);
+                listener.onDrumTopIconClick((DrumItem) a.getTag(), view.getId());
+                // The highlight hides after 2000 ms whatever the holder shows by then, because the
+                // Runnable is tied to the view, not to the item.
+                drumTopIcon.postDelayed(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                drumYellow.setVisibility(View.INVISIBLE);
+                            }
+                        },
+                        2000);
+            } else {
+                // Clearing first makes setBackgroundColor build a new ColorDrawable instead of
+                // recoloring one already attached. The drum_bg drawable is put back after 200 ms.
+                itemLayout.setBackground(null);
+                itemLayout.setBackgroundColor(ResourceCompat.getColor(context, R.color.dark_grey));
+                listener.onItemClick((DrumItem) a.getTag(), view.getId());
+                itemLayout.postDelayed(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                itemLayout.setBackground(ResourceCompat.getDrawable(context, R.drawable.drum_bg));
+                            }
+                        },
+                        200);
+            }
+        }
+
+        @Override
+        public void bindItem(ListItem listItem) {
+            String SPLITTER = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zxp");
+            DrumItem item = (DrumItem) listItem;
+            a.setTag(listItem);
+            ListSwipeItem swipeItem;
+            if (a instanceof ListSwipeItem) {
+                swipeItem = (ListSwipeItem) a;
+                swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
+                swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.c);
+            } else {
+                swipeItem = null;
+            }
+
+            // Non-editable drums hide the edit button but keep its space, and they get a different
+            // swipe direction.
+            if (item.editable) {
+                editButton.setVisibility(View.VISIBLE);
+            } else {
+                if (swipeItem != null) {
+                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.F);
+                }
+                editButton.setVisibility(View.INVISIBLE);
+            }
+            String name1;
+            String name2;
+            try {
+                // indexOf returns -1 when the splitter is absent, and substring(0, -1) then
+                // throws, so the catch keeps the whole name on the first line. A null name also
+                // lands in the catch. When the splitter is found, name2 starts at the splitter
+                // itself: a name of "ab", the splitter and "cd" gives "ab" and the splitter
+                // followed by "cd".
+                name1 = item.name.substring(0, item.name.indexOf(SPLITTER));
+                name2 = item.name.substring(item.name.indexOf(SPLITTER));
+            } catch (Exception e) {
+                name1 = item.name;
+                name2 = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
+            }
+
+            name1Text.setText(name1);
+            name2Text.setText(name2);
+
+            // Details are appended only when both are non-null and non-empty. Otherwise the second
+            // line is just the split name.
+            if (item.firstDetail == null
+                    || item.secondDetail == null
+                    || item.firstDetail.length() == 0
+                    || item.secondDetail.length() == 0) {
+            } else {
+                name2Text.append(
+                        jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f}zt")
+                                + item.firstDetail
+                                + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f\u007fz")
+                                + item.secondDetail);
+            }
+
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) drumIcon.getLayoutParams();
+            FrameLayout.LayoutParams headParams = (FrameLayout.LayoutParams) drumHead.getLayoutParams();
+            FrameLayout.LayoutParams yellowParams = (FrameLayout.LayoutParams) drumYellow.getLayoutParams();
+            // Type 3 drums shift the icon, head and highlight up 27 dp and left 6.6 dp, and every
+            // layer is also translated by the left margin divided by 1.4. Example: if dpToPx gives
+            // 13 px for 6.6 dp, the margin is -13 and the translation about -9.3 px. drumTopIcon
+            // gets only the translation; its margins are not touched.
+            if (item.drumType == 3) {
+                int newMargin = -DisplayUtils.dpToPx(context, 27f);
+                yellowParams.topMargin = newMargin;
+                headParams.topMargin = newMargin;
+                params.topMargin = newMargin;
+                newMargin = -DisplayUtils.dpToPx(context, 6.6f);
+                yellowParams.leftMargin = newMargin;
+                headParams.leftMargin = newMargin;
+                params.leftMargin = newMargin;
+
+                drumIcon.setTranslationX((float) params.leftMargin / 1.4f);
+                drumTopIcon.setTranslationX(params.leftMargin / 1.4f);
+                drumHead.setTranslationX(params.leftMargin / 1.4f);
+                drumYellow.setTranslationX(params.leftMargin / 1.4f);
+            } else {
+                drumIcon.setTranslationX(0);
+                drumTopIcon.setTranslationX(0);
+                drumHead.setTranslationX(0);
+                drumYellow.setTranslationX(0);
+                headParams.topMargin = 0;
+                params.topMargin = 0;
+                yellowParams.topMargin = 0;
+
+                headParams.leftMargin = 0;
+                params.leftMargin = 0;
+                yellowParams.leftMargin = 0;
+            }
+
+            frequencyText.setText(item.frequency + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy~") + item.frequencySuffix);
+            // getIdentifier returns 0 for an unknown name, and setImageResource(0) leaves the view
+            // with no image.
+            drumIcon.setImageResource(context.getResources().getIdentifier(item.iconName, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), context.getPackageName()));
+            drumTopIcon.setImageResource(context.getResources().getIdentifier(item.iconName + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy}"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), context.getPackageName()));
+
+            // Types outside 1 to 4 keep whatever highlight drawable the reused holder had.
+            switch (item.drumType) {
+                case 1:
+                    drumYellow.setImageDrawable(ResourceCompat.getDrawable(context, R.drawable.s_yellow_big));
+                    break;
+                case 2:
+                    drumYellow.setImageDrawable(ResourceCompat.getDrawable(context, R.drawable.t_yellow_big));
+                    break;
+                case 3:
+                    drumYellow.setImageDrawable(ResourceCompat.getDrawable(context, R.drawable.ft_yellow_big));
+                    break;
+                case 4:
+                    drumYellow.setImageDrawable(ResourceCompat.getDrawable(context, R.drawable.kick_drum50_selected2));
+                    break;
+            }
+
+            // A headProductId of 0 means no head. The view is made GONE so it takes no space.
+            if (item.headProductId != 0) {
+                drumHead.setVisibility(View.VISIBLE);
+                // The built-in head drawable shows at once and is also the loader placeholder
+                // until headImage arrives.
+                int defaultHeadRes = HeadImages.getHeadDrawable(4, item.drumType);
+                drumHead.setImageResource(defaultHeadRes);
+                String headImage = "";
+                // The result is used without a null check, so every nonzero headProductId must
+                // exist in the store.
+                ProductModel model = productStore.findById(item.headProductId);
+                // Order matters: a downloaded file wins over the bundled default, and brand id 5
+                // builds a URL from drum type and name. Every other product uses the bundled path.
+                if (model.isDownloaded) {
+                    headImage = ApiConfig.downloadDir + model.perspectiveImage;
+                } else if (model.isDefault) {
+                    headImage = HeadImages.getHeadPath(model.perspectiveImage);
+                } else if (model.productBrandId == 5) {
+                    headImage = HeadImages.getHeadFileUrl(item.drumType, model.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy|"));
+                } else {
+                    headImage = HeadImages.getHeadPath(model.perspectiveImage);
+                }
+
+                ImageLoader.with(context).load(headImage).apply(ImageOptions.DEFAULT).placeholder(defaultHeadRes).into((drumHead));
+            } else {
+                drumHead.setVisibility(View.GONE);
+            }
+
+            // Ids in animatedIds fade the edit button on every bind. pendingAnimationId adds a
+            // one-time bounce and is reset to -1 so later binds do not replay it.
+            if (animatedIds.contains(item.drumId)) {
+                itemLayout.clearAnimation();
+                Animation anim = AnimationUtils.loadAnimation(context, R.anim.fade_in_out);
+                editButton.startAnimation(anim);
+                if (pendingAnimationId == item.drumId) {
+                    Animation scaleAnim = AnimationUtils.loadAnimation(context, R.anim.scale_bounce);
+                    drumIcon.startAnimation(scaleAnim);
+                    // A single Animation instance drives all the layers so they bounce in step.
+                    drumTopIcon.startAnimation(scaleAnim);
+                    if (drumHead.getVisibility() == View.VISIBLE) {
+                        drumHead.startAnimation(scaleAnim);
+                    }
+                    pendingAnimationId = -1;
+                }
+            } else {
+                editButton.setImageResource(R.drawable.editdrum_icon);
+            }
+
+        }
+    }
+
+    public class HintViewHolder extends BaseItemViewHolder {
+        public final ViewFlipper hintFlipper;
+        public final View firstLayout;
+        public final TextView hintText1;
+        public final TextView hintText2;
+        public final CirclePageIndicator hintIndicator;
+
+        public HintViewHolder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_hints, parent, false));
+            hintFlipper = (ViewFlipper) a.findViewById(R.ViewId.viewFlipper);
+            firstLayout = a.findViewById(R.ViewId.firstLayout);
+            hintText1 = (TextView) a.findViewById(R.ViewId.textHint1);
+            hintText2 = (TextView) a.findViewById(R.ViewId.textHint2);
+            hintIndicator = (CirclePageIndicator) a.findViewById(R.ViewId.indicatorView);
+            ViewHelper.applyStyle(ThemeStyle.BACKGROUND_COLOR, hintText1, hintText2);
+        }
+
+        @Override
+        public boolean Q(View view) {
+            return true;
+        }
+
+        @Override
+        public void P(View view) {
+            HintItem hintItem = (HintItem) a.getTag();
+            // The indicator is bound before the index advances, and the tag records the hint that
+            // was current, for bindItem. The index wraps to 0 after the last hint. While
+            // firstLayout is showing the new hint goes to hintText2, otherwise to hintText1. The
+            // arrow shows only at index 1.
+            if (view.getId() == R.ViewId.imgNextHint) {
+                hintFlipper.showNext();
+                hintIndicator.bindPages(hintItem.hints, hintItem.currentIndex);
+
+                hintText1.setTag(hintItem.currentIndex);
+                hintItem.currentIndex++;
+                if (hintItem.currentIndex >= hintItem.hints.size()) {
+                    hintItem.currentIndex = 0;
+                }
+                if (hintFlipper.getChildAt(hintFlipper.getDisplayedChild()) == firstLayout) {
+                    hintText2.setText(hintItem.hints.get(hintItem.currentIndex));
+                    firstLayout.findViewById(R.ViewId.imageArrow).setVisibility(hintItem.currentIndex == 1 ? View.VISIBLE : View.INVISIBLE);
+                } else {
+                    hintText1.setText(hintItem.hints.get(hintItem.currentIndex));
+                }
+            } else if (view.getId() == R.ViewId.imgPreHint) {
+                hintFlipper.showNext();
+                hintIndicator.bindPages(hintItem.hints, hintItem.currentIndex);
+
+                hintText1.setTag(hintItem.currentIndex);
+                hintItem.currentIndex++;
+                if (hintItem.currentIndex >= hintItem.hints.size()) {
+                    hintItem.currentIndex = 0;
+                }
+                if (hintFlipper.getChildAt(hintFlipper.getDisplayedChild()) == firstLayout) {
+                    hintText2.setText(hintItem.hints.get(hintItem.currentIndex));
+                    firstLayout.findViewById(R.ViewId.imageArrow).setVisibility(hintItem.currentIndex == 1 ? View.VISIBLE : View.INVISIBLE);
+                } else {
+                    hintText1.setText(hintItem.hints.get(hintItem.currentIndex));
+                }
+            }
+        }
+
+        @Override
+        public void bindItem(ListItem item) {
+            HintItem hintItem = (HintItem) item;
+            a.setTag(item);
+            // The tag holds the index this holder last showed, and a bind leaves currentIndex one
+            // past it, so a match means the item is already on screen and nothing advances.
+            // Example with three hints at currentIndex 0: the bind shows hint 0, tags 0 and moves
+            // to 1, and a repeat bind sees 0 == 1 - 1 and skips. After a wrap to 0 the check
+            // compares with -1, so the next bind advances again. hints must not be empty, since
+            // get(currentIndex) runs unguarded.
+            if (hintText1.getTag() == null || ((int) hintText1.getTag()) != hintItem.currentIndex - 1) {
+                hintIndicator.bindPages(hintItem.hints, hintItem.currentIndex);
+                hintText1.setTag(hintItem.currentIndex);
+                hintText1.setText(hintItem.hints.get(hintItem.currentIndex));
+                hintItem.currentIndex++;
+                if (hintItem.currentIndex >= hintItem.hints.size()) {
+                    hintItem.currentIndex = 0;
+                }
+                hintText2.setText(hintItem.hints.get(hintItem.currentIndex));
+            }
+        }
+    }
+
+    public class HeaderViewHolder extends BaseItemViewHolder {
+        public final ImageView headerAddImage;
+        public final TextView titleText;
+        public final TextView headerAddText;
+
+        public HeaderViewHolder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_header, parent, false));
+
+            headerAddImage = (ImageView) a.findViewById(R.ViewId.imageAdd);
+            titleText = (TextView) a.findViewById(R.ViewId.textTile);
+            headerAddText = (TextView) a.findViewById(R.ViewId.txt_addkit);
+
+            ViewHelper.applyStyle(ThemeStyle.PRIMARY_TEXT_COLOR, titleText);
+        }
+
+        @Override
+        public boolean Q(View view) {
+            return true;
+        }
+
+        @Override
+        public void P(View view) {
+            // Only the add image reacts. The section is told apart by its title resource, and any
+            // title other than kits or drums goes to onAddOther.
+            if (view.getId() == R.ViewId.imageAdd) {
+                SectionHeader header = (SectionHeader) a.getTag();
+                if (header.titleRes == R.string.my_kits) {
+                    listener.onAddKit();
+                } else if (header.titleRes == R.string.my_drums) {
+                    listener.onAddDrum();
+                } else {
+                    listener.onAddOther();
+                }
+            }
+        }
+
+        @Override
+        public void bindItem(ListItem item) {
+            SectionHeader header = (SectionHeader) item;
+            titleText.setText(header.titleRes);
+            headerAddText.setText(header.addTextRes);
+            a.setTag(item);
+        }
+    }
+
+    public class KitViewHolder extends BaseItemViewHolder {
+
+        public final View addImage;
+        public final TextView addKitText;
+        public final TextView kitNameText;
+        public final TextView drumCountText;
+        public final TextView kitIntervalImage;
+        public final Button kitIntervalButton;
+
+
+        public KitViewHolder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_kit, parent, false));
+
+            addImage = a.findViewById(R.ViewId.imageAdd);
+            addKitText = (TextView) a.findViewById(R.ViewId.txt_addkit);
+            kitNameText = (TextView) a.findViewById(R.ViewId.txtKitName);
+            drumCountText = (TextView) a.findViewById(R.ViewId.txtDrumNumbers);
+            kitIntervalImage = (TextView) a.findViewById(R.ViewId.imageKitInterval);
+            kitIntervalButton = (Button) a.findViewById(R.ViewId.kitIntervalOverlayBtn);
+
+            // The typeface is loaded from assets again for every new kit holder.
+            Typeface typefaceDrums = Typeface.createFromAsset(context.getAssets(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~~"));
+            kitIntervalImage.setTypeface(typefaceDrums);
+
+            ViewHelper.applyStyle(ThemeStyle.PRIMARY_COLOR, drumCountText);
+            ViewHelper.applyStyle(ThemeStyle.PRIMARY_TEXT_COLOR, kitNameText);
+        }
+
+        @Override
+        public boolean Q(View view) {
+            return true;
+        }
+
+        @Override
+        public void P(View view) {
+            KitItem kitItem = (KitItem) a.getTag();
+            if (view.getId() == R.ViewId.item_right) {
+                MyDrumAdapter.this.O(j());
+                listener.onItemRemoved((KitItem) a.getTag());
+            } else if (view.getId() == R.ViewId.item_left) {
+                listener.onKitSwipedLeft(kitItem.kitId);
+            } else if (view.getId() == R.ViewId.imageAdd || view.getId() == R.ViewId.txt_addkit) {
+                listener.onKitAddClick(kitItem);
+            } else if (view.getId() == R.ViewId.imageKitInterval) {
+                // Interval taps open the kit only while intervalState is 0. Any other state
+                // ignores the tap.
+                switch (kitItem.intervalState) {
+                    case 0:
+                        listener.openItem((KitItem) a.getTag());
+                        break;
+                    default:
+                        break;
+                }
+            } else if (view.getId() == R.ViewId.kitIntervalOverlayBtn) {
+                switch (kitItem.intervalState) {
+                    case 0:
+                        listener.openItem((KitItem) a.getTag());
+                        break;
+                    default:
+                        break;
+                }
+            } else {
+                listener.onItemClick(kitItem, view.getId());
+            }
+        }
+
+        @Override
+        public void bindItem(ListItem listItem) {
+            KitItem item = (KitItem) listItem;
+            kitNameText.setText(item.name);
+            int drumNum = item.drumCount;
+            // Counts below 1 take one suffix and all other counts another.
+            drumCountText.setText(drumNum + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f}zt") + context.getResources().getString(R.string.space_drum) + (drumNum < 1 ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy") : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rr~")));
+
+            // Only kitType 0 shows the add controls. INVISIBLE keeps their space in the row.
+            if (item.kitType != 0) {
+                addImage.setVisibility(View.INVISIBLE);
+                addKitText.setVisibility(View.INVISIBLE);
+            } else {
+                addImage.setVisibility(View.VISIBLE);
+                addKitText.setVisibility(View.VISIBLE);
+            }
+            String itemCountInfo = (MyDrumAdapter.this.f() + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~}") + MyDrumAdapter.this.J().size());
+            Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~|"), itemCountInfo);
+            ListSwipeItem swipeItem = (ListSwipeItem) a;
+            swipeItem.n(false);
+            // With fewer than 2 drums only the interval image is hidden. The overlay button keeps
+            // the visibility it had before.
+            if (item.drumCount < 2) {
+                kitIntervalImage.setVisibility(View.GONE);
+            } else if (item.intervalsHidden || item.kitType != 0) {
+                if (item.kitType != 0) {
+                    swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
+                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.a);
+                    if (item.intervalsHidden) {
+                        kitIntervalImage.setVisibility(View.GONE);
+                        kitIntervalButton.setVisibility(View.GONE);
+                    } else {
+                        kitIntervalImage.setVisibility(View.GONE);
+                        kitIntervalButton.setVisibility(View.GONE);
+                    }
+                } else {
+                    kitIntervalImage.setVisibility(View.GONE);
+                    kitIntervalButton.setVisibility(View.GONE);
+                    swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
+                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.c);
+                }
+            } else {
+                kitIntervalImage.setVisibility(View.VISIBLE);
+                kitIntervalButton.setVisibility(View.VISIBLE);
+                swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
+                swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.c);
+            }
+            // The tag is set last, after all the views are updated.
+            a.setTag(listItem);
+        }
+    }
+}

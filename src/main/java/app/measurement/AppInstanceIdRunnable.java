@@ -1,0 +1,58 @@
+package app.measurement;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.zzcf;
+import com.google.android.gms.internal.measurement.zzqr;
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+
+// Replies to the request with the cached id, or with null when it is not available
+public final class AppInstanceIdRunnable implements Runnable {
+    public final zzcf request;
+    public final AppEventManager owner;
+
+
+    @Override
+    public final void run() {
+        BaseComponent component = owner.core.getIdComponent();
+        zzqr.zzc();
+        Long cachedIdOrNull;
+        // The cached id is used only when the flag is on, analytics storage consent is granted,
+        // the cache is not expired and the stored id is nonzero. A stored 0 counts as no id.
+        if (component.core.getConfig().isEnabled(null, MeasurementFlags.cachedIdFlag)) {
+            if (!component.core.getPreferences().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                component.core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frz"));
+                cachedIdOrNull = null;
+            } else if (!component.core.getPreferences().isExpired(component.core.getClock().now())
+                    && component.core.getPreferences().cachedId.get() != 0L) {
+                cachedIdOrNull = component.core.getPreferences().cachedId.get();
+            } else {
+                cachedIdOrNull = null;
+            }
+        } else {
+            component.core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr{"));
+            cachedIdOrNull = null;
+        }
+
+        // An id was found, so it is replied through the result helper and the null reply below is
+        // skipped.
+        if (cachedIdOrNull != null) {
+            owner.core.getResultHelper().sendLong(request, cachedIdOrNull);
+            return;
+        }
+        // The null reply tells the requester no id is available. A failed remote reply is only
+        // logged.
+        try {
+            request.zze(null);
+        }
+        catch (RemoteException remoteException) {
+            owner.core.getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frt"), remoteException);
+        }
+    }
+
+
+    public AppInstanceIdRunnable(AppEventManager owner, zzcf request) {
+        this.owner = owner;
+        this.request = request;
+    }
+}

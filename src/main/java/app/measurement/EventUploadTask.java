@@ -1,0 +1,25 @@
+package app.measurement;
+
+import com.google.android.gms.measurement.internal.zzac;
+
+public final class EventUploadTask implements Runnable {
+    public final zzac property;
+    public final MeasurementServiceImpl service;
+
+    public EventUploadTask(MeasurementServiceImpl measurementServiceImpl, zzac conditionalProperty) {
+        this.service = measurementServiceImpl;
+        this.property = conditionalProperty;
+    }
+
+    @Override
+    public final void run() {
+        // Readiness is ensured before any property is changed.
+        MeasurementServiceImpl.getAppManager(this.service).ensureReady();
+        // When property.c.j3() returns null, the conditional property is cleared instead of set.
+        if (this.property.c.j3() == null) {
+            MeasurementServiceImpl.getAppManager(this.service).clearConditionalProperty(this.property);
+        } else {
+            MeasurementServiceImpl.getAppManager(this.service).setConditionalProperty(this.property);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzoj;
+
+public final class FlagSupplierD implements ValueSupplier {
+    public static final FlagSupplierD INSTANCE = new FlagSupplierD();
+
+    @Override
+    public final Object get() {
+        FlagStore store = FlagRegistry.store;
+        return Long.valueOf(zzoj.zzm());
+    }
+}

@@ -1,0 +1,13 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzqf;
+
+public final class FlagSupplierE implements ValueSupplier {
+    public static final FlagSupplierE INSTANCE = new FlagSupplierE();
+
+    @Override
+    public final Object get() {
+        FlagStore store = FlagRegistry.store;
+        return Boolean.valueOf(zzqf.zzc());
+    }
+}

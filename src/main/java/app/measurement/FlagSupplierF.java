@@ -1,0 +1,13 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzoj;
+
+public final class FlagSupplierF implements ValueSupplier {
+    public static final FlagSupplierF INSTANCE = new FlagSupplierF();
+
+    @Override
+    public final Object get() {
+        FlagStore store = FlagRegistry.store;
+        return Integer.valueOf((int) zzoj.zzB());
+    }
+}

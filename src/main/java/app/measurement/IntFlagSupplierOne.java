@@ -1,0 +1,18 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzoj;
+
+/**
+ * Stateless singleton that supplies the zzoj.zzj() flag narrowed to int, so callers get an
+ * Integer.
+ */
+public final class IntFlagSupplierOne implements ValueSupplier {
+    public static final IntFlagSupplierOne INSTANCE = new IntFlagSupplierOne();
+
+    @Override
+    public final Object zza() {
+        // reading the field makes sure the flag registry is initialized
+        FlagContext context = FlagRegistry.context;
+        return (int) zzoj.zzj();
+    }
+}

@@ -1,0 +1,23 @@
+package app.measurement;
+
+/**
+ * Prepares the dispatcher, queues task, then processes everything pending, task included.
+ */
+public final class RunAfterFlushTask
+implements Runnable {
+	public final Runnable task;
+	public final AppEventDispatcher owner;
+
+	 public RunAfterFlushTask(JobServiceHelper serviceToUnregister, AppEventDispatcher connection, Runnable flushAction) {
+		this.owner = connection;
+		this.task = flushAction;
+	}
+
+	@Override
+	public final void run() {
+		this.owner.prepare();
+		this.owner.addPendingTask(this.task);
+		this.owner.processPendingTasks();
+		return;
+	}
+}

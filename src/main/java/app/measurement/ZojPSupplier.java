@@ -1,0 +1,17 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzoj;
+
+/**
+ * Shared, stateless supplier of the zzoj.zzp() flag value.
+ */
+public final class ZojPSupplier implements ValueSupplier {
+
+    @Override
+    public final Object get() {
+        FlagSource source = MeasurementFlags.source;
+        return zzoj.zzp();
+    }
+
+    public static final ZojPSupplier INSTANCE = new ZojPSupplier();
+}

@@ -1,0 +1,17 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzql;
+
+public final class ZqlDSupplier implements ValueSupplier {
+
+    /**
+     * Shared, stateless supplier of the zzql.zzd() flag value.
+     */
+    @Override
+    public final Object get() {
+        FlagSource source = MeasurementFlags.source;
+        return zzql.zzd();
+    }
+
+    public static final ZqlDSupplier INSTANCE = new ZqlDSupplier();
+}

@@ -1,0 +1,39 @@
+package app.model2;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface RecordOrBuilder2 extends MessageLiteOrBuilder {
+
+    boolean hasIdentifier();
+
+    VersionedId getIdentifier();
+
+    com.google.protobuf.j0_2 getIdentifierOrBuilder();
+
+    boolean hasState();
+
+    EventHelper.State getState();
+
+    /**
+     * @return The year.
+     */
+    int getYear();
+
+    /**
+     * @return The month.
+     */
+    int getMonth();
+
+    /**
+     * @return The day.
+     */
+    int getDay();
+
+    int getHour();
+
+    int getMinute();
+
+    int getSecond();
+
+    int getNanos();
+}

@@ -1,0 +1,13 @@
+package app.result;
+
+import annotation.NonNull;
+
+/**
+ * A pending result whose value is already held, so getResult reads it without waiting.
+ */
+public abstract class ImmediatePendingResult<R extends Result> extends PendingResult<R> {
+    @NonNull
+    public abstract R getResult();
+
+    public abstract boolean isDone();
+}

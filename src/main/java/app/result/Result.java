@@ -1,0 +1,13 @@
+package app.result;
+
+import com.google.android.gms.common.api.Status;
+
+import annotation.NonNull;
+
+/**
+ * Every outcome exposes its Status.
+ */
+public interface Result {
+    @NonNull
+    Status getStatus();
+}

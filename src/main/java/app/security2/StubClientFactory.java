@@ -1,0 +1,23 @@
+package app.security2;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.selmeria.ClientSettings;
+import app.result.Api;
+import app.result.ApiClient;
+import service.ServiceClient;
+
+/**
+ * Builder registered as STUB_FACTORY for STUB_API.
+ */
+public final class StubClientFactory extends Api.ClientBuilder {
+
+    @Override
+    public Api.ApiOptions2 buildClient(Context context, Looper looper, ClientSettings clientSettings, Object object, ApiClient.OnConnectionFailedListener connectionFailedListener, ApiClient.ConnectionCallbacks connectionCallbacks) {
+        // A non-null options object of any type other than ApiOptions throws ClassCastException.
+        ApiOptions apiOptions = (ApiOptions) object;
+        int version = ServiceClient.clientVersion;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.selmeria;
+
+public final class ConnectionInfo {
+
+  public final String packageName;
+
+  @g.q0_2
+  public final String tag;
+
+  public final boolean enabled;
+
+  /**
+   * forApp and ignored are accepted but not stored. Only packageName, tag and enabled are kept.
+   */
+  public ConnectionInfo(String packageName, @g.q0_2 String tag, boolean forApp, int ignored,
+      boolean enabled) {
+    this.packageName = packageName;
+    this.tag = tag;
+    this.enabled = enabled;
+  }
+
+  public final String getPackageName() {
+    return this.packageName;
+  }
+
+  @g.q0_2
+  public final String getTag() {
+    return this.tag;
+  }
+
+  public final boolean getEnabled() {
+    return this.enabled;
+  }
+}

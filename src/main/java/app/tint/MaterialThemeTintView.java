@@ -1,0 +1,135 @@
+package app.tint;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.u_2;
+import androidx.core.widget.d_2;
+
+import com.google.android.material.internal.t_2;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import color.ThemeColors;
+
+import material.R;
+
+import resources.ResourceUtils;
+
+import theme.ThemeOverlay;
+
+public class MaterialThemeTintView extends u_2 {
+
+    public static final int DEF_STYLE_RES = R.style.Widget_TintView;
+
+    /**
+     * Row order must match the colors indices in getMaterialThemeColorsTintList. A negative
+     * attribute means the state must be absent.
+     */
+    public static final int[][] COLOR_STATES = new int[][]{
+            new int[]{android.R.attr.state_enabled, android.R.attr.state_checked},
+            new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked},
+            new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked},
+            new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}
+    };
+
+    @Nullable
+    public ColorStateList tintList;
+    public boolean useMaterialThemeColors;
+
+    public MaterialThemeTintView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public MaterialThemeTintView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, R.attr.tintViewStyle);
+    }
+
+    public MaterialThemeTintView(
+            @NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        // The overlay-wrapped context must go to super so that the view's own context carries the
+        // theme defaults.
+        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
+
+        // Rebinds to the wrapped context, so attributes and theme colors below resolve against the
+        // overlay.
+        context = getContext();
+
+        TypedArray a =
+                t_2.j(
+                        context,
+                        attrs,
+                        R.styleable.TintView,
+                        defStyleAttr,
+                        DEF_STYLE_RES);
+
+        // The tint is applied only when the attribute is given; otherwise nothing is set here.
+        if (a.hasValue(R.styleable.TintView_tint)) {
+            d_2.d(this, ResourceUtils.getColorStateList(context, a, R.styleable.TintView_tint));
+        }
+
+        useMaterialThemeColors = a.getBoolean(R.styleable.TintView_useMaterialThemeColors, false);
+        // The TypedArray must be recycled after the last read and not used afterwards.
+        a.recycle();
+    }
+
+    private ColorStateList getMaterialThemeColorsTintList() {
+        // Built once and cached. Later theme changes are not picked up while tintList is non-null.
+        if (tintList == null) {
+            int colorPrimary = ThemeColors.getColor(this, R.attr.colorPrimary);
+            int colorSurface = ThemeColors.getColor(this, R.attr.colorSurface);
+            int colorOnSurface = ThemeColors.getColor(this, R.attr.colorOnSurface);
+            int[][] states = COLOR_STATES;
+            int[] colors = new int[states.length];
+
+            // The third argument is 1, then 0.54, then 0.38 for both disabled rows. This makes
+            // checked and unchecked look the same when disabled.
+            colors[0] = ThemeColors.layer(colorOnSurface, colorPrimary, 1f);
+            colors[1] = ThemeColors.layer(colorOnSurface, colorSurface, 0.54f);
+            colors[2] = ThemeColors.layer(colorOnSurface, colorSurface, 0.38f);
+            colors[3] = ThemeColors.layer(colorOnSurface, colorSurface, 0.38f);
+            tintList = new ColorStateList(states, colors);
+        }
+
+        return tintList;
+    }
+
+    /**
+     * Returns whether Material Theme colors should be applied to this View.
+     *
+     * @return {@code true} when Material Theme colors are applied, {@code false} otherwise.
+     * @see #setUseMaterialThemeColors(boolean)
+     */
+    public boolean isUseMaterialThemeColors() {
+        return useMaterialThemeColors;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Reapplies the theme tint on attach only when the flag is set and d_2.b(this) returns
+        // null, so any other value is left in place.
+        if (useMaterialThemeColors && d_2.b(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    /**
+     * Sets whether Material Theme colors should be applied to this View.
+     *
+     * @param useMaterialThemeColors Boolean to set the state of applying Material Theme colors.
+     * @see #isUseMaterialThemeColors()
+     */
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if (useMaterialThemeColors) {
+            d_2.d(this, getMaterialThemeColorsTintList());
+        } else {
+            // Turning the flag off passes null but keeps the cached tintList for a later true.
+            d_2.d(this, null);
+        }
+    }
+}

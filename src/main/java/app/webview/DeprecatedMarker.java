@@ -1,0 +1,7 @@
+package app.webview;
+
+/**
+ * Empty deprecated interface; implementing it adds no behavior.
+ */
+@Deprecated
+public interface DeprecatedMarker {}

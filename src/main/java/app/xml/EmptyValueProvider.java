@@ -1,0 +1,16 @@
+package app.xml;
+
+import app.compat.ResultSupplier;
+
+/** Always provides the empty value. */
+public final class EmptyValueProvider implements ResultSupplier {
+    public static final EmptyValueProvider INSTANCE = new EmptyValueProvider();
+
+    /**
+     * No state and empty data, so startInstall never finds an error code.
+     */
+    @Override
+    public final Object get() {
+        return Value.EMPTY;
+    }
+}

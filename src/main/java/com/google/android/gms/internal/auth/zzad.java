@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+
+import com.google.android.gms.common.api.Status;
+
+import g.q0_2;
+
+/**
+ * Completes zza: a null account gives zzal.zza() as status, otherwise Status.I with the account.
+ */
+final class zzad extends zzah {
+    public final zzae zza;
+
+    public zzad(zzae operation) {
+        zza = operation;
+    }
+
+    @Override
+    public final void zzb(@q0_2 Account account) {
+        zza.setResult(new zzai(account != null ? Status.I : zzal.zza(), account));
+    }
+}

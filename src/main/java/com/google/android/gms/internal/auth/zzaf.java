@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.auth;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Completes zza with Status.I on true and zzal.zza() on false.
+ */
+final class zzaf extends zzah {
+    public final zzag zza;
+
+    public zzaf(zzag operation) {
+        zza = operation;
+    }
+
+    @Override
+    public final void zzc(boolean value) {
+        zza.setResult(new zzak(value ? Status.I : zzal.zza()));
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+
+import g.q0_2;
+
+import norleria.d_2;
+
+// Base callback; subclasses override only the result they expect.
+class zzah extends d_2 {
+    public zzah() {}
+
+    @Override
+    public void zzb(@q0_2 Account account) {
+        // A reply the subclass does not expect throws rather than being silently dropped.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void zzc(boolean value) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,155 @@
+package com.welvatix.drumtunepro.pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson mapping of one drum type. JSON keys mix cases ("DisplayName", "uniqueId") and must match
+ * exactly. Lists stay null when their key is missing.
+ */
+public class DrumTypes {
+@SerializedName("abbreviation")
+@Expose
+private String abbreviation;
+@SerializedName("DisplayImage")
+@Expose
+private String displayImage;
+@SerializedName("DisplayName")
+@Expose
+private String displayName;
+@SerializedName("EndingNote")
+@Expose
+private String endingNote;
+/**
+ * The sustain state count arrives as a string, not a number.
+ */
+@SerializedName("NoofSustainStates")
+@Expose
+private String noofSustainStates;
+@SerializedName("PossibleDiameters")
+@Expose
+private List<Integer> possibleDiameters = null;
+@SerializedName("PossibleLugs")
+@Expose
+private List<Integer> possibleLugs = null;
+@SerializedName("ShortForm")
+@Expose
+private String shortForm;
+@SerializedName("StartingNote")
+@Expose
+private String startingNote;
+@SerializedName("SustainTypes")
+@Expose
+private List<String> sustainTypes = null;
+@SerializedName("thumbnail")
+@Expose
+private String thumbnail;
+@SerializedName("uniqueId")
+@Expose
+private Integer uniqueId;
+    /**
+     * Public and read directly; unlike the other fields it has no getter or setter. It is a list
+     * of string lists, null when the key is absent.
+     */
+    @SerializedName("notePairs")
+    @Expose
+    public List<List<String>> notePairs = null;
+public String getAbbreviation() {
+return abbreviation;
+}
+
+public String getDisplayImage() {
+return displayImage;
+}
+
+public String getDisplayName() {
+return displayName;
+}
+
+public String getEndingNote() {
+return endingNote;
+}
+
+public String getNoofSustainStates() {
+return noofSustainStates;
+}
+
+public List<Integer> getPossibleDiameters() {
+return possibleDiameters;
+}
+
+public List<Integer> getPossibleLugs() {
+return possibleLugs;
+}
+
+public String getShortForm() {
+return shortForm;
+}
+
+public String getStartingNote() {
+return startingNote;
+}
+
+public List<String> getSustainTypes() {
+return sustainTypes;
+}
+
+public String getThumbnail() {
+return thumbnail;
+}
+
+public Integer getUniqueId() {
+return uniqueId;
+}
+
+public void setAbbreviation(String abbreviation) {
+this.abbreviation = abbreviation;
+}
+
+public void setDisplayImage(String displayImage) {
+this.displayImage = displayImage;
+}
+
+public void setDisplayName(String displayName) {
+this.displayName = displayName;
+}
+
+public void setEndingNote(String endingNote) {
+this.endingNote = endingNote;
+}
+
+public void setNoofSustainStates(String noofSustainStates) {
+this.noofSustainStates = noofSustainStates;
+}
+
+public void setPossibleDiameters(List<Integer> possibleDiameters) {
+this.possibleDiameters = possibleDiameters;
+}
+
+public void setPossibleLugs(List<Integer> possibleLugs) {
+this.possibleLugs = possibleLugs;
+}
+
+public void setShortForm(String shortForm) {
+this.shortForm = shortForm;
+}
+
+public void setStartingNote(String startingNote) {
+this.startingNote = startingNote;
+}
+
+public void setSustainTypes(List<String> sustainTypes) {
+this.sustainTypes = sustainTypes;
+}
+
+public void setThumbnail(String thumbnail) {
+this.thumbnail = thumbnail;
+}
+
+public void setUniqueId(Integer uniqueId) {
+this.uniqueId = uniqueId;
+}
+
+}

@@ -1,0 +1,173 @@
+package com.welvatix.drumtunepro.pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Like DrumTypes, but adds extendedPairs and keeps notePairs private behind accessors. Keys are
+ * case-sensitive, and lists stay null when absent.
+ */
+public class ExtendedDrumTypes{
+@SerializedName("abbreviation")
+@Expose
+private String abbreviation;
+@SerializedName("DisplayImage")
+@Expose
+private String displayImage;
+@SerializedName("DisplayName")
+@Expose
+private String displayName;
+@SerializedName("EndingNote")
+@Expose
+private String endingNote;
+/**
+ * This key contains a space, unlike "NoofSustainStates" in DrumTypes and Floortom. Only JSON using
+ * the spaced key fills this field.
+ */
+@SerializedName("NoofSustain States")
+@Expose
+private String noofSustainStates;
+@SerializedName("PossibleDiameters")
+@Expose
+private List<Integer> possibleDiameters = null;
+@SerializedName("PossibleLugs")
+@Expose
+private List<Integer> possibleLugs = null;
+@SerializedName("ShortForm")
+@Expose
+private String shortForm;
+@SerializedName("StartingNote")
+@Expose
+private String startingNote;
+@SerializedName("SustainTypes")
+@Expose
+private List<String> sustainTypes = null;
+@SerializedName("thumbnail")
+@Expose
+private String thumbnail;
+@SerializedName("uniqueId")
+@Expose
+private Integer uniqueId;
+    @SerializedName("notePairs")
+    @Expose
+    private List<List<String>> notePairs = null;
+    /**
+     * Same shape as notePairs: a list of string lists, null when the key is absent.
+     */
+    @SerializedName("extendedPairs")
+    @Expose
+    private List<List<String>> extendedPairs = null;
+public String getAbbreviation() {
+return abbreviation;
+}
+
+public String getDisplayImage() {
+return displayImage;
+}
+
+public String getDisplayName() {
+return displayName;
+}
+
+public String getEndingNote() {
+return endingNote;
+}
+
+public String getNoofSustainStates() {
+return noofSustainStates;
+}
+
+public List<Integer> getPossibleDiameters() {
+return possibleDiameters;
+}
+
+public List<Integer> getPossibleLugs() {
+return possibleLugs;
+}
+
+public String getShortForm() {
+return shortForm;
+}
+
+public String getStartingNote() {
+return startingNote;
+}
+
+public List<String> getSustainTypes() {
+return sustainTypes;
+}
+
+public String getThumbnail() {
+return thumbnail;
+}
+
+public Integer getUniqueId() {
+return uniqueId;
+}
+
+public void setAbbreviation(String abbreviation) {
+this.abbreviation = abbreviation;
+}
+
+public void setDisplayImage(String displayImage) {
+this.displayImage = displayImage;
+}
+
+public void setDisplayName(String displayName) {
+this.displayName = displayName;
+}
+
+public void setEndingNote(String endingNote) {
+this.endingNote = endingNote;
+}
+
+public void setNoofSustainStates(String noofSustainStates) {
+this.noofSustainStates = noofSustainStates;
+}
+
+public void setPossibleDiameters(List<Integer> possibleDiameters) {
+this.possibleDiameters = possibleDiameters;
+}
+
+public void setPossibleLugs(List<Integer> possibleLugs) {
+this.possibleLugs = possibleLugs;
+}
+
+public void setShortForm(String shortForm) {
+this.shortForm = shortForm;
+}
+
+public void setStartingNote(String startingNote) {
+this.startingNote = startingNote;
+}
+
+public void setSustainTypes(List<String> sustainTypes) {
+this.sustainTypes = sustainTypes;
+}
+
+public void setThumbnail(String thumbnail) {
+this.thumbnail = thumbnail;
+}
+
+public void setUniqueId(Integer uniqueId) {
+this.uniqueId = uniqueId;
+}
+
+    public List<List<String>> getNotePairs() {
+        return notePairs;
+    }
+
+    public void setNotePairs(List<List<String>> notePairs) {
+        this.notePairs = notePairs;
+    }
+
+    public List<List<String>> getExtendedPairs() {
+        return extendedPairs;
+    }
+
+    public void setExtendedPairs(List<List<String>> extendedPairs) {
+        this.extendedPairs = extendedPairs;
+    }
+}

@@ -1,0 +1,13 @@
+package zalnorix;
+
+import annotation.Nullable;
+
+/**
+ * Every failed request completes with this. Callers use code 0 for bind, 1 for connect timeout, 2
+ * for disconnect or send, 3 for request timeout and 4 for a remote error.
+ */
+public final class RequestException extends Exception {
+	public RequestException(int errCode, @Nullable String message, @Nullable Throwable cause) {
+		super(message, cause);
+	}
+}
