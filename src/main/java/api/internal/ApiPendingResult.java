@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 import jb.a_2;
 import app.result.k_2;
 import app.result.u_2;
@@ -17,12 +17,12 @@ import app.result.u_2;
 public class ApiPendingResult extends BasePendingResult {
 
     @Deprecated
-    public ApiPendingResult(@o0_2 Looper looper) {
+    public ApiPendingResult(@NonNull Looper looper) {
         super(looper);
     }
 
     @a_2
-    public ApiPendingResult(@o0_2 k_2 client) {
+    public ApiPendingResult(@NonNull k_2 client) {
         super(client);
     }
 
@@ -31,8 +31,8 @@ public class ApiPendingResult extends BasePendingResult {
      * result.
      */
     @Override
-    @o0_2
-    public final u_2 createFailedResult(@o0_2 Status status) {
+    @NonNull
+    public final u_2 createFailedResult(@NonNull Status status) {
         return status;
     }
 }

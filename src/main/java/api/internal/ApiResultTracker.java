@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Set;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 import app.result.l_2;
 
 /**
@@ -52,7 +52,7 @@ public final class ApiResultTracker {
      * onResult can never complete it.
      */
     public final void onResult(
-            c_2 key, ConnectionResult result, @q0_2 String errorMessage
+            c_2 key, ConnectionResult result, @Nullable String errorMessage
     ) {
         results.put(key, result);
         errorMessages.put(key, errorMessage);

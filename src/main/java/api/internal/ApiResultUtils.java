@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import jb.a_2;
 import app.selmeria.b_2;
 
@@ -16,15 +16,15 @@ import app.selmeria.b_2;
 @a_2
 public class ApiResultUtils {
     @a_2
-    public static void setVoidResult(@o0_2 Status status, @o0_2 TaskCompletionSource<Void>
+    public static void setVoidResult(@NonNull Status status, @NonNull TaskCompletionSource<Void>
             completionSource) {
         // On success the task gets a null result.
         completeWithResult(status, null, completionSource);
     }
 
     @a_2
-    public static <ResultT> void completeWithResult(@o0_2 Status status, @q0_2 ResultT result,
-                                                    @o0_2 TaskCompletionSource<ResultT>
+    public static <ResultT> void completeWithResult(@NonNull Status status, @Nullable ResultT result,
+                                                    @NonNull TaskCompletionSource<ResultT>
             completionSource) {
         // p3() decides between setting the result and failing with the exception b_2.a builds from
         // the status.
@@ -37,16 +37,16 @@ public class ApiResultUtils {
 
     @Deprecated
     @a_2
-    @o0_2
-    public static Task<Void> ignoreResult(@o0_2 Task<Boolean> result) {
+    @NonNull
+    public static Task<Void> ignoreResult(@NonNull Task<Boolean> result) {
         // Maps the Boolean task through d2_2.
         return result.continueWith(new d2_2());
     }
 
     @a_2
     @ResultIgnorabilityUnspecified
-    public static <ResultT> boolean trySetResult(@o0_2 Status status, @q0_2 ResultT result,
-                                                 @o0_2 TaskCompletionSource<ResultT> completionSource) {
+    public static <ResultT> boolean trySetResult(@NonNull Status status, @Nullable ResultT result,
+                                                 @NonNull TaskCompletionSource<ResultT> completionSource) {
         // The try variants return false instead of throwing when the source is already complete.
         if (status.p3()) {
             return completionSource.trySetResult(result);

@@ -5,7 +5,7 @@ import com.telnenor.security.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 import app.selmeria.t_2;
 
 /**
@@ -34,7 +34,7 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
      * UnsupportedOperationException. Callers must read getStatus instead.
      */
     @Override
-    @o0_2
+    @NonNull
     public final R await() {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
@@ -42,8 +42,8 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
     }
 
     @Override
-    @o0_2
-    public final R await(long timeout, @o0_2 TimeUnit units) {
+    @NonNull
+    public final R await(long timeout, @NonNull TimeUnit units) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );
@@ -64,7 +64,7 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
     }
 
     @Override
-    public final void setResultCallback(@o0_2 kb.v_2<? super R> callback) {
+    public final void setResultCallback(@NonNull kb.v_2<? super R> callback) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );
@@ -72,16 +72,16 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
 
     @Override
     public final void setResultCallback(
-            @o0_2 kb.v_2<? super R> callback, long timeout, @o0_2 TimeUnit timeUnit) {
+            @NonNull kb.v_2<? super R> callback, long timeout, @NonNull TimeUnit timeUnit) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );
     }
 
     @Override
-    @o0_2
+    @NonNull
     @ob.x_2
-    public final <S extends kb.u_2> kb.y_2<S> then(@o0_2
+    public final <S extends kb.u_2> kb.y_2<S> then(@NonNull
                                         kb.x_2<? super R, ? extends S> transform) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
@@ -89,7 +89,7 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
     }
 
     @Override
-    public final void addStatusListener(@o0_2 kb.o_2.a_2 listener) {
+    public final void addStatusListener(@NonNull kb.o_2.a_2 listener) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );
@@ -98,7 +98,7 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
     /**
      * The only member that does not throw.
      */
-    @o0_2
+    @NonNull
     public final Status getStatus() {
         return status;
     }

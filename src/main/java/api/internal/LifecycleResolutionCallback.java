@@ -16,7 +16,7 @@ import com.telnenor.security.StringDecoder;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.d0_2;
-import g.q0_2;
+import androidx.annotation.Nullable;
 import account.picker.f_2;
 
 /**
@@ -180,7 +180,7 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
     }
 
     @Override
-    public final void onCreate(@q0_2 Bundle savedInstanceState) {
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A null bundle means a fresh start with nothing to restore.
         if (savedInstanceState == null) {
@@ -218,7 +218,7 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
     /**
      * -1 marks the absence of an entry.
      */
-    public static final int getRequestCodeOrDefault(@q0_2 ConnectionResultEntry entry) {
+    public static final int getRequestCodeOrDefault(@Nullable ConnectionResultEntry entry) {
         return entry == null ? -1 : entry.getRequestCode();
     }
 

@@ -8,13 +8,13 @@ import com.telnenor.security.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.k1_2;
-import g.l0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.MainThread;
 
 /**
  * A {@link LifecycleCallback} that runs the queued runnables when the activity stops.
  */
-@k1_2(otherwise = 2)
+@VisibleForTesting(otherwise = 2)
 public final class LifecycleStopNotifier extends LifecycleCallback {
 
     public List<Runnable> runnables = new ArrayList<>();
@@ -47,7 +47,7 @@ public final class LifecycleStopNotifier extends LifecycleCallback {
     }
 
     @Override
-    @l0_2
+    @MainThread
     public final void onStop() {
         List<Runnable> oldRunnables;
         // The list is swapped under the lock and run outside it. A runnable queued during the run

@@ -3,19 +3,19 @@ package api.internal;
 import com.google.android.gms.common.api.internal.h_2;
 import com.google.android.gms.common.api.internal.k_2;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the parts of a listener registration.
  */
 public final class ListenerRegistration {
-    @o0_2
+    @NonNull
     public final h_2 listenerHolder;
 
-    @o0_2
+    @NonNull
     public final k_2 registrationMethod;
 
-    @o0_2
+    @NonNull
     public final Runnable unregisterCallback;
 
     /**
@@ -23,9 +23,9 @@ public final class ListenerRegistration {
      * three are final and marked non-null.
      */
     public ListenerRegistration(
-            @o0_2 h_2 listenerHolder,
-            @o0_2 k_2 registrationMethod,
-            @o0_2 Runnable unregisterCallback
+            @NonNull h_2 listenerHolder,
+            @NonNull k_2 registrationMethod,
+            @NonNull Runnable unregisterCallback
     ) {
         this.listenerHolder = listenerHolder;
         this.registrationMethod = registrationMethod;

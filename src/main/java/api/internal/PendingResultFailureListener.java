@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.q_2;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Sets a failed status on the pending result when the connection fails.
@@ -23,7 +23,7 @@ public final class PendingResultFailureListener
      * passed to the constructor is not kept.
      */
     @Override
-    public final void onConnectionFailed(@o0_2 ConnectionResult result) {
+    public final void onConnectionFailed(@NonNull ConnectionResult result) {
         pendingResult.setResult(new Status(8));
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-import g.l0_2;
+import androidx.annotation.MainThread;
 import app.selmeria.t_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ResolutionRunnable implements Runnable {
     }
 
     @Override
-    @l0_2
+    @MainThread
     public final void run() {
         // Only resolve while the callback is started.
         if (!resolver.started) {

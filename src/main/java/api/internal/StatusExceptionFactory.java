@@ -2,7 +2,7 @@ package api.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 import jb.a_2;
 
 /**
@@ -18,6 +18,6 @@ public interface StatusExceptionFactory {
      * @return an exception for the given Status
      */
     @a_2
-    @o0_2
-    Exception toException(@o0_2 Status status);
+    @NonNull
+    Exception toException(@NonNull Status status);
 }

@@ -3,7 +3,7 @@ package api.internal;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.q_2;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Handles the callback of the Status Result.
@@ -26,7 +26,7 @@ public final class StatusResultForwarder implements kb.v_2 {
     }
 
     @Override
-    public final void a(@o0_2 kb.u_2 result) {
+    public final void a(@NonNull kb.u_2 result) {
         Status status = (Status) result;
 
         fb.b_2.b(

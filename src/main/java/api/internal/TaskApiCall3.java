@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.telnenor.security.StringDecoder;
 
 import app.util.d_2;
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.selmeria.t_2;
 
 /**
@@ -19,7 +19,7 @@ import app.selmeria.t_2;
  */
 @jb.a_2
 public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
-    @q0_2
+    @Nullable
     public final Feature[] features;
 
     public final boolean skipFeatureCheck;
@@ -48,7 +48,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
      * @param featureVersion   the version of the feature set.
      */
     @jb.a_2
-    public TaskApiCall3(@q0_2 Feature[] features, boolean skipFeatureCheck, int featureVersion) {
+    public TaskApiCall3(@Nullable Feature[] features, boolean skipFeatureCheck, int featureVersion) {
         this.features = features;
         // The flag is forced to false when features is null. For example, (null, true, 3) stores
         // false and 3.
@@ -59,7 +59,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
     /**
      * Returns the builder for this class.
      */
-    @o0_2
+    @NonNull
     @jb.a_2
     public static <A extends kb.a_2.b_2, ResultT> Builder<A, ResultT> builder() {
         // Same as new Builder(); the argument is ignored.
@@ -70,7 +70,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
      * Runs this operation with the given client.
      */
     @jb.a_2
-    public abstract void execute(@o0_2 A client, @o0_2 TaskCompletionSource<ResultT> source) throws RemoteException;
+    public abstract void execute(@NonNull A client, @NonNull TaskCompletionSource<ResultT> source) throws RemoteException;
 
     /**
      * Returns the feature check flag.
@@ -92,7 +92,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
     /**
      * Returns the features of the operation.
      */
-    @q0_2
+    @Nullable
     public final Feature[] getFeatures() {
         // Returns the stored array itself, the one given to the constructor.
         return features;
@@ -116,7 +116,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
         /**
          * Builds the call. The remote call must have been set.
          */
-        @o0_2
+        @NonNull
         @jb.a_2
         public TaskApiCall3<A, ResultT> build() {
             // A remote call must have been set by setRemoteCall or setExecutor. This is checked
@@ -140,10 +140,10 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
          *
          * @param features the features.
          */
-        @o0_2
+        @NonNull
         @jb.a_2
         @rf.a_2
-        public Builder<A, ResultT> setFeatures(@o0_2 Feature... features) {
+        public Builder<A, ResultT> setFeatures(@NonNull Feature... features) {
             // The varargs array is stored as given. A call with no arguments stores an empty,
             // non-null array, so the required flag is then kept.
             builderFeatures = features;
@@ -152,11 +152,11 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
 
         /** @deprecated Use {@link #setRemoteCall(m_2)}. */
         @Deprecated
-        @o0_2
+        @NonNull
         @jb.a_2
         @rf.a_2
         public Builder<A, ResultT> setExecutor(
-                @o0_2 d_2<A, TaskCompletionSource<ResultT>> remoteCall) {
+                @NonNull d_2<A, TaskCompletionSource<ResultT>> remoteCall) {
             // Adapts the d_2 call to m_2. setExecutor and setRemoteCall share one field, so
             // whichever is called last wins.
             this.remoteCall = (client, source) -> remoteCall.accept(client, source);
@@ -168,10 +168,10 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
          *
          * @param remoteCall the call.
          */
-        @o0_2
+        @NonNull
         @jb.a_2
         @rf.a_2
-        public Builder<A, ResultT> setRemoteCall(@o0_2 m_2<A, TaskCompletionSource<ResultT>>
+        public Builder<A, ResultT> setRemoteCall(@NonNull m_2<A, TaskCompletionSource<ResultT>>
                                                          remoteCall) {
             this.remoteCall = remoteCall;
             return this;
@@ -182,7 +182,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
          *
          * @param isFeatureRequired the flag.
          */
-        @o0_2
+        @NonNull
         @jb.a_2
         @rf.a_2
         public Builder<A, ResultT> setFeatureRequired(boolean isFeatureRequired) {
@@ -196,7 +196,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
          *
          * @param featureVersion The version of the feature expected.
          */
-        @o0_2
+        @NonNull
         @jb.a_2
         @rf.a_2
         public Builder<A, ResultT> setFeatureVersion(int featureVersion) {

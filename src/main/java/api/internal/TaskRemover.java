@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Removes the completion source from the owner's pending tasks once the task completes.
@@ -24,7 +24,7 @@ public final class TaskRemover implements OnCompleteListener {
      * v_2.b's collection once its task completes.
      */
     @Override
-    public final void onComplete(@o0_2 Task task) {
+    public final void onComplete(@NonNull Task task) {
         v_2.b(owner).remove(source);
     }
 }

@@ -21,7 +21,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import g.w0_2;
+import androidx.annotation.RequiresApi;
 
 import app.anim.StorageLocator;
 import app.download.HeadImages;
@@ -294,7 +294,7 @@ public class BackupHelper {
         return basePath;
     }
 
-    @w0_2(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public static String getTimestamp() {
         String timestamp = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
 

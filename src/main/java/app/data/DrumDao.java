@@ -15,7 +15,7 @@ import com.welvatix.drumtunepro.pojo.PianoModel;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import app.anim.TuningCalculator;
-import app.tuning.Measurement;
+import model.Measurement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,11 +180,11 @@ public class DrumDao {
         pitchTable = tuningLookup.findStat(drum.scientificName, drum.drumType);
         if (drum.isCustomPitch == 0 && pitchTable != null) {
             if (drum.isUp == 1) {
-                drum.batterPitch = pitchTable.getUpPitch(drum.sustainState);
-                drum.resoPitch = pitchTable.getDownPitch(drum.sustainState);
+                drum.batterPitch = pitchTable.getBatterPitch(drum.sustainState);
+                drum.resoPitch = pitchTable.getResoPitch(drum.sustainState);
             } else {
-                drum.batterPitch = pitchTable.getDownPitch(drum.sustainState);
-                drum.resoPitch = pitchTable.getUpPitch(drum.sustainState);
+                drum.batterPitch = pitchTable.getResoPitch(drum.sustainState);
+                drum.resoPitch = pitchTable.getBatterPitch(drum.sustainState);
             }
             return true;
         }
@@ -195,11 +195,11 @@ public class DrumDao {
     public static boolean applyPitches(DranoRaModel drum, Context con, Measurement measurement) {
         if (drum.isCustomPitch == 0 && measurement != null) {
             if (drum.isUp == 1) {
-                drum.batterPitch = measurement.getUpPitch(drum.sustainState);
-                drum.resoPitch = measurement.getDownPitch(drum.sustainState);
+                drum.batterPitch = measurement.getBatterPitch(drum.sustainState);
+                drum.resoPitch = measurement.getResoPitch(drum.sustainState);
             } else {
-                drum.batterPitch = measurement.getDownPitch(drum.sustainState);
-                drum.resoPitch = measurement.getUpPitch(drum.sustainState);
+                drum.batterPitch = measurement.getResoPitch(drum.sustainState);
+                drum.resoPitch = measurement.getBatterPitch(drum.sustainState);
             }
             return true;
         }

@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.anim.ToastHelper;
 import annotation.Nullable;
 import app.help.AppUtils;
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.pojo.AuthUserResponse;
@@ -29,7 +29,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
  * Dialog that checks the old, new and confirm password fields and sends a ChangePasswordRequest
  * only when all three are non-empty and the new and confirm fields match.
  */
-public class ChangePasswordDialog extends j_2 implements View.OnClickListener {
+public class ChangePasswordDialog extends AppCompatDialogFragment implements View.OnClickListener {
 
     /**
      * Used as the fragment tag in show(), so lookups by tag must use this value.
@@ -49,26 +49,26 @@ public class ChangePasswordDialog extends j_2 implements View.OnClickListener {
     }
 
     public static void show(FragmentManager fragmentManager) {
-        new ChangePasswordDialog().q3(fragmentManager, TAG);
+        new ChangePasswordDialog().show(fragmentManager, TAG);
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Nullable
     @Override
-    public View d1(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.change_password_dialog, container);
 
 
-        oldPasswordField = rootView.findViewById(R.ViewId.oldPassword);
-        newPasswordField = rootView.findViewById(R.ViewId.newPassword);
-        confirmPasswordField = rootView.findViewById(R.ViewId.confirmPassword);
+        oldPasswordField = rootView.findViewById(R.id.oldPassword);
+        newPasswordField = rootView.findViewById(R.id.newPassword);
+        confirmPasswordField = rootView.findViewById(R.id.confirmPassword);
 
-        changePasswordButton = (Button) rootView.findViewById(R.ViewId.changePassword);
+        changePasswordButton = (Button) rootView.findViewById(R.id.changePassword);
         changePasswordButton.setOnClickListener(this);
 
         return rootView;
@@ -76,19 +76,19 @@ public class ChangePasswordDialog extends j_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewId.changePassword) {
+        if (view.getId() == R.id.changePassword) {
             submitPasswordChange();
         }
     }
 
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
         // The transparent window background lets the layout's own background show. Width wraps the
         // content, and height is fixed at 260 dp passed through AppUtils.dpToPx.
-        c3().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        c3().getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
-                AppUtils.dpToPx(M(), 260));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
+                AppUtils.dpToPx(getContext(), 260));
     }
 
     public final void submitPasswordChange() {
@@ -104,21 +104,21 @@ public class ChangePasswordDialog extends j_2 implements View.OnClickListener {
         // flagged per attempt. isEmpty() lets whitespace-only input pass.
         oldPassword = oldPasswordField.getText().toString();
         if(oldPassword.isEmpty()) {
-            oldPasswordField.setError(j0().getString(R.string.empty)
+            oldPasswordField.setError(getResources().getString(R.string.empty)
                     + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("x}q|"));
             return;
         }
 
         newPassword = newPasswordField.getText().toString();
         if(newPassword.isEmpty()) {
-            newPasswordField.setError(j0().getString(R.string.empty)
+            newPasswordField.setError(getResources().getString(R.string.empty)
                     + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqxr"));
             return;
         }
 
         confirmPassword = confirmPasswordField.getText().toString();
         if(confirmPassword.isEmpty()) {
-            confirmPasswordField.setError(j0().getString(R.string.empty)
+            confirmPasswordField.setError(getResources().getString(R.string.empty)
                     + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqxr"));
             return;
         }
@@ -126,20 +126,20 @@ public class ChangePasswordDialog extends j_2 implements View.OnClickListener {
         // Reached only when all three fields are non-empty. The comparison is exact and
         // case-sensitive.
         if(!confirmPassword.equals(newPassword)) {
-            confirmPasswordField.setError(j0().getString(R.string.password_not_match));
+            confirmPasswordField.setError(getResources().getString(R.string.password_not_match));
             return;
         }
 
         // The loader is shown before the request is enqueued, and every response path dismisses it
         // first.
-        progressDialog = AppUtils.createLoaderDialog(F());
+        progressDialog = AppUtils.createLoaderDialog(getActivity());
         progressDialog.show();
 
         ChangePasswordRequest changePasswordRequest=new ChangePasswordRequest(
                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), oldPassword, newPassword
         );
 
-        changePasswordRequest.enqueue(new ResponseCallback<AuthUserResponse>() {
+        changePasswordRequest.enqueue2(new ResponseCallback<AuthUserResponse>() {
             @Override
             public void onResponse(ApiResponse<AuthUserResponse> response) {
                 progressDialog.dismiss();
@@ -150,8 +150,8 @@ public class ChangePasswordDialog extends j_2 implements View.OnClickListener {
                     AuthUserResponse user = response.data;
 
                     if(!user.error) {
-                        Z2();
-                        ToastHelper.showToast(j0().getString(R.string.password_changed));
+                        dismiss();
+                        ToastHelper.showToast(getResources().getString(R.string.password_changed));
                     } else {
                         ToastHelper.showToast(user.message);
                     }

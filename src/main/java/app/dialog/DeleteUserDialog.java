@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import annotation.Nullable;
@@ -25,10 +25,10 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
  * Confirmation dialog. Yes logs the user out and restarts at SplashActivity, while back and cancel
  * only call Z2().
  */
-public class DeleteUserDialog extends j_2 {
+public class DeleteUserDialog extends AppCompatDialogFragment {
 
     public static void show(FragmentManager fragmentManager) {
-        new DeleteUserDialog().q3(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zruz"));
+        new DeleteUserDialog().show(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zruz"));
     }
 
     /**
@@ -43,48 +43,48 @@ public class DeleteUserDialog extends j_2 {
     public LinearLayout rootLayout;
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        l3(false);
+        setCancelable(false);
     }
 
     @Nullable
     @Override
-    public View d1(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.delete_user_dialog, container);
 
-        ImageButton btnBack = (ImageButton) v.findViewById(R.ViewId.btnBack);
+        ImageButton btnBack = (ImageButton) v.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Z2();
+                dismiss();
             }
         });
 
-        Button btnYes = (Button) v.findViewById(R.ViewId.btnYes);
+        Button btnYes = (Button) v.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Z2();
+                dismiss();
 
                 // logOut runs before the intent is built, so SplashActivity starts after the
                 // stored session is cleared.
                 App.instance.prefs.logOut();
-                Intent intent = new Intent(M(), SplashActivity.class);
+                Intent intent = new Intent(getContext(), SplashActivity.class);
                 // CLEAR_TOP drops activities above an existing SplashActivity in the task.
                 // NEW_TASK starts it in a task of its own if needed.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                Q2(intent);
+                startActivity(intent);
             }
         });
 
-        Button btnCancel = (Button) v.findViewById(R.ViewId.btnCancel);
+        Button btnCancel = (Button) v.findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Z2();
+                dismiss();
             }
         });
 
@@ -92,13 +92,13 @@ public class DeleteUserDialog extends j_2 {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public Dialog g3(Bundle savedInstanceState) {
-        dialog = super.g3(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        dialog = super.onCreateDialog(savedInstanceState);
         // The fade style is set on the window attributes before the dialog is returned.
         dialog.getWindow().getAttributes().windowAnimations = R.style.FadeDialogAnimation;
         return dialog;

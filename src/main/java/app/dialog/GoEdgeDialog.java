@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import annotation.Nullable;
@@ -29,7 +29,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
  * Guide popup whose Go button stores the checkbox state and then hands control to the caller's
  * PopupCallback.
  */
-public class GoEdgeDialog extends j_2 implements View.OnClickListener {
+public class GoEdgeDialog extends AppCompatDialogFragment implements View.OnClickListener {
 
     public static final String TAG = "GoEdgePopupDialog";
 
@@ -66,15 +66,15 @@ public class GoEdgeDialog extends j_2 implements View.OnClickListener {
         GoEdgeDialog dialog = new GoEdgeDialog();
         dialog.callback = callback;
         // The tag string is the same one used as the preference key.
-        dialog.q3(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrz\u007f"));
+        dialog.show(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrz\u007f"));
     }
 
     public GoEdgeDialog() {}
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
-        l3(false);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Nullable
@@ -83,19 +83,19 @@ public class GoEdgeDialog extends j_2 implements View.OnClickListener {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.dialog_guide_popup_go_edge, container);
 
-        View btnCancel = v.findViewById(R.ViewId.buttonCancel);
+        View btnCancel = v.findViewById(R.id.buttonCancel);
         btnCancel.setOnClickListener(this);
 
-        View btnGo = v.findViewById(R.ViewId.buttonGo);
+        View btnGo = v.findViewById(R.id.buttonGo);
         btnGo.setOnClickListener(this);
 
-        rootLayout = (LinearLayout) v.findViewById(R.ViewId.rootLayout);
+        rootLayout = (LinearLayout) v.findViewById(R.id.rootLayout);
 
-        neverShowCheckBox = (CheckBox) v.findViewById(R.ViewId.checkNeverShow);
+        neverShowCheckBox = (CheckBox) v.findViewById(R.id.checkNeverShow);
 
-        TextView messageTextView = (TextView) v.findViewById(R.ViewId.message);
+        TextView messageTextView = (TextView) v.findViewById(R.id.message);
         // The message is parsed from HTML, and LinkMovementMethod makes its links respond to taps.
-        messageTextView.setText(AppUtils.fromHtmlCompat(q0(R.string.popup_guide_go_edge)));
+        messageTextView.setText(AppUtils.fromHtmlCompat(getString(R.string.popup_guide_go_edge)));
         messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         ViewHelper.applyStyle(
@@ -111,15 +111,15 @@ public class GoEdgeDialog extends j_2 implements View.OnClickListener {
         ViewHelper.applyStyle(
                 ThemeStyle.TEXT,
                 messageTextView,
-                v.findViewById(R.ViewId.textDialogTitle)
+                v.findViewById(R.id.textDialogTitle)
         );
 
         return v;
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops this instance's reference to the caller's callback.
         callback = null;
     }
@@ -135,11 +135,11 @@ public class GoEdgeDialog extends j_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.buttonCancel:
-                Z2();
+            case R.id.buttonCancel:
+                dismiss();
                 break;
-            case R.ViewId.buttonGo:
-                Z2();
+            case R.id.buttonGo:
+                dismiss();
                 String prefKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrz\u007f");
                 String checkedValue = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fpx");
                 String uncheckedValue = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx");
@@ -152,16 +152,16 @@ public class GoEdgeDialog extends j_2 implements View.OnClickListener {
                         neverShowCheckBox.isChecked() ? checkedValue : uncheckedValue
                 );
 
-                // Called last, after Z2() and the preference write, with null data.
+                // Called last, after dismiss() and the preference write, with null data.
                 callback.onConfirm(this, view, null);
                 break;
         }
     }
 
     @Override
-    public void u1() {
-        super.u1();
-        c3().getWindow().setBackgroundDrawable(
+    public void onResume() {
+        super.onResume();
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT)
         );
     }

@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.anim.WiggleAnimator;
@@ -30,7 +30,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
  * Guide popup with a wiggling stick image. Its "got it" button stores the checkbox state under its
  * own key, separate from GoEdgeDialog's.
  */
-public class HitCenterDialog extends j_2 implements View.OnClickListener {
+public class HitCenterDialog extends AppCompatDialogFragment implements View.OnClickListener {
 
     public static final String TAG = "hit_center_popup_dialog";
 
@@ -64,15 +64,15 @@ public class HitCenterDialog extends j_2 implements View.OnClickListener {
         HitCenterDialog dialog = new HitCenterDialog();
         dialog.callback = callback;
         // This tag differs from both TAG and the preference key.
-        dialog.q3(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zryr"));
+        dialog.show(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zryr"));
     }
 
     public HitCenterDialog() {}
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
-        l3(false);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Nullable
@@ -81,14 +81,14 @@ public class HitCenterDialog extends j_2 implements View.OnClickListener {
         // Inflate the layout for this fragment
         final View v = inflater.inflate(R.layout.dialog_guide_hit_center, container);
 
-        View btnGot = v.findViewById(R.ViewId.buttonGot);
+        View btnGot = v.findViewById(R.id.buttonGot);
         btnGot.setOnClickListener(this);
 
-        rootLayout = (LinearLayout) v.findViewById(R.ViewId.rootLayout);
+        rootLayout = (LinearLayout) v.findViewById(R.id.rootLayout);
 
-        neverShowCheckBox = (CheckBox) v.findViewById(R.ViewId.checkNeverShow);
+        neverShowCheckBox = (CheckBox) v.findViewById(R.id.checkNeverShow);
 
-        final View stickView = v.findViewById(R.ViewId.imageStick);
+        final View stickView = v.findViewById(R.id.imageStick);
         // post() queues the start on the UI thread after the current pass. Until it runs,
         // hitAnimation stays null.
         stickView.post(new Runnable() {
@@ -99,14 +99,14 @@ public class HitCenterDialog extends j_2 implements View.OnClickListener {
             }
         });
 
-        ((TextView)v.findViewById(R.ViewId.line2))
+        ((TextView)v.findViewById(R.id.line2))
                 .setText(AppUtils.fromHtmlCompat(
-                        q0(R.string.popup_hit_center_l2)));
+                        getString(R.string.popup_hit_center_l2)));
 
         // A TextView rather than a button, holding an HTML link that LinkMovementMethod makes
         // tappable.
-        TextView textView = (TextView) v.findViewById(R.ViewId.buttonLink);
-        textView.setText(AppUtils.fromHtmlCompat(q0(R.string.popup_center_edge_video)));
+        TextView textView = (TextView) v.findViewById(R.id.buttonLink);
+        textView.setText(AppUtils.fromHtmlCompat(getString(R.string.popup_center_edge_video)));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
 
@@ -125,8 +125,8 @@ public class HitCenterDialog extends j_2 implements View.OnClickListener {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         callback = null;
     }
 
@@ -143,17 +143,17 @@ public class HitCenterDialog extends j_2 implements View.OnClickListener {
         switch (view.getId()) {
             // Only buttonGot gets this listener in d1, so this case runs only if a view with this
             // id is wired to it.
-            case R.ViewId.buttonCancel:
-                Z2();
+            case R.id.buttonCancel:
+                dismiss();
                 break;
-            case R.ViewId.buttonGot:
+            case R.id.buttonGot:
 
 
                 String prefKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrys");
                 String checkedValue = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fpx");
                 String uncheckedValue = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx");
 
-                // The preference is written before the in-memory flag is reset and before Z2() is
+                // The preference is written before the in-memory flag is reset and before dismiss() is
                 // called.
                 App.getInstance().prefs.putString2(
                         prefKey,
@@ -162,22 +162,22 @@ public class HitCenterDialog extends j_2 implements View.OnClickListener {
 
                 neverShow = false;
 
-                Z2();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    public void u1() {
-        super.u1();
-        c3().getWindow().setBackgroundDrawable(
+    public void onResume() {
+        super.onResume();
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT)
         );
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onPause() {
+        super.onPause();
         // The posted runnable may not have run yet, so hitAnimation can still be null here.
         if(hitAnimation != null) {
             hitAnimation.stop();

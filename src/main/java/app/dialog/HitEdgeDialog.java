@@ -62,14 +62,14 @@ public class HitEdgeDialog extends AppCompatDialogFragment implements View.OnCli
         // The callback goes into a plain field rather than into arguments, so only instances built
         // through this method carry one.
         dialog.listener = callback;
-        dialog.q3(fm, HitEdgeDialog.DIALOG_TAG);
+        dialog.show(fm, HitEdgeDialog.DIALOG_TAG);
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        this.l3(false);
+        this.setCancelable(false);
     }
 
     @Nullable
@@ -96,10 +96,10 @@ public class HitEdgeDialog extends AppCompatDialogFragment implements View.OnCli
         });
 
 
-        ((TextView)view.findViewById(R.id.line1)).setText(AppUtils.fromHtmlCompat(q0(R.string.popup_hit_edge_l1)));
-        ((TextView)view.findViewById(R.id.line2)).setText(AppUtils.fromHtmlCompat(q0(R.string.popup_hit_edge_l2)));
+        ((TextView)view.findViewById(R.id.line1)).setText(AppUtils.fromHtmlCompat(getString(R.string.popup_hit_edge_l1)));
+        ((TextView)view.findViewById(R.id.line2)).setText(AppUtils.fromHtmlCompat(getString(R.string.popup_hit_edge_l2)));
         TextView buttonLink = (TextView) view.findViewById(R.id.buttonLink);
-        buttonLink.setText(AppUtils.fromHtmlCompat(q0(R.string.popup_center_edge_video)));
+        buttonLink.setText(AppUtils.fromHtmlCompat(getString(R.string.popup_center_edge_video)));
         // Without LinkMovementMethod the links in the HTML text are drawn but do not react to
         // taps.
         buttonLink.setMovementMethod(LinkMovementMethod.getInstance());
@@ -112,9 +112,9 @@ public class HitEdgeDialog extends AppCompatDialogFragment implements View.OnCli
 
 
     @Override
-    public void e1()
+    public void onDestroyView()
     {
-        super.e1();
+        super.onDestroyView();
         // Dropping the reference here keeps the fragment from holding the caller's callback after
         // this point.
         this.listener = null;
@@ -141,11 +141,11 @@ public class HitEdgeDialog extends AppCompatDialogFragment implements View.OnCli
 
         if (id == R.id.buttonCancel)
         {
-            Z2();
+            dismiss();
         }
         else if (id == R.id.buttonGot)
         {
-            Z2();
+            dismiss();
 
             // The flag becomes false for the rest of the process whatever the checkbox says. Only
             // the stored string decides what the next class load reads.
@@ -158,22 +158,22 @@ public class HitEdgeDialog extends AppCompatDialogFragment implements View.OnCli
     }
 
     @Override
-    public void p1()
+    public void onPause()
     {
-        super.p1();
+        super.onPause();
 
         if (stickAnimator != null) stickAnimator.stop();
     }
 
 
     @Override
-    public void u1()
+    public void onResume()
     {
-        super.u1();
+        super.onResume();
 
         // An ARGB value of 0x00000000 has zero alpha, so the window draws no background behind the
         // layout.
-        c3().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
 
     public final void releaseResources()

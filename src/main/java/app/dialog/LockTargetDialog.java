@@ -70,15 +70,15 @@ public class LockTargetDialog extends AppCompatDialogFragment implements View.On
         // shows the basic texts.
         dialog.presetMode = isPresetModel;
         dialog.listener = callback;
-        dialog.q3(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
+        dialog.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.Z0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        this.l3(false);
+        this.setCancelable(false);
     }
 
     @Nullable
@@ -100,13 +100,13 @@ public class LockTargetDialog extends AppCompatDialogFragment implements View.On
 
         // In basic mode the lock button keeps whatever text the layout gives it.
         if (presetMode) {
-            textDialogTitle.setText(j0().getString(R.string.ready_to_fine_tune));
-            lockButton.setText(j0().getString(R.string.lock_focus));
-            messageView.setText(AppUtils.fromHtmlCompat(q0(R.string.popup_msg_preset_lock_target)));
+            textDialogTitle.setText(getResources().getString(R.string.ready_to_fine_tune));
+            lockButton.setText(getResources().getString(R.string.lock_focus));
+            messageView.setText(AppUtils.fromHtmlCompat(getString(R.string.popup_msg_preset_lock_target)));
         }
         else {
-            textDialogTitle.setText(j0().getString(R.string.set_as_target_tone));
-            messageView.setText(AppUtils.fromHtmlCompat(q0(R.string.popup_msg_basic_lock_target)));
+            textDialogTitle.setText(getResources().getString(R.string.set_as_target_tone));
+            messageView.setText(AppUtils.fromHtmlCompat(getString(R.string.popup_msg_basic_lock_target)));
         }
         // Links in the HTML message respond to taps only with this movement method.
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -119,9 +119,9 @@ public class LockTargetDialog extends AppCompatDialogFragment implements View.On
 
 
     @Override
-    public void e1()
+    public void onDestroyView()
     {
-        super.e1();
+        super.onDestroyView();
         this.listener = null;
     }
 
@@ -146,11 +146,11 @@ public class LockTargetDialog extends AppCompatDialogFragment implements View.On
         // appear again.
         if (id == R.id.buttonCancel)
         {
-            Z2();
+            dismiss();
         }
         else if (id == R.id.buttonLock)
         {
-            Z2();
+            dismiss();
             // The active mode's flag becomes false for the rest of the process regardless of the
             // checkbox. The stored string takes effect only on the next class load.
             if (presetMode) {
@@ -175,12 +175,12 @@ public class LockTargetDialog extends AppCompatDialogFragment implements View.On
     }
 
     @Override
-    public void u1()
+    public void onResume()
     {
-        super.u1();
+        super.onResume();
 
         // Zero alpha leaves no visible window background behind the layout.
-        c3().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
 
 }

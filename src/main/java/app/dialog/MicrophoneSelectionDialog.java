@@ -70,7 +70,7 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
 
         MicrophoneSelectionDialog GoEdgePopupDialog = new MicrophoneSelectionDialog();
         GoEdgePopupDialog.listener =listener;
-        GoEdgePopupDialog.q3(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{x"));
+        GoEdgePopupDialog.show(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{x"));
     }
     public int currentIndex = 0;
     public Intent serviceIntent = null;
@@ -88,7 +88,7 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
         App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{\u007f"));
 
         Bundle bundle = new Bundle();
-        serviceIntent = new Intent(F(), DrumtuneCoreService.class);
+        serviceIntent = new Intent(getActivity(), DrumtuneCoreService.class);
         if (App.getInstance().audioDevices.size() > 0
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int id = App.getInstance().audioDevices.get(currentIndex).getId();
@@ -100,12 +100,12 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
 
     public void flashAndDismiss(final View view) {
 
-        view.setBackgroundTintList(ColorStateList.valueOf(j0().getColor(R.color.light_grey)));
+        view.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.light_grey)));
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
                 view.setBackgroundTintList(null);
-                Z2();
+                dismiss();
             }
         }, 200);
     }
@@ -176,7 +176,7 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
      * checkPermissionAndStart registers.
      */
     public void setReceiverActive(boolean active) {
-        LocalBroadcaster localManager = LocalBroadcaster.getInstance(F());
+        LocalBroadcaster localManager = LocalBroadcaster.getInstance(getActivity());
         if (active) {
             localManager.registerReceiver(micReceiver, new IntentFilter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{}")));
             App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{|"));
@@ -207,42 +207,42 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
             // Stops the previous device's capture and its receiver registration first, so only one
             // device is captured and the receiver is registered once.
             stopCapture();
-            F().startService(createServiceIntent());
+            getActivity().startService(createServiceIntent());
             setReceiverActive(true);
         }
     }
 
     public final void stopCapture() {
-        F().stopService(createServiceIntent());
+        getActivity().stopService(createServiceIntent());
         App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrtz"));
         setReceiverActive(false);
     }
 
     public final void showPermissionSnackbar() {
         // There is no view to anchor the snackbar to yet, so nothing is shown.
-        if (x0() == null) {
+        if (getView() == null) {
             return;
         }
         Snackbar snackbar = Snackbar
-                .make(x0(), j0().getString(R.string.msg_no_mic_permission), Snackbar.LENGTH_INDEFINITE)
-                .setAction(j0().getText(R.string.Setting), new View.OnClickListener() {
+                .make(getView(), getResources().getString(R.string.msg_no_mic_permission), Snackbar.LENGTH_INDEFINITE)
+                .setAction(getResources().getText(R.string.Setting), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
                             Intent intent = new Intent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|tz"),
                                     Uri.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrz}")
-                                            + F().getPackageName()));
+                                            + getActivity().getPackageName()));
                             intent.addCategory(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrz|"));
                             // Needed because this starts a settings screen outside the app's task.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            Q2(intent);
+                            startActivity(intent);
                         } catch (NullPointerException e) {
                             Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvxx"), Objects.requireNonNull(e.getLocalizedMessage()));
                         }
                     }
                 });
-        snackbar.A0(Color.WHITE);
-        snackbar.g0();
+        snackbar.setActionTextColor(Color.WHITE);
+        snackbar.show();
     }
 
     // Default Constructor
@@ -251,10 +251,10 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        l3(false);
+        setCancelable(false);
     }
 
     @Nullable
@@ -314,8 +314,8 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         listener = null;
 
     }
@@ -421,9 +421,9 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
 
 
     @Override
-    public void u1() {
-        super.u1();
-        c3().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public void onResume() {
+        super.onResume();
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 }

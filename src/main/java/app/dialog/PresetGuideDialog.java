@@ -77,11 +77,11 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_guide_welcome_preset, container);
 
-        view.findViewById(R.ViewId.buttonGot).setOnClickListener(this);
+        view.findViewById(R.id.buttonGot).setOnClickListener(this);
 
-        rootLayout = view.findViewById(R.ViewId.rootLayout);
-        neverShowCheck = view.findViewById(R.ViewId.checkNeverShow);
-        TextView textVideo = view.findViewById(R.ViewId.textWatchVideo);
+        rootLayout = view.findViewById(R.id.rootLayout);
+        neverShowCheck = view.findViewById(R.id.checkNeverShow);
+        TextView textVideo = view.findViewById(R.id.textWatchVideo);
 
         // The string resource is parsed as HTML so its link markup becomes clickable spans.
         textVideo.setText(AppUtils.fromHtmlCompat(q0(R.string.popup_lock_video)));
@@ -92,7 +92,7 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
         textVideo.setMovementMethod(LinkMovementMethod.getInstance());
 
         ViewHelper.applyStyle(ThemeStyle.BODY, neverShowCheck);
-        ViewHelper.applyStyle(ThemeStyle.BUTTON, view.findViewById(R.ViewId.buttonGot));
+        ViewHelper.applyStyle(ThemeStyle.BUTTON, view.findViewById(R.id.buttonGot));
 
 
 
@@ -122,14 +122,14 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
         switch (v.getId()) {
             // Cancel only closes the dialog. It leaves shouldShow and the preference unchanged and
             // does not call the listener.
-            case R.ViewId.buttonCancel:
+            case R.id.buttonCancel:
 
                 Z2();
 
 
                 break;
 
-            case R.ViewId.buttonGot:
+            case R.id.buttonGot:
                 // Clearing shouldShow stops the guide for this process even if the box is
                 // unchecked.
                 shouldShow = false;

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.help.ThemeStyle;
 import app.help.ViewHelper;
@@ -59,17 +59,17 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
      * @param activity   Activity to show dialog at
      * @param ModuleName key of the tips section to show
      */
-    public static void show(e_2 activity, String ModuleName) {
+    public static void show(FragmentActivity activity, String ModuleName) {
         QuickTipsDialog fragmentDialog = new QuickTipsDialog();
         fragmentDialog.sectionKey = ModuleName;
-        fragmentDialog.q3(activity.b0(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrt}"));
+        fragmentDialog.show(activity.getSupportFragmentManager(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrt}"));
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 1: no title
-        n3(1, R.style.Theme_AppCompat_Dialog_Alert);
+        setStyle(1, R.style.Theme_AppCompat_Dialog_Alert);
     }
 
     @Nullable
@@ -77,9 +77,9 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_quick_tips, container);
 
-        rootView.findViewById(R.ViewId.buttonOk).setOnClickListener(this);
-        buttonsLayout = rootView.findViewById(R.ViewId.layoutButtons);
-        scrollView = rootView.findViewById(R.ViewId.horizontalScrollView);
+        rootView.findViewById(R.id.buttonOk).setOnClickListener(this);
+        buttonsLayout = rootView.findViewById(R.id.layoutButtons);
+        scrollView = rootView.findViewById(R.id.horizontalScrollView);
         // Returning true consumes every touch, so the user cannot drag the strip; it moves only
         // through smoothScrollTo in showTip.
         scrollView.setOnTouchListener(new View.OnTouchListener() {
@@ -89,14 +89,14 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
             }
         });
 
-        guideText = rootView.findViewById(R.ViewId.textGuide);
-        tipImage = rootView.findViewById(R.ViewId.imageTip);
+        guideText = rootView.findViewById(R.id.textGuide);
+        tipImage = rootView.findViewById(R.id.imageTip);
 
         guideText.setMovementMethod(new ScrollingMovementMethod());
 
         // Half the screen width of padding on each side lets even the first and last button scroll
         // to the middle. For example, a 1080 px wide screen gives 540 px on each end.
-        int screenMiddle = j0().getDisplayMetrics().widthPixels / 2;
+        int screenMiddle = getResources().getDisplayMetrics().widthPixels / 2;
         buttonsLayout.setPadding(screenMiddle, 0, screenMiddle, 0);
 
         ViewHelper.applyStyle(ThemeStyle.BODY, guideText);
@@ -113,7 +113,7 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
                 // missing sectionKey (entrySet on null) or a non-object section. populateButtons
                 // treats that null as a failed load.
                 try {
-                    AssetManager am = M().getAssets();
+                    AssetManager am = getContext().getAssets();
 
                     // Only this one language reads the first asset; every other locale falls
                     // through to the second.
@@ -153,10 +153,10 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
             // button throws. getAsString requires each value to be a JSON primitive.
             tipTitles.add(entry.getValue().getAsString());
             try {
-                TextView button = new TextView(F().getApplicationContext());
+                TextView button = new TextView(getActivity().getApplicationContext());
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 button.setLayoutParams(lp);
-                int padding = j0().getDimensionPixelSize(R.dimen.twelve_dp);
+                int padding = getResources().getDimensionPixelSize(R.dimen.twelve_dp);
                 button.setPadding(padding, padding, padding, padding);
                 button.setTextColor(Color.WHITE);
                 buttonsLayout.addView(button);
@@ -205,7 +205,7 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
 
     @Override
     public void onClick(View v) {
-        Z2();
+        dismiss();
 
         v.getId();
     }
@@ -221,9 +221,9 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
         ((TextView) v).setTextColor(Color.YELLOW);
         selectedButton = v;
 
-        // Fails here with NullPointerException if x0() returns null, before the width calls below.
-        Objects.requireNonNull(x0());
-        int centerForParent = x0().getWidth() != 0 ? x0().getWidth() / 2 : 0;
+        // Fails here with NullPointerException if getView() returns null, before the width calls below.
+        Objects.requireNonNull(getView());
+        int centerForParent = getView().getWidth() != 0 ? getView().getWidth() / 2 : 0;
         int centerForView = v.getWidth() != 0 ? v.getWidth() / 2 : 0;
 
         // The target scroll puts the button's center at the parent's center. For example, a button
@@ -239,8 +239,8 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
         String imageId = entry.getKey().toLowerCase().replace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f}zt"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zs{")).replace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("z{"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"))
                 .replace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y}u{"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy")).replace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zxp"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zs{"));
 
-        Resources res = j0();
-        final String PACKAGE_NAME = M().getPackageName();
+        Resources res = getResources();
+        final String PACKAGE_NAME = getContext().getPackageName();
         int imageResourceId = res.getIdentifier(imageId, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), PACKAGE_NAME);
         // getIdentifier returns 0 when no drawable has that name, so unknown keys show the logo.
         if (imageResourceId != 0)

@@ -60,14 +60,14 @@ public class WelcomeGuideDialog extends AppCompatDialogFragment implements View.
         popup.listener = listener;
 
         // This tag is shared with the other two popups.
-        popup.q3(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
+        popup.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
 
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
-        l3(false);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Nullable
@@ -77,21 +77,21 @@ public class WelcomeGuideDialog extends AppCompatDialogFragment implements View.
         View view = inflater.inflate(R.layout.welcome_conga, container);
 
 
-        view.findViewById(R.ViewId.buttonGot).setOnClickListener(this);
+        view.findViewById(R.id.buttonGot).setOnClickListener(this);
 
-        rootLayout = view.findViewById(R.ViewId.rootLayout);
-        neverShowCheck = view.findViewById(R.ViewId.checkNeverShow);
+        rootLayout = view.findViewById(R.id.rootLayout);
+        neverShowCheck = view.findViewById(R.id.checkNeverShow);
 
         ViewHelper.applyStyle(ThemeStyle.BODY, neverShowCheck);
-        ViewHelper.applyStyle(ThemeStyle.BUTTON, view.findViewById(R.ViewId.buttonGot));
+        ViewHelper.applyStyle(ThemeStyle.BUTTON, view.findViewById(R.id.buttonGot));
 
 
         return view;
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // clear the callback reference
         listener = null;
     }
@@ -109,11 +109,11 @@ public class WelcomeGuideDialog extends AppCompatDialogFragment implements View.
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.buttonGot) {
+        if (v.getId() == R.id.buttonGot) {
             // Suppresses the guide until the process ends; the checkbox decides only what is
             // persisted.
             shouldShow = false;
-            Z2();
+            dismiss();
 
             // A checked box writes a value different from the default, so the next class
             // initialization reads shouldShow as false.
@@ -124,10 +124,10 @@ public class WelcomeGuideDialog extends AppCompatDialogFragment implements View.
     }
 
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
 
         // transparent background
-        c3().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

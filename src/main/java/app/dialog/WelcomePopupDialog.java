@@ -61,14 +61,14 @@ public class WelcomePopupDialog extends AppCompatDialogFragment implements View.
         popup.listener = listener;
 
         // The same tag literal is used by WelcomeGuideDialog and PresetGuideDialog.
-        popup.q3(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
+        popup.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
 
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
-        l3(false);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Nullable
@@ -78,25 +78,25 @@ public class WelcomePopupDialog extends AppCompatDialogFragment implements View.
         View view = inflater.inflate(R.layout.welcome_conga, container);
 
 
-        view.findViewById(R.ViewId.buttonGot).setOnClickListener(this);
+        view.findViewById(R.id.buttonGot).setOnClickListener(this);
 
-        rootLayout = view.findViewById(R.ViewId.rootLayout);
-        neverShowCheck = view.findViewById(R.ViewId.checkNeverShow);
+        rootLayout = view.findViewById(R.id.rootLayout);
+        neverShowCheck = view.findViewById(R.id.checkNeverShow);
 
-        ImageView img = view.findViewById(R.ViewId.bgBongoImage);
+        ImageView img = view.findViewById(R.id.bgBongoImage);
 
         img.setImageResource(R.drawable.welcome_bongo_popup);
 
         ViewHelper.applyStyle(ThemeStyle.BODY, neverShowCheck);
-        ViewHelper.applyStyle(ThemeStyle.BUTTON, view.findViewById(R.ViewId.buttonGot));
+        ViewHelper.applyStyle(ThemeStyle.BUTTON, view.findViewById(R.id.buttonGot));
 
 
         return view;
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // clear the callback reference
         listener = null;
     }
@@ -115,11 +115,11 @@ public class WelcomePopupDialog extends AppCompatDialogFragment implements View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.buttonGot:
+            case R.id.buttonGot:
                 // This hides the popup for the rest of the process whatever the checkbox says; the
                 // stored value only affects later class initializations.
                 shouldShow = false;
-                Z2();
+                dismiss();
                 // An unchecked box stores the default value again, so the popup returns on the
                 // next start.
                 App.getInstance().prefs.putString2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry~"), neverShowCheck.isChecked() ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fpx") : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx"));
@@ -135,10 +135,10 @@ public class WelcomePopupDialog extends AppCompatDialogFragment implements View.
     }
 
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
 
         // transparent background
-        c3().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -6,7 +6,7 @@ import android.media.audiofx.Visualizer;
 import android.util.AttributeSet;
 import android.view.View;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Holds bytes either set directly or captured from a Visualizer. Subclasses decide how to draw
@@ -16,7 +16,7 @@ public abstract class AudioVisualizerView extends View {
     public Visualizer visualizer;
     public byte[] audioBytes;
 
-    public AudioVisualizerView(Context context, @q0_2 AttributeSet attrs) {
+    public AudioVisualizerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         audioBytes = null;
         visualizer = null;

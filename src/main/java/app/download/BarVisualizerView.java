@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.Pair;
 import android.util.TypedValue;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class BarVisualizerView extends AudioVisualizerView {
     public float barGap;
     public List<Pair<Float, Float>> bars;
 
-    public BarVisualizerView(Context context, @q0_2 AttributeSet attrs) {
+    public BarVisualizerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initPaint(); // Initialize the paint
     }

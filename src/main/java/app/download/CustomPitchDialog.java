@@ -19,7 +19,7 @@ import app.anim.LoginCallback;
 import app.anim.TuningCalculator;
 import app.anim.ToastHelper;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -46,15 +46,15 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
     }
 
     @Override
-    public void Z0(@q0_2 Bundle bundle) {
+    public void Z0(@Nullable Bundle bundle) {
         super.Z0(bundle);
         // 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.Popup_Theme);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, Bundle bundle) {
         View v = layoutInflater.inflate(R.layout.dialog_edit_drum_custom_pitch,viewGroup);
         v.findViewById(R.id.viewClose).setOnClickListener(this);
         v.findViewById(R.id.buttonUpdate).setOnClickListener(this);

@@ -16,7 +16,7 @@ import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.pojo.ProductModel;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import app.api.ApiConfig;
 import app.help.ThemeStyle;
@@ -49,9 +49,9 @@ public class ProductSpecsDialog extends AppCompatDialogFragment implements View.
         dialog.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtzy"));
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @q0_2 ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_product_specs,
                 container);

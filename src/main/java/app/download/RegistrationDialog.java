@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.anim.LoginCallback;
 import app.help.ThemeStyle;
@@ -18,7 +18,7 @@ import app.help.ViewHelper;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Offers sign-up or login and reports the choice through callback.
@@ -29,15 +29,15 @@ public class RegistrationDialog extends AppCompatDialogFragment implements View.
     /**
      * callback must be non-null, because onClick calls it without a check.
      */
-    public static void newInstance(e_2 activity, LoginCallback callback) {
+    public static void newInstance(FragmentActivity activity, LoginCallback callback) {
         RegistrationDialog dialog = new RegistrationDialog();
         dialog.callback = callback;
-        dialog.show(activity.b0(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtz\u007f"));
+        dialog.show(activity.getSupportFragmentManager(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtz\u007f"));
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @q0_2 ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_registration,
                 container);
@@ -70,9 +70,9 @@ public class RegistrationDialog extends AppCompatDialogFragment implements View.
 
     @Override
     public void onClick(View view) {
-        // Z2 runs for every click before the callback. The close view matches neither id, so
+        // dismiss runs for every click before the callback. The close view matches neither id, so
         // closing reports no result.
-        this.Z2();
+        this.dismiss();
         int id = view.getId();
         if (id == R.id.buttonAlreadyMember) {
             callback.onResult(true);

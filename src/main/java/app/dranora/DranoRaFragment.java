@@ -99,8 +99,8 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
     }
 
     @Override
-    public void Z0(Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // Item types: 2 section header, 3 kit, 4 drum
@@ -118,17 +118,17 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                 int kitID = kitItem.kitId;
                 if (drumItem.kitId != kitID) {
                     if (kitItem.expanded) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(M());
-                        builder.K(getResources().getString(R.string.title_warning))
-                                .d(false)
-                                .n(getResources().getString(R.string.msg_set_interval_change))
-                                .s(getResources().getString(R.string.splash_cancel), new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                        builder.setTitle(getResources().getString(R.string.title_warning))
+                                .setCancelable(false)
+                                .setMessage(getResources().getString(R.string.msg_set_interval_change))
+                                .setNegativeButton(getResources().getString(R.string.splash_cancel), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         refreshEmptyHints();
                                     }
                                 })
-                                .C(getResources().getString(R.string.btn_ok_continue), new DialogInterface.OnClickListener() {
+                                .setPositiveButton(getResources().getString(R.string.btn_ok_continue), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         kitItem.expanded = false;
@@ -138,7 +138,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                                         kitDao.updateKit(kitItem.toModel());
                                         refreshEmptyHints();
                                     }
-                                }).O();
+                                }).show();
                     } else {
                         drumItem.kitId = kitID;
                         drumDao.updateDrum(drumItem.toModel());
@@ -222,7 +222,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
             return b;
         }
         @Override
-        public void h(View original, View clone) {
+        public void onBindDragView(View original, View clone) {
             clone.setBackground(
                     new BitmapDrawable(
                             clone.getResources(), snapshot(original)
@@ -237,25 +237,25 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
         view.findViewById(R.id.imgTips).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QuickTipsDialog.show(F(), StringCipher.decode(""));
+                QuickTipsDialog.show(requireActivity(), StringCipher.decode(""));
             }
         });
-        kitDao = new KitDao(F().getApplicationContext());
-        drumDao = new DrumDao(F().getApplicationContext());
+        kitDao = new KitDao(requireActivity().getApplicationContext());
+        drumDao = new DrumDao(requireActivity().getApplicationContext());
         dragListView = view.findViewById(R.id.dragListView);
 
-        dragListView.setDragListListener(new DragListView.g_2() {
+        dragListView.setDragListListener(new DragListView.DragListListener() {
             @Override
-            public void c(int itemPosition, float x, float y) {
+            public void onItemDragging(int itemPosition, float x, float y) {
             }
 
             @Override
-            public void b(int itemPosition) {
+            public void onItemDragStarted(int itemPosition) {
                 AppUtils.vibrateWithSetting();
             }
 
             @Override
-            public void a(int fromPosition, int toPosition) {
+            public void onItemDragEnded(int fromPosition, int toPosition) {
                 if (fromPosition != toPosition) {
                     moveItemInList(fromPosition, toPosition);
                 }
@@ -269,17 +269,17 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
 
             @Override
             public void onItemSwipeEnded(ListSwipeItem itemSwipe, ListSwipeItem.SwipeDirection direction) {
-                direction = ListSwipeItem.SwipeDirection.a;
+                direction = ListSwipeItem.SwipeDirection.LEFT;
             }
         });
-        dragListView.setDragListCallback(new DragListView.d_2() {
+        dragListView.setDragListCallback(new DragListView.DragListCallback() {
             @Override
-            public boolean a(int position) {
+            public boolean canDragItemAtPosition(int position) {
                 return items.get(position).isMovable() && position != 1 && items.get(1).getType() != 1;
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean canDropItemAtPosition(int position) {
                 ListItem it = items.get(position);
                 if (kitCount == 0) {
                     ToastHelper.showToast(getResources().getString(R.string.please_add_kit));
@@ -288,19 +288,19 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
             }
         });
 
-        DrumDragItem dragItem = new DrumDragItem(M(), R.layout.list_item_image);
+        DrumDragItem dragItem = new DrumDragItem(requireContext(), R.layout.list_item_image);
         dragListView.setCustomDragItem(dragItem);
 
-        layoutManager = new LinearLayoutManager(M());
+        layoutManager = new LinearLayoutManager(requireContext());
         dragListView.setLayoutManager(layoutManager);
-        adapter = new MyDrumAdapter(M(), this, items);
+        adapter = new MyDrumAdapter(requireContext(), this, items);
         dragListView.setAdapter(adapter, true);
         dragListView.setCanDragHorizontally(false);
 
         recyclerView = dragListView.getRecyclerView();
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(M()));
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext()));
         DefaultItemAnimator animator = new DefaultItemAnimator();
-        animator.z(0L);
+        animator.setChangeDuration(0L);
         recyclerView.setItemAnimator(animator);
     }
 
@@ -312,7 +312,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
 
         if (PresetGuideDialog.isShouldShow() && !tipsShown) {
             tipsShown = true;
-            PresetGuideDialog.show(U(), null);
+            PresetGuideDialog.show(getParentFragmentManager(), null);
         }
         return view;
     }
@@ -384,18 +384,18 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
             if (item instanceof DrumItem) {
                 DrumItem drumItem = (DrumItem) item;
                 resourceName = findAudioByName(drumItem.scientificName);
-                player.playRaw(F(), getResources().getIdentifier(resourceName, StringCipher.decode(""),
-                        F().getPackageName()));
+                player.playRaw(requireActivity(), getResources().getIdentifier(resourceName, StringCipher.decode(""),
+                        requireActivity().getPackageName()));
             }
         } else if (item instanceof DrumItem) {
             DrumItem drumItem = (DrumItem) item;
             if (drumItem.recordingPath != null && !drumItem.recordingPath.equals(StringCipher.decode(""))) {
                 resourceName = Uri.decode(drumItem.recordingPath);
-                player.playFile(F(), resourceName);
+                player.playFile(requireActivity(), resourceName);
             } else {
                 resourceName = findAudioByName(drumItem.scientificName);
-                player.playRaw(F(), getResources().getIdentifier(resourceName, StringCipher.decode(""),
-                        F().getPackageName()));
+                player.playRaw(requireActivity(), getResources().getIdentifier(resourceName, StringCipher.decode(""),
+                        requireActivity().getPackageName()));
             }
         }
         Logger.log(StringCipher.decode(""), resourceName);
@@ -409,19 +409,19 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
         if (item.getType() == 4) {
             DrumItem drumItem = (DrumItem) item;
             MyDrumAdapter.animatedIds.remove(Integer.valueOf(drumItem.drumId));
-            Intent intent = new Intent(M(), EditDrumActivity.class);
+            Intent intent = new Intent(requireContext(), EditDrumActivity.class);
             intent.putExtra(StringCipher.decode(""), drumItem.drumId);
             intent.putExtra(StringCipher.decode(""), drumItem.active);
             startActivityForResult(intent, REQUEST_EDIT_DRUM);
-            F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+            requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         } else if (item.getType() == 3) {
             KitItem right = (KitItem) item;
             if (right.drumCount > 1) {
-                Intent intent = new Intent(M(), KitIntervalActivity.class);
+                Intent intent = new Intent(requireContext(), KitIntervalActivity.class);
                 intent.putExtra(StringCipher.decode(""), right.kitId);
                 intent.putExtra(StringCipher.decode(""), right.name);
                 startActivity(intent);
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             }
         }
     }
@@ -433,41 +433,41 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
         if (item instanceof DrumItem) {
             DrumItem drumItem = (DrumItem) item;
             Integer drumId = drumItem.drumId;
-            if (F() instanceof HomeActivity)
-                ((HomeActivity) F()).handleAppMessage(12, drumId);
+            if (requireActivity() instanceof HomeActivity)
+                ((HomeActivity) requireActivity()).handleAppMessage(12, drumId);
             MyDrumAdapter.animatedIds.remove(drumId);
-            Intent intent = new Intent(M(), EditDrumActivity.class);
+            Intent intent = new Intent(requireContext(), EditDrumActivity.class);
             intent.putExtra(StringCipher.decode(""), drumItem.drumId);
             if (App.getInstance().prefs.getMode() > 0) {
                 intent.putExtra(StringCipher.decode(""), true);
                 intent.putExtra(StringCipher.decode(""), drumItem.active);
                 startActivityForResult(intent, REQUEST_EDIT_DRUM);
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             } else if (App.getInstance().prefs.getMode() == 0) {
                 long startTime = App.getInstance().prefs.prefs.getLong(StringCipher.decode(""), 0L);
                 if (startTime != 0) {
                     long cuTime = System.currentTimeMillis() / 1000L;
                     if (startTime + ApiConfig.durationSeconds <= cuTime) {
                         Logger.log(StringCipher.decode(""), StringCipher.decode(""));
-                        intent = new Intent(M(), Buy_Subscriptions_List.class);
+                        intent = new Intent(requireContext(), Buy_Subscriptions_List.class);
                         intent.putExtra(StringCipher.decode(""), true);
                         startActivity(intent);
                     } else {
-                        NoPresetDialog.showNoPresetDialog(U());
+                        NoPresetDialog.showNoPresetDialog(getParentFragmentManager());
                     }
                 }
             } else {
                 intent.putExtra(StringCipher.decode(""), true);
                 intent.putExtra(StringCipher.decode(""), drumItem.active);
                 startActivityForResult(intent, REQUEST_EDIT_DRUM);
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             }
         } else if (item instanceof KitItem) {
             KitItem kit = (KitItem) item;
             if (kit.collapsed) {
                 if (kit.drumCount > 0) {
                     kit.collapsed = false;
-                    int headerPosition = adapter.indexOfId(kit.id);
+                    int headerPosition = adapter.getPositionForItemId(kit.uniqueId);
                     int drumCount = kit.drumCount;
                     int start = headerPosition + 1;
                     List<DrumItem> list = toDrumItems(drumDao.listByKit(kit.kitId));
@@ -481,22 +481,22 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                     }
 
                     items.addAll(start, list);
-                    adapter.notifyRangeInserted(start, drumCount);
+                    adapter.notifyItemRangeInserted(start, drumCount);
                     adapter.notifyItemChanged(headerPosition);
                     kitDao.updateKit(kit.toModel());
-                    if (recyclerView.getLayoutManager().J(start + list.size() - 1) == null) {
-                        recyclerView.M1(start + list.size() - 1);
+                    if (recyclerView.getLayoutManager().findViewByPosition(start + list.size() - 1) == null) {
+                        recyclerView.smoothScrollToPosition(start + list.size() - 1);
                     }
                 }
             } else {
                 if (kit.drumCount > 0) {
                     kit.collapsed = true;
-                    int headerPosition = adapter.indexOfId(kit.id);
+                    int headerPosition = adapter.getPositionForItemId(kit.uniqueId);
                     int start = headerPosition + 1;
                     for (int i = 0; i < kit.drumCount; i++) {
                         items.remove(start);
                     }
-                    adapter.notifyRangeRemoved(start, kit.drumCount);
+                    adapter.notifyItemRangeRemoved(start, kit.drumCount);
                     adapter.notifyItemChanged(headerPosition);
                     kitDao.updateKit(kit.toModel());
                 }
@@ -575,24 +575,24 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
 
     @Override
     public void addDrumToKit(KitItem kitItem) {
-        Intent intent = new Intent(F(), AddDrumActivity.class);
+        Intent intent = new Intent(requireActivity(), AddDrumActivity.class);
         intent.putExtra(StringCipher.decode(""), kitItem.kitId);
         startActivityForResult(intent, REQUEST_ADD_DRUM);
-        F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+        requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 
     @Override
     public void onAddPresent() {
-        startActivityForResult(new Intent(F(), AddPresentActivity.class), REQUEST_ADD_DRUM);
-        F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+        startActivityForResult(new Intent(requireActivity(), AddPresentActivity.class), REQUEST_ADD_DRUM);
+        requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 
     @Override
     public void onAddDrum() {
-        Intent intent = new Intent(F(), AddDrumActivity.class);
+        Intent intent = new Intent(requireActivity(), AddDrumActivity.class);
         intent.putExtra(StringCipher.decode(""), -1);
         startActivityForResult(intent, REQUEST_ADD_DRUM);
-        F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+        requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 
     // Rebuilds the list when two section headers follow each other, i.e. a section became empty
@@ -700,14 +700,14 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
             }
         }
 
-        if (adapter.getItems() == null) {
+        if (adapter.getItemList() == null) {
             items.clear();
             items.addAll(list);
-            adapter.setItems(items);
+            adapter.setItemList(items);
         } else {
             items.clear();
             items.addAll(list);
-            adapter.notifyRangeChanged(0, items.size());
+            adapter.notifyItemRangeChanged(0, items.size());
         }
     }
 
@@ -715,7 +715,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
         Piano piano = null;
         BufferedReader reader = null;
         try {
-            reader = new BufferedReader(new InputStreamReader(F().getAssets().open(
+            reader = new BufferedReader(new InputStreamReader(requireActivity().getAssets().open(
                     StringCipher.decode("")), StandardCharsets.UTF_8));
             String readLine;
             String jsonString = StringCipher.decode("");
@@ -738,8 +738,8 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
     }
 
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
         rebuildItems();
     }
 

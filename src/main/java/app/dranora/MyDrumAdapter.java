@@ -21,6 +21,7 @@ import com.welvatix.drumtunepro.pojo.ProductModel;
 import com.welvatix.drumtunepro.ui.custom.CirclePageIndicator;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import com.woxthebox.draglistview.swipe.ListSwipeItem;
+import com.woxthebox.draglistview.swipe.ListSwipeItemAccess;
 
 import app.data.ProductDao;
 import app.download.HeadImages;
@@ -29,11 +30,11 @@ import app.help.ThemeStyle;
 import app.help.ViewHelper;
 import app.help.AppUtils;
 
-import items.ListItem;
-import items.DrumItem;
-import items.SectionHeader;
-import items.HintItem;
-import items.KitItem;
+import app.list.ListItem;
+import app.list.DrumItem;
+import app.list.SectionHeader;
+import app.list.HintItem;
+import app.list.KitItem;
 
 import config.ApiConfig;
 
@@ -45,7 +46,7 @@ import imageload.ImageOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDrumAdapter.BaseItemViewHolder> {
+public class MyDrumAdapter extends com.woxthebox.draglistview.DragItemAdapter<ListItem, MyDrumAdapter.BaseItemViewHolder> {
 
     /**
      * Static, so it is shared by every adapter instance. -1 means no drum is waiting for the
@@ -57,29 +58,29 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
      */
     public static List<Integer> animatedIds = new ArrayList<>();
     public final Context context;
-    public final EventHelper listener;
+    public final ItemClickListener listener;
     public final boolean swipeEnabled;
     public final ProductDao productStore;
 
-    public MyDrumAdapter(Context context, EventHelper eventListener, List<ListItem> orderItems) {
+    public MyDrumAdapter(Context context, ItemClickListener eventListener, List<ListItem> orderItems) {
         this.context = context;
         // The store is built on App.instance, not on the context passed in.
         this.productStore = new ProductDao(App.instance);
         listener = eventListener;
         swipeEnabled = true;
-        E(true);
-        S(orderItems);
+        setHasStableIds(true);
+        setItemList(orderItems);
     }
 
     @Override
-    public void v(BaseItemViewHolder holder, int position) {
-        super.v(holder, position);
-        final ListItem item = f.get(position);
+    public void onBindViewHolder(BaseItemViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        final ListItem item = mItemList.get(position);
         holder.bindItem(item);
     }
 
     @Override
-    public BaseItemViewHolder x(ViewGroup parent, int viewType) {
+    public BaseItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only types 1 to 4 have a holder, so every item's getType must stay in that range.
         if (viewType == 1) {
             return new HintViewHolder(parent);
@@ -94,15 +95,15 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
     }
 
     @Override
-    public long g(int position) {
+    public long getUniqueItemId(int position) {
         // uniqueId must differ between all items in the list.
-        final ListItem item = f.get(position);
+        final ListItem item = mItemList.get(position);
         return item.uniqueId;
     }
 
     @Override
-    public int h(int position) {
-        final ListItem item = f.get(position);
+    public int getItemViewType(int position) {
+        final ListItem item = mItemList.get(position);
         return item.getType();
     }
 
@@ -115,12 +116,12 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
     }
 
     /**
-     * Every holder passes R.ViewId.imageGrab and swipeEnabled, which the constructor always sets
+     * Every holder passes R.id.imageGrab and swipeEnabled, which the constructor always sets
      * to true.
      */
-    public class BaseItemViewHolder extends com.woxthebox.draglistview.d_2.b_2 {
+    public class BaseItemViewHolder extends com.woxthebox.draglistview.DragItemAdapter.ViewHolder {
         public BaseItemViewHolder(View view) {
-            super(view, R.ViewId.imageGrab, swipeEnabled);
+            super(view, R.id.imageGrab, swipeEnabled);
         }
 
         public void bindItem(ListItem item) {
@@ -133,15 +134,15 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
          * Field initializers run after the superclass constructor, so these lookups see the layout
          * passed to it.
          */
-        public final ImageView drumIcon = (ImageView) a.findViewById(R.ViewId.imageDrumIcon);
-        public final ImageView drumTopIcon = (ImageView) a.findViewById(R.ViewId.imageDrumTopIcon);
-        public final ImageView drumHead = (ImageView) a.findViewById(R.ViewId.imageDrumHead);
-        public final View itemLayout = a.findViewById(R.ViewId.item_layout);
-        public final ImageView editButton = (ImageView) a.findViewById(R.ViewId.btnEdit);
-        public final TextView name1Text = (TextView) a.findViewById(R.ViewId.txtName1);
-        public final TextView name2Text = (TextView) a.findViewById(R.ViewId.txtName2);
-        public final TextView frequencyText = (TextView) a.findViewById(R.ViewId.txtFrequency);
-        public final ImageView drumYellow = (ImageView) a.findViewById(R.ViewId.imageDrumYellow);
+        public final ImageView drumIcon = (ImageView) itemView.findViewById(R.id.imageDrumIcon);
+        public final ImageView drumTopIcon = (ImageView) itemView.findViewById(R.id.imageDrumTopIcon);
+        public final ImageView drumHead = (ImageView) itemView.findViewById(R.id.imageDrumHead);
+        public final View itemLayout = itemView.findViewById(R.id.item_layout);
+        public final ImageView editButton = (ImageView) itemView.findViewById(R.id.btnEdit);
+        public final TextView name1Text = (TextView) itemView.findViewById(R.id.txtName1);
+        public final TextView name2Text = (TextView) itemView.findViewById(R.id.txtName2);
+        public final TextView frequencyText = (TextView) itemView.findViewById(R.id.txtFrequency);
+        public final ImageView drumYellow = (ImageView) itemView.findViewById(R.id.imageDrumYellow);
 
         public DrumViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_drum, parent, false));
@@ -150,24 +151,24 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
         }
 
         @Override
-        public boolean Q(View view) {
+        public boolean onItemLongClicked(View view) {
             return true;
         }
 
         @Override
-        public void P(View view) {
-            DrumItem drumItem = (DrumItem) a.getTag();
-            if (view.getId() == R.ViewId.item_right) {
-                MyDrumAdapter.this.O(j());
-                listener.onItemRemoved((DrumItem) a.getTag());
-            } else if (view.getId() == R.ViewId.item_left) {
-                listener.onDrumSwipedLeft(drumItem.drumId);
+        public void onItemClicked(View view) {
+            DrumItem drumItem = (DrumItem) itemView.getTag();
+            if (view.getId() == R.id.item_right) {
+                MyDrumAdapter.this.removeItem(getAdapterPosition());
+                listener.onItemDeleted((DrumItem) itemView.getTag());
+            } else if (view.getId() == R.id.item_left) {
+                listener.detachDrum(drumItem.drumId);
                 Toast.makeText(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy\u007f"), Toast.LENGTH_SHORT).show();
-            } else if (view.getId() == R.ViewId.btnEdit) {
-                listener.openItem((DrumItem) a.getTag());
-            } else if (view.getId() == R.ViewId.imageDrumTopIcon) {
+            } else if (view.getId() == R.id.btnEdit) {
+                listener.onItemClicked((DrumItem) itemView.getTag());
+            } else if (view.getId() == R.id.imageDrumTopIcon) {
                 drumYellow.setVisibility(View.VISIBLE);
-                listener.onDrumTopIconClick((DrumItem) a.getTag(), view.getId());
+                listener.showItemImage((DrumItem) itemView.getTag(), view.getId());
                 // The highlight hides after 2000 ms whatever the holder shows by then, because the
                 // Runnable is tied to the view, not to the item.
                 drumTopIcon.postDelayed(
@@ -183,7 +184,7 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
                 // recoloring one already attached. The drum_bg drawable is put back after 200 ms.
                 itemLayout.setBackground(null);
                 itemLayout.setBackgroundColor(ResourceCompat.getColor(context, R.color.dark_grey));
-                listener.onItemClick((DrumItem) a.getTag(), view.getId());
+                listener.onItemEdit((DrumItem) itemView.getTag(), view.getId());
                 itemLayout.postDelayed(
                         new Runnable() {
                             @Override
@@ -199,23 +200,23 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
         public void bindItem(ListItem listItem) {
             String SPLITTER = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zxp");
             DrumItem item = (DrumItem) listItem;
-            a.setTag(listItem);
+            itemView.setTag(listItem);
             ListSwipeItem swipeItem;
-            if (a instanceof ListSwipeItem) {
-                swipeItem = (ListSwipeItem) a;
-                swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
-                swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.c);
+            if (itemView instanceof ListSwipeItem) {
+                swipeItem = (ListSwipeItem) itemView;
+                swipeItem.setSwipeInStyle(ListSwipeItem.SwipeInStyle.SLIDE);
+                swipeItem.setSupportedSwipeDirection(ListSwipeItem.SwipeDirection.LEFT_AND_RIGHT);
             } else {
                 swipeItem = null;
             }
 
             // Non-editable drums hide the edit button but keep its space, and they get a different
             // swipe direction.
-            if (item.editable) {
+            if (item.active) {
                 editButton.setVisibility(View.VISIBLE);
             } else {
                 if (swipeItem != null) {
-                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.F);
+                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.SwipeDirection.NONE);
                 }
                 editButton.setVisibility(View.INVISIBLE);
             }
@@ -239,16 +240,16 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
 
             // Details are appended only when both are non-null and non-empty. Otherwise the second
             // line is just the split name.
-            if (item.firstDetail == null
-                    || item.secondDetail == null
-                    || item.firstDetail.length() == 0
-                    || item.secondDetail.length() == 0) {
+            if (item.brand == null
+                    || item.series == null
+                    || item.brand.length() == 0
+                    || item.series.length() == 0) {
             } else {
                 name2Text.append(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f}zt")
-                                + item.firstDetail
+                                + item.brand
                                 + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f\u007fz")
-                                + item.secondDetail);
+                                + item.series);
             }
 
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) drumIcon.getLayoutParams();
@@ -289,8 +290,8 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
             frequencyText.setText(item.frequency + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy~") + item.frequencySuffix);
             // getIdentifier returns 0 for an unknown name, and setImageResource(0) leaves the view
             // with no image.
-            drumIcon.setImageResource(context.getResources().getIdentifier(item.iconName, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), context.getPackageName()));
-            drumTopIcon.setImageResource(context.getResources().getIdentifier(item.iconName + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy}"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), context.getPackageName()));
+            drumIcon.setImageResource(context.getResources().getIdentifier(item.image, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), context.getPackageName()));
+            drumTopIcon.setImageResource(context.getResources().getIdentifier(item.image + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy}"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), context.getPackageName()));
 
             // Types outside 1 to 4 keep whatever highlight drawable the reused holder had.
             switch (item.drumType) {
@@ -309,7 +310,7 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
             }
 
             // A headProductId of 0 means no head. The view is made GONE so it takes no space.
-            if (item.headProductId != 0) {
+            if (item.battarId != 0) {
                 drumHead.setVisibility(View.VISIBLE);
                 // The built-in head drawable shows at once and is also the loader placeholder
                 // until headImage arrives.
@@ -318,7 +319,7 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
                 String headImage = "";
                 // The result is used without a null check, so every nonzero headProductId must
                 // exist in the store.
-                ProductModel model = productStore.findById(item.headProductId);
+                ProductModel model = productStore.findById(item.battarId);
                 // Order matters: a downloaded file wins over the bundled default, and brand id 5
                 // builds a URL from drum type and name. Every other product uses the bundled path.
                 if (model.isDownloaded) {
@@ -368,27 +369,27 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
 
         public HintViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_hints, parent, false));
-            hintFlipper = (ViewFlipper) a.findViewById(R.ViewId.viewFlipper);
-            firstLayout = a.findViewById(R.ViewId.firstLayout);
-            hintText1 = (TextView) a.findViewById(R.ViewId.textHint1);
-            hintText2 = (TextView) a.findViewById(R.ViewId.textHint2);
-            hintIndicator = (CirclePageIndicator) a.findViewById(R.ViewId.indicatorView);
+            hintFlipper = (ViewFlipper) itemView.findViewById(R.id.viewFlipper);
+            firstLayout = itemView.findViewById(R.id.firstLayout);
+            hintText1 = (TextView) itemView.findViewById(R.id.textHint1);
+            hintText2 = (TextView) itemView.findViewById(R.id.textHint2);
+            hintIndicator = (CirclePageIndicator) itemView.findViewById(R.id.indicatorView);
             ViewHelper.applyStyle(ThemeStyle.BACKGROUND_COLOR, hintText1, hintText2);
         }
 
         @Override
-        public boolean Q(View view) {
+        public boolean onItemLongClicked(View view) {
             return true;
         }
 
         @Override
-        public void P(View view) {
-            HintItem hintItem = (HintItem) a.getTag();
+        public void onItemClicked(View view) {
+            HintItem hintItem = (HintItem) itemView.getTag();
             // The indicator is bound before the index advances, and the tag records the hint that
             // was current, for bindItem. The index wraps to 0 after the last hint. While
             // firstLayout is showing the new hint goes to hintText2, otherwise to hintText1. The
             // arrow shows only at index 1.
-            if (view.getId() == R.ViewId.imgNextHint) {
+            if (view.getId() == R.id.imgNextHint) {
                 hintFlipper.showNext();
                 hintIndicator.bindPages(hintItem.hints, hintItem.currentIndex);
 
@@ -399,11 +400,11 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
                 }
                 if (hintFlipper.getChildAt(hintFlipper.getDisplayedChild()) == firstLayout) {
                     hintText2.setText(hintItem.hints.get(hintItem.currentIndex));
-                    firstLayout.findViewById(R.ViewId.imageArrow).setVisibility(hintItem.currentIndex == 1 ? View.VISIBLE : View.INVISIBLE);
+                    firstLayout.findViewById(R.id.imageArrow).setVisibility(hintItem.currentIndex == 1 ? View.VISIBLE : View.INVISIBLE);
                 } else {
                     hintText1.setText(hintItem.hints.get(hintItem.currentIndex));
                 }
-            } else if (view.getId() == R.ViewId.imgPreHint) {
+            } else if (view.getId() == R.id.imgPreHint) {
                 hintFlipper.showNext();
                 hintIndicator.bindPages(hintItem.hints, hintItem.currentIndex);
 
@@ -414,7 +415,7 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
                 }
                 if (hintFlipper.getChildAt(hintFlipper.getDisplayedChild()) == firstLayout) {
                     hintText2.setText(hintItem.hints.get(hintItem.currentIndex));
-                    firstLayout.findViewById(R.ViewId.imageArrow).setVisibility(hintItem.currentIndex == 1 ? View.VISIBLE : View.INVISIBLE);
+                    firstLayout.findViewById(R.id.imageArrow).setVisibility(hintItem.currentIndex == 1 ? View.VISIBLE : View.INVISIBLE);
                 } else {
                     hintText1.setText(hintItem.hints.get(hintItem.currentIndex));
                 }
@@ -424,7 +425,7 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
         @Override
         public void bindItem(ListItem item) {
             HintItem hintItem = (HintItem) item;
-            a.setTag(item);
+            itemView.setTag(item);
             // The tag holds the index this holder last showed, and a bind leaves currentIndex one
             // past it, so a match means the item is already on screen and nothing advances.
             // Example with three hints at currentIndex 0: the bind shows hint 0, tags 0 and moves
@@ -452,30 +453,30 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
         public HeaderViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_header, parent, false));
 
-            headerAddImage = (ImageView) a.findViewById(R.ViewId.imageAdd);
-            titleText = (TextView) a.findViewById(R.ViewId.textTile);
-            headerAddText = (TextView) a.findViewById(R.ViewId.txt_addkit);
+            headerAddImage = (ImageView) itemView.findViewById(R.id.imageAdd);
+            titleText = (TextView) itemView.findViewById(R.id.textTile);
+            headerAddText = (TextView) itemView.findViewById(R.id.txt_addkit);
 
             ViewHelper.applyStyle(ThemeStyle.PRIMARY_TEXT_COLOR, titleText);
         }
 
         @Override
-        public boolean Q(View view) {
+        public boolean onItemLongClicked(View view) {
             return true;
         }
 
         @Override
-        public void P(View view) {
+        public void onItemClicked(View view) {
             // Only the add image reacts. The section is told apart by its title resource, and any
             // title other than kits or drums goes to onAddOther.
-            if (view.getId() == R.ViewId.imageAdd) {
-                SectionHeader header = (SectionHeader) a.getTag();
+            if (view.getId() == R.id.imageAdd) {
+                SectionHeader header = (SectionHeader) itemView.getTag();
                 if (header.titleRes == R.string.my_kits) {
-                    listener.onAddKit();
+                    listener.addKit();
                 } else if (header.titleRes == R.string.my_drums) {
                     listener.onAddDrum();
                 } else {
-                    listener.onAddOther();
+                    listener.onAddPresent();
                 }
             }
         }
@@ -485,7 +486,7 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
             SectionHeader header = (SectionHeader) item;
             titleText.setText(header.titleRes);
             headerAddText.setText(header.addTextRes);
-            a.setTag(item);
+            itemView.setTag(item);
         }
     }
 
@@ -502,12 +503,12 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
         public KitViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mydrum_kit, parent, false));
 
-            addImage = a.findViewById(R.ViewId.imageAdd);
-            addKitText = (TextView) a.findViewById(R.ViewId.txt_addkit);
-            kitNameText = (TextView) a.findViewById(R.ViewId.txtKitName);
-            drumCountText = (TextView) a.findViewById(R.ViewId.txtDrumNumbers);
-            kitIntervalImage = (TextView) a.findViewById(R.ViewId.imageKitInterval);
-            kitIntervalButton = (Button) a.findViewById(R.ViewId.kitIntervalOverlayBtn);
+            addImage = itemView.findViewById(R.id.imageAdd);
+            addKitText = (TextView) itemView.findViewById(R.id.txt_addkit);
+            kitNameText = (TextView) itemView.findViewById(R.id.txtKitName);
+            drumCountText = (TextView) itemView.findViewById(R.id.txtDrumNumbers);
+            kitIntervalImage = (TextView) itemView.findViewById(R.id.imageKitInterval);
+            kitIntervalButton = (Button) itemView.findViewById(R.id.kitIntervalOverlayBtn);
 
             // The typeface is loaded from assets again for every new kit holder.
             Typeface typefaceDrums = Typeface.createFromAsset(context.getAssets(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~~"));
@@ -518,40 +519,40 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
         }
 
         @Override
-        public boolean Q(View view) {
+        public boolean onItemLongClicked(View view) {
             return true;
         }
 
         @Override
-        public void P(View view) {
-            KitItem kitItem = (KitItem) a.getTag();
-            if (view.getId() == R.ViewId.item_right) {
-                MyDrumAdapter.this.O(j());
-                listener.onItemRemoved((KitItem) a.getTag());
-            } else if (view.getId() == R.ViewId.item_left) {
-                listener.onKitSwipedLeft(kitItem.kitId);
-            } else if (view.getId() == R.ViewId.imageAdd || view.getId() == R.ViewId.txt_addkit) {
-                listener.onKitAddClick(kitItem);
-            } else if (view.getId() == R.ViewId.imageKitInterval) {
+        public void onItemClicked(View view) {
+            KitItem kitItem = (KitItem) itemView.getTag();
+            if (view.getId() == R.id.item_right) {
+                MyDrumAdapter.this.removeItem(getAdapterPosition());
+                listener.onItemDeleted((KitItem) itemView.getTag());
+            } else if (view.getId() == R.id.item_left) {
+                listener.copyKit(kitItem.kitId);
+            } else if (view.getId() == R.id.imageAdd || view.getId() == R.id.txt_addkit) {
+                listener.addDrumToKit(kitItem);
+            } else if (view.getId() == R.id.imageKitInterval) {
                 // Interval taps open the kit only while intervalState is 0. Any other state
                 // ignores the tap.
                 switch (kitItem.intervalState) {
                     case 0:
-                        listener.openItem((KitItem) a.getTag());
+                        listener.onItemClicked((KitItem) itemView.getTag());
                         break;
                     default:
                         break;
                 }
-            } else if (view.getId() == R.ViewId.kitIntervalOverlayBtn) {
+            } else if (view.getId() == R.id.kitIntervalOverlayBtn) {
                 switch (kitItem.intervalState) {
                     case 0:
-                        listener.openItem((KitItem) a.getTag());
+                        listener.onItemClicked((KitItem) itemView.getTag());
                         break;
                     default:
                         break;
                 }
             } else {
-                listener.onItemClick(kitItem, view.getId());
+                listener.onItemEdit(kitItem, view.getId());
             }
         }
 
@@ -564,25 +565,25 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
             drumCountText.setText(drumNum + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f}zt") + context.getResources().getString(R.string.space_drum) + (drumNum < 1 ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy") : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rr~")));
 
             // Only kitType 0 shows the add controls. INVISIBLE keeps their space in the row.
-            if (item.kitType != 0) {
+            if (item.catId != 0) {
                 addImage.setVisibility(View.INVISIBLE);
                 addKitText.setVisibility(View.INVISIBLE);
             } else {
                 addImage.setVisibility(View.VISIBLE);
                 addKitText.setVisibility(View.VISIBLE);
             }
-            String itemCountInfo = (MyDrumAdapter.this.f() + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~}") + MyDrumAdapter.this.J().size());
+            String itemCountInfo = (MyDrumAdapter.this.getItemCount() + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~}") + MyDrumAdapter.this.getItemList().size());
             Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~|"), itemCountInfo);
-            ListSwipeItem swipeItem = (ListSwipeItem) a;
-            swipeItem.n(false);
+            ListSwipeItem swipeItem = (ListSwipeItem) itemView;
+            ListSwipeItemAccess.resetSwipe(swipeItem, false);
             // With fewer than 2 drums only the interval image is hidden. The overlay button keeps
             // the visibility it had before.
             if (item.drumCount < 2) {
                 kitIntervalImage.setVisibility(View.GONE);
-            } else if (item.intervalsHidden || item.kitType != 0) {
-                if (item.kitType != 0) {
-                    swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
-                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.a);
+            } else if (item.intervalsHidden || item.catId != 0) {
+                if (item.catId != 0) {
+                    swipeItem.setSwipeInStyle(ListSwipeItem.SwipeInStyle.SLIDE);
+                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.SwipeDirection.LEFT);
                     if (item.intervalsHidden) {
                         kitIntervalImage.setVisibility(View.GONE);
                         kitIntervalButton.setVisibility(View.GONE);
@@ -593,17 +594,17 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.d_2<ListItem, MyDr
                 } else {
                     kitIntervalImage.setVisibility(View.GONE);
                     kitIntervalButton.setVisibility(View.GONE);
-                    swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
-                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.c);
+                    swipeItem.setSwipeInStyle(ListSwipeItem.SwipeInStyle.SLIDE);
+                    swipeItem.setSupportedSwipeDirection(ListSwipeItem.SwipeDirection.LEFT_AND_RIGHT);
                 }
             } else {
                 kitIntervalImage.setVisibility(View.VISIBLE);
                 kitIntervalButton.setVisibility(View.VISIBLE);
-                swipeItem.setSwipeInStyle(ListSwipeItem.d_2.b);
-                swipeItem.setSupportedSwipeDirection(ListSwipeItem.c_2.c);
+                swipeItem.setSwipeInStyle(ListSwipeItem.SwipeInStyle.SLIDE);
+                swipeItem.setSupportedSwipeDirection(ListSwipeItem.SwipeDirection.LEFT_AND_RIGHT);
             }
             // The tag is set last, after all the views are updated.
-            a.setTag(listItem);
+            itemView.setTag(listItem);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class AppEventManager extends LifecycleComponent {
       // status ranks above them. The timestamp starts at -1, so the first call with a timestamp of
       // 0 or more always gets past the time check.
       if (timestamp <= manager.lastConsentTimestamp && ConsentSettings.isBetter(stored.getStatus(), settings.getStatus())) {
-         manager.context.getLogger().info().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsy"), settings);
+         manager.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsy"), settings);
       } else {
          PrefsStore prefs = manager.context.getPrefsStore();
          MeasurementCore core = prefs.context;
@@ -122,7 +122,7 @@ public final class AppEventManager extends LifecycleComponent {
                manager.context.getDataManager().fetchConsentState(new AtomicReference());
             }
          } else {
-            manager.context.getLogger().info().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsz"), settings.getStatus());
+            manager.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsz"), settings.getStatus());
          }
 
       }
@@ -169,19 +169,19 @@ public final class AppEventManager extends LifecycleComponent {
       String propertyName = copy.getString(propertyNameKey);
       Object propertyValue = copy.get(propertyValueKey);
       if (this.context.getHelper().checkUserPropertyName(propertyName) != 0) {
-         MeasurementLogger logger = this.context.getLogger().error();
-         String formatted = this.context.getLogFormatter().formatUserProperty(propertyName);
+         MeasurementLogger logger = this.context.getLogger().getErrorLogger();
+         String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
          logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp~"), formatted);
       } else if (this.context.getHelper().checkUserPropertyValue(propertyName, propertyValue) != 0) {
-         MeasurementLogger logger = this.context.getLogger().error();
-         String formatted = this.context.getLogFormatter().formatUserProperty(propertyName);
+         MeasurementLogger logger = this.context.getLogger().getErrorLogger();
+         String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
          logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp}"), formatted, propertyValue);
       } else {
          Object normalized = this.context.getHelper().normalizeUserPropertyValue(propertyName, propertyValue);
          // A value that passed validation but cannot be normalized is logged and dropped.
          if (normalized == null) {
-            MeasurementLogger logger = this.context.getLogger().error();
-            String formatted = this.context.getLogFormatter().formatUserProperty(propertyName);
+            MeasurementLogger logger = this.context.getLogger().getErrorLogger();
+            String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
             logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xst"), formatted, propertyValue);
          } else {
             BundleValues.putValue(copy, normalized);
@@ -192,8 +192,8 @@ public final class AppEventManager extends LifecycleComponent {
                // accepted from 1 up to and including that value. The timeout is checked only when
                // a condition is present, so without one it may stay 0.
                if (timeout > 15552000000L || timeout < 1L) {
-                  MeasurementLogger logger = this.context.getLogger().error();
-                  String formatted = this.context.getLogFormatter().formatUserProperty(propertyName);
+                  MeasurementLogger logger = this.context.getLogger().getErrorLogger();
+                  String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
                   logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsu"), formatted, timeout);
                   return;
                }
@@ -206,8 +206,8 @@ public final class AppEventManager extends LifecycleComponent {
             if (lifetime <= 15552000000L && lifetime >= 1L) {
                this.context.getServiceManager().runAsync(new BundleEventTask(this, copy));
             } else {
-               MeasurementLogger logger = this.context.getLogger().error();
-               String formatted = this.context.getLogFormatter().formatUserProperty(propertyName);
+               MeasurementLogger logger = this.context.getLogger().getErrorLogger();
+               String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp|"), formatted, lifetime);
             }
          }
@@ -220,7 +220,7 @@ public final class AppEventManager extends LifecycleComponent {
       // Status -10 may carry no consent values at all. Any other status needs at least a primary
       // or secondary value, or the call is dropped.
       if (status != -10 && settings.getPrimary() == null && settings.getSecondary() == null) {
-         this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp\u007f"));
+         this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp\u007f"));
          return;
       }
 
@@ -249,7 +249,7 @@ public final class AppEventManager extends LifecycleComponent {
       }
 
       if (!accepted) {
-         this.context.getLogger().info().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpx"), settings);
+         this.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpx"), settings);
          return;
       }
 
@@ -278,8 +278,8 @@ public final class AppEventManager extends LifecycleComponent {
       this.checkInitialized();
       String marker = ConsentSettings.extractMarker(bundle);
       if (marker != null) {
-         this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpy"), marker);
-         this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpz"));
+         this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpy"), marker);
+         this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpz"));
       }
 
       this.setConsentSettings(ConsentSettings.fromBundle(bundle, source), timestamp);
@@ -345,7 +345,7 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public final void setUserProperty(String origin, String name, Object value, boolean checkName) {
-      long now = this.context.getClock().currentTime();
+      long now = this.context.getClock().currentTimeMillis();
       this.setUserPropertyInternal(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs}"), value, true, now);
    }
 
@@ -486,7 +486,7 @@ public final class AppEventManager extends LifecycleComponent {
    public final void setDataCollectionEnabledInternal(Boolean enabled, boolean persist) {
       this.requireThreadAccess();
       this.checkInitialized();
-      this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqy"), enabled);
+      this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqy"), enabled);
       this.context.getPrefsStore().setMeasurementEnabled(enabled);
       // Persisting writes the flag, and a null flag removes it, so the stored state can go back to
       // unset.
@@ -520,11 +520,11 @@ public final class AppEventManager extends LifecycleComponent {
       // re-enabled. The null marker replays as a property deletion.
       if (stored != null) {
          if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq~").equals(stored)) {
-            long now = this.context.getClock().currentTime();
+            long now = this.context.getClock().currentTimeMillis();
             this.setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z|"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs{"), null, now);
          } else {
             Long flag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq}").equals(stored) ? 1L : 0L;
-            long now = this.context.getClock().currentTime();
+            long now = this.context.getClock().currentTimeMillis();
             this.setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z|"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs{"), flag, now);
          }
       }
@@ -533,7 +533,7 @@ public final class AppEventManager extends LifecycleComponent {
       // the inverse of the consent at that time. Startup therefore runs once per consent grant,
       // and any other state resets the service.
       if (this.context.hasFullConsent() && this.initialized2) {
-         this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqz"));
+         this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqz"));
          this.runAppInitialization();
          zzph.zzc();
          if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.engagementReset)) {
@@ -542,7 +542,7 @@ public final class AppEventManager extends LifecycleComponent {
 
          this.context.getServiceManager().runAsync(new AppInitTask(this));
       } else {
-         this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq{"));
+         this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq{"));
          this.context.getDataManager().resetService();
       }
 
@@ -616,12 +616,12 @@ public final class AppEventManager extends LifecycleComponent {
       // Blocking reads are refused on the worker thread and on the main thread. Each returns an
       // empty result and logs an error. Other threads wait up to 5 s.
       if (this.context.getServiceManager().isWorkerThread()) {
-         this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xv\u007f"));
+         this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xv\u007f"));
          list = new ArrayList(0);
       } else {
-         this.context.getEnvironment();
+         this.context.getFlagHelper();
          if (ThreadUtils.isMainThread()) {
-            this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvx"));
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvx"));
             list = new ArrayList(0);
          } else {
             AtomicReference reference = new AtomicReference();
@@ -630,7 +630,7 @@ public final class AppEventManager extends LifecycleComponent {
             // A null result means the task stored nothing within the wait, and it is logged as an
             // error.
             if (result == null) {
-               this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvz"), null);
+               this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvz"), null);
                list = new ArrayList();
             } else {
                list = MeasurementUtils.convertToBundles(result);
@@ -645,23 +645,23 @@ public final class AppEventManager extends LifecycleComponent {
       this.checkInitialized();
       LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xv{"));
       if (!this.context.getServiceManager().isWorkerThread()) {
-         this.context.getEnvironment();
+         this.context.getFlagHelper();
          if (ThreadUtils.isMainThread()) {
-            this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvt"));
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvt"));
             return Collections.emptyList();
          } else {
             AtomicReference reference = new AtomicReference();
             this.context.getServiceManager().runAndWait(reference, 5000L, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvu"), new UserPropertiesFetchTask(this, reference, includeInternal));
             List result = (List)reference.get();
             if (result == null) {
-               this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|"), includeInternal);
+               this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|"), includeInternal);
                return Collections.emptyList();
             } else {
                return result;
             }
          }
       } else {
-         this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw}"));
+         this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw}"));
          return Collections.emptyList();
       }
    }
@@ -669,19 +669,19 @@ public final class AppEventManager extends LifecycleComponent {
    public final Map getUserPropertyValues(String name, String prefix, boolean includeInternal) {
       Map map;
       if (this.context.getServiceManager().isWorkerThread()) {
-         this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw~"));
+         this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw~"));
          map = Collections.emptyMap();
       } else {
-         this.context.getEnvironment();
+         this.context.getFlagHelper();
          if (ThreadUtils.isMainThread()) {
-            this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw\u007f"));
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw\u007f"));
             map = Collections.emptyMap();
          } else {
             AtomicReference reference = new AtomicReference();
             this.context.getServiceManager().runAndWait(reference, 5000L, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvu"), new UserPropertyRunnable(this, reference, null, name, prefix, includeInternal));
             List result = (List)reference.get();
             if (result == null) {
-               this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwx"), includeInternal);
+               this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwx"), includeInternal);
                map = Collections.emptyMap();
             } else {
                map = new ArrayMap<>(result.size());
@@ -709,7 +709,7 @@ public final class AppEventManager extends LifecycleComponent {
             flags.context.getEnvironment();
             Boolean flag = flags.getFlag(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwy"));
             if (flag != null && flag) {
-               this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz"));
+               this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz"));
                this.context.getServiceManager().runAsync(new SecondaryInitTask(this));
             }
          }
@@ -747,7 +747,7 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public final void queueInternalEvent(String name, String extraName, Bundle extras) {
-      long now = this.context.getClock().currentTime();
+      long now = this.context.getClock().currentTimeMillis();
       Preconditions2.checkNotEmpty(name);
       Bundle bundle = new Bundle();
       bundle.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), name);
@@ -789,9 +789,9 @@ public final class AppEventManager extends LifecycleComponent {
                   this.context.getHelper().reportError(this.eventHandler, null, 27, null, null, 0);
                }
 
-               this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw{"), key, value);
+               this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw{"), key, value);
             } else if (MeasurementUtils.isReservedName(key)) {
-               this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwt"), key);
+               this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwt"), key);
             } else if (value == null) {
                stored.remove(key);
             } else {
@@ -821,7 +821,7 @@ public final class AppEventManager extends LifecycleComponent {
 
             // Error 26 is reported after trimming, once per call, however many keys were removed.
             this.context.getHelper().reportError(this.eventHandler, null, 26, null, null, 0);
-            this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwu"));
+            this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwu"));
          }
 
          this.context.getPrefsStore().consentPref.set(stored);
@@ -831,7 +831,7 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public final void logEvent(String origin, String name, Bundle params) {
-      this.logEventInternal(origin, name, params, true, true, this.context.getClock().currentTime());
+      this.logEventInternal(origin, name, params, true, true, this.context.getClock().currentTimeMillis());
    }
 
    public final void logEventInternal(String origin, String name, Bundle params, boolean skipNameCheck, boolean fromApp, long timestamp) {
@@ -858,14 +858,14 @@ public final class AppEventManager extends LifecycleComponent {
 
    public final void logEventWithOrigin(String origin, String name, Bundle params, String sourceId) {
       MeasurementCore.throwIllegalState();
-      long now = this.context.getClock().currentTime();
+      long now = this.context.getClock().currentTimeMillis();
       this.deepCopyBundleAndDispatch(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), name, now, params, false, true, true, sourceId);
    }
 
    @annotation.Experimental
    public final void logInternalEvent(String origin, String name, Bundle params) {
       this.requireThreadAccess();
-      this.logInternalEventAt(origin, name, this.context.getClock().currentTime(), params);
+      this.logInternalEventAt(origin, name, this.context.getClock().currentTimeMillis(), params);
    }
 
    @annotation.Experimental
@@ -887,7 +887,7 @@ public final class AppEventManager extends LifecycleComponent {
          // A null allow-list permits every event. A non-null list drops any name it does not
          // contain, before anything else is done.
          if (allowedEvents != null && !allowedEvents.contains(name)) {
-            this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt}"), name, origin);
+            this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt}"), name, origin);
             return;
          }
 
@@ -914,21 +914,21 @@ public final class AppEventManager extends LifecycleComponent {
                   this.context.getLogger().warnVerbose().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt\u007f"), e);
                }
             } catch (ClassNotFoundException e) {
-               this.context.getLogger().info().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtx"));
+               this.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtx"));
             }
          }
 
          if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|p").equals(name)) {
             String propertyKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xs|");
             if (params.containsKey(propertyKey)) {
-               this.context.getEnvironment();
+               this.context.getFlagHelper();
                String propertyValue = params.getString(propertyKey);
-               long now = this.context.getClock().currentTime();
+               long now = this.context.getClock().currentTimeMillis();
                this.setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zp|"), propertyValue, now);
             }
          }
 
-         this.context.getEnvironment();
+         this.context.getFlagHelper();
          // Default parameters are merged only into app events whose names qualify. They go in
          // before validation, so they are checked like the caller's own parameters.
          if (fromApp && MeasurementUtils.isDefaultParamEvent(name)) {
@@ -936,7 +936,7 @@ public final class AppEventManager extends LifecycleComponent {
          }
 
          if (!skipNameCheck) {
-            this.context.getEnvironment();
+            this.context.getFlagHelper();
             if (!jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|t").equals(name)) {
                MeasurementUtils utils = this.context.getHelper();
                String type = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{u");
@@ -958,7 +958,7 @@ public final class AppEventManager extends LifecycleComponent {
 
                if (error != 0) {
                   MeasurementLogger logger = this.context.getLogger().errorVerbose();
-                  String formatted = this.context.getLogFormatter().formatEventName(name);
+                  String formatted = this.context.getUploadHelper().formatEventName(name);
                   logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty"), formatted);
                   MeasurementUtils reportUtils = this.context.getHelper();
                   this.context.getFlagHelper();
@@ -970,7 +970,7 @@ public final class AppEventManager extends LifecycleComponent {
             }
          }
 
-         this.context.getEnvironment();
+         this.context.getFlagHelper();
          ConditionalEvent screen = this.context.getLifecycleHelper().getScreen(false);
          String screenKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yt~");
          // The current screen is marked active only when the caller did not give the screen
@@ -988,9 +988,9 @@ public final class AppEventManager extends LifecycleComponent {
          // but listeners are still skipped.
          if (fromApp && this.interceptor != null && !reserved) {
             if (!skipListeners) {
-               MeasurementLogger logger = this.context.getLogger().debug();
-               String formattedName = this.context.getLogFormatter().formatEventName(name);
-               String formattedParams = this.context.getLogFormatter().formatParams(params);
+               MeasurementLogger logger = this.context.getLogger().getDebugLogger();
+               String formattedName = this.context.getUploadHelper().formatEventName(name);
+               String formattedParams = this.context.getUploadHelper().formatParams(params);
                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtz"), formattedName, formattedParams);
                Preconditions2.checkNotNull(this.interceptor);
                this.interceptor.onEvent(origin, name, params, timestamp);
@@ -1004,7 +1004,7 @@ public final class AppEventManager extends LifecycleComponent {
             int nameError = this.context.getHelper().checkEventName(name);
             if (nameError != 0) {
                MeasurementLogger logger = this.context.getLogger().errorVerbose();
-               String formatted = this.context.getLogFormatter().formatEventName(name);
+               String formatted = this.context.getUploadHelper().formatEventName(name);
                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt{"), formatted);
                MeasurementUtils utils = this.context.getHelper();
                this.context.getFlagHelper();
@@ -1025,7 +1025,7 @@ public final class AppEventManager extends LifecycleComponent {
             List excluded = CollectionUtil.listOf(excludedKeys);
             Bundle eventParams = this.context.getHelper().buildEventParams(sourceId, name, params, excluded, skipNameCheck);
             Preconditions2.checkNotNull(eventParams);
-            this.context.getEnvironment();
+            this.context.getFlagHelper();
             ConditionalEvent currentScreen = this.context.getLifecycleHelper().getScreen(false);
             String engagementName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u}z");
             if (currentScreen != null && engagementName.equals(name)) {
@@ -1058,7 +1058,7 @@ public final class AppEventManager extends LifecycleComponent {
                   }
 
                   if (StringComparator.areEqual(value, component.context.getPrefsStore().lastParameterPref.get())) {
-                     component.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtt"));
+                     component.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtt"));
                      return;
                   }
 
@@ -1084,11 +1084,11 @@ public final class AppEventManager extends LifecycleComponent {
             // check time. This needs a positive session count and an active session as well.
             if (this.context.getPrefsStore().sessionCount.get() > 0L && this.context.getPrefsStore().isExpired(timestamp) && sessionActive) {
                LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtu"));
-               long now = this.context.getClock().currentTime();
+               long now = this.context.getClock().currentTimeMillis();
                this.setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), null, now);
-               long now1 = this.context.getClock().currentTime();
+               long now1 = this.context.getClock().currentTimeMillis();
                this.setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zst"), null, now1);
-               long now2 = this.context.getClock().currentTime();
+               long now2 = this.context.getClock().currentTimeMillis();
                this.setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsz"), null, now2);
                this.context.getPrefsStore().lastSessionCheck.set(0L);
             }
@@ -1159,16 +1159,16 @@ public final class AppEventManager extends LifecycleComponent {
                }
             }
 
-            this.context.getEnvironment();
+            this.context.getFlagHelper();
             if (this.context.getLifecycleHelper().getScreen(false) != null && engagementName.equals(name)) {
                SessionTracker2 tracker = this.context.getAnalyticsHelper();
-               long now = this.context.getClock().elapsedTime();
+               long now = this.context.getClock().elapsedRealtime();
                tracker.pauseListener.recordEngagement(true, true, now);
             }
 
          }
       } else {
-         this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xu~"));
+         this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xu~"));
       }
    }
 
@@ -1193,7 +1193,7 @@ public final class AppEventManager extends LifecycleComponent {
    public final void resetState(long timestamp, boolean clearData) {
       this.requireThreadAccess();
       this.checkInitialized();
-      this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xux"));
+      this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xux"));
       SessionTracker2 tracker = this.context.getAnalyticsHelper();
       tracker.ensureReady();
       tracker.pauseListener.reset();
@@ -1287,7 +1287,7 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public final void setConditionalProperty(Bundle properties) {
-      this.validateConditionalProperty(properties, this.context.getClock().currentTime());
+      this.validateConditionalProperty(properties, this.context.getClock().currentTimeMillis());
    }
 
    public static void setDataCollectionEnabledAndStore(AppEventManager manager, Boolean enabled, boolean flag) {

@@ -65,7 +65,7 @@ public final class AppFlags extends BaseComponent {
                     if (this.mainProcess == null) {
                         // Without application info, assume the main process.
                         this.mainProcess = true;
-                        this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                        this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                     }
                 }
             }
@@ -164,19 +164,19 @@ public final class AppFlags extends BaseComponent {
         try {
             PackageManager packageManager = this.context.getContext().getPackageManager();
             if (packageManager == null) {
-                this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                 return null;
             }
             PackageInfoHelper packageInfoHelper = PackageInfoHelper.getInstance(this.context.getContext());
             ApplicationInfo applicationInfo = packageInfoHelper.getApplicationInfo(this.context.getContext().getPackageName(), 128);
             if (applicationInfo == null) {
-                this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                 return null;
             }
             return applicationInfo.metaData;
         }
         catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), nameNotFoundException);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), nameNotFoundException);
             return null;
         }
     }
@@ -240,16 +240,16 @@ public final class AppFlags extends BaseComponent {
             return result;
         }
         catch (ClassNotFoundException classNotFoundException) {
-            this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), classNotFoundException);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), classNotFoundException);
         }
         catch (NoSuchMethodException noSuchMethodException) {
-            this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), noSuchMethodException);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), noSuchMethodException);
         }
         catch (IllegalAccessException illegalAccessException) {
-            this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), illegalAccessException);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), illegalAccessException);
         }
         catch (InvocationTargetException invocationTargetException) {
-            this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), invocationTargetException);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), invocationTargetException);
         }
         return fallback;
     }
@@ -287,7 +287,7 @@ public final class AppFlags extends BaseComponent {
                 return Arrays.asList(stringArray);
             }
             catch (Resources.NotFoundException notFoundException) {
-                this.context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), notFoundException);
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), notFoundException);
                 return null;
             }
         }

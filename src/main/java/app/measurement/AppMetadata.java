@@ -92,7 +92,7 @@ public final class AppMetadata extends LifecycleComponent
         // kept and googlePlayFlag becomes 0 below.
         if(packageManager == null)
         {
-            context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ty"), Logger.wrapSensitive(packageNameVar));
+            context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ty"), Logger.wrapSensitive(packageNameVar));
         }
         else
         {
@@ -104,7 +104,7 @@ public final class AppMetadata extends LifecycleComponent
 
             }catch (IllegalArgumentException e)
             {
-                context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tz"), Logger.wrapSensitive(packageNameVar));
+                context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tz"), Logger.wrapSensitive(packageNameVar));
             }
 
             // A null installer is replaced by a fixed string, and one specific installer name is
@@ -138,7 +138,7 @@ public final class AppMetadata extends LifecycleComponent
             {
                 // Both version fields and appName keep their defaults when the package is not
                 // found.
-                context.getLogger().error().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tt"), Logger.wrapSensitive(packageNameVar), appName);
+                context.getLogger().getErrorLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tt"), Logger.wrapSensitive(packageNameVar), appName);
             }
         }
 
@@ -180,26 +180,26 @@ public final class AppMetadata extends LifecycleComponent
                 break;
             case 7:
                 String str11 = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|u}");
-                this.context.getLogger().warn().log(str11);
+                this.context.getLogger().getWarnLogger().log(str11);
                 break;
             case 6:
                 String str12 = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|u~");
-                this.context.getLogger().debug().log(str12);
+                this.context.getLogger().getDebugLogger().log(str12);
                 break;
             case 1:
-                this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|u{"));
+                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|u{"));
                 break;
             case 3:
-                this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|uy"));
+                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|uy"));
                 break;
             case 4:
-                this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ux"));
+                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ux"));
                 break;
             case 5:
                 LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|u\u007f"));
                 break;
             default:
-                this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|u|"));
+                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|u|"));
                 break;
         }
 
@@ -207,7 +207,7 @@ public final class AppMetadata extends LifecycleComponent
         // below throws.
         this.gmpAppId = (gmpIdStr);
         this.gaAppId = (gmpIdStr);
-        this.context.ensureReady();
+        this.context.getFlagHelper();
         if (hash != 0) {
             this.gaAppId = this.context.getAppId();
         }
@@ -235,23 +235,23 @@ public final class AppMetadata extends LifecycleComponent
                 String gmpId = this.gmpAppId;
                 // gaAppId is logged in place of gmpAppId when gmpAppId is empty.
                 if(TextUtils.isEmpty(this.gmpAppId)) gmpId = this.gaAppId;
-                this.context.getLogger().info().logWithArgs(str, this.appId, gmpId);
+                this.context.getLogger().getInfoLogger().logWithArgs(str, this.appId, gmpId);
             }
         } catch (IllegalStateException e) {
-            this.context.getLogger().error().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|z|"), Logger.wrapSensitive(packageNameVar), e);
+            this.context.getLogger().getErrorLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|z|"), Logger.wrapSensitive(packageNameVar), e);
         }
 
 
         // The list stays null when the flag is absent or empty, and an empty list is only logged.
         this.eventWhitelist = null;
-        this.context.ensureReady();
+        this.context.getFlagHelper();
         MeasurementFlags flags = this.context.getFlagHelper();
         String str2 = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|z}");
         List stringListFlag = flags.getStringListFlag(str2);
         if (stringListFlag != null) {
             if (stringListFlag.isEmpty()) {
                 String str3 = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|z~");
-                this.context.getLogger().debug().log(str3);
+                this.context.getLogger().getDebugLogger().log(str3);
             } else {
                 // the whitelist is only taken when every entry is a valid name
                 boolean allValid = true;
@@ -341,7 +341,7 @@ public final class AppMetadata extends LifecycleComponent
                         }
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    utils.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{x"), e);
+                    utils.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{x"), e);
                 }
             }
             this.signatureHash = signature;
@@ -378,7 +378,7 @@ public final class AppMetadata extends LifecycleComponent
                         try {
                             lookupResult = (String) loadClass.getDeclaredMethod(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|zu"), new Class[0]).invoke(invoke, new Object[0]);
                         } catch (Exception e) {
-                            this.context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{|"));
+                            this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{|"));
                         }
                     }
                 }
@@ -459,8 +459,8 @@ public final class AppMetadata extends LifecycleComponent
                         targetSdkVersion = 0;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    utils2.context.ensureReady();
-                    utils2.context.getLogger().warn().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{x"), packageName4);
+                    utils2.context.getFlagHelper();
+                    utils2.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{x"), packageName4);
                     targetSdkVersion = 0;
                 }
                 targetSdk = targetSdkVersion;
@@ -514,14 +514,14 @@ public final class AppMetadata extends LifecycleComponent
         checkThread();
         String str;
         if (!context.getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-            context.getLogger().verbose().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{y"));
+            context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{y"));
             str = null;
         } else {
             byte[] bytes = new byte[16];
             context.getNetworkHelper().getSecureRandom().nextBytes(bytes);
             str = String.format(Locale.US, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xr}"), new Object[]{new BigInteger(1, bytes)});
         }
-        LogWriter writer = context.getLogger().verbose();
+        LogWriter writer = context.getLogger().getVerboseLogger();
         Object[] args = new Object[1];
         // Only one of two fixed strings, chosen by nullness, is logged, and the id itself is never
         // logged.

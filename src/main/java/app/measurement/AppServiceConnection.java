@@ -32,16 +32,16 @@ implements ServiceConnection {
 		try {
 			zzbr service = zzbq.zzb(iBinder);
 			if (service == null) {
-				this.owner.core.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp~"));
+				this.owner.core.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp~"));
 				return;
 			}
-			this.owner.core.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp\u007f"));
+			this.owner.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp\u007f"));
 			// The work goes to the scheduler instead of running in this main-thread callback.
-			this.owner.core.getScheduler().post(new InstallReferrerTask(this, service, this));
+			this.owner.core.getServiceManager().post(new InstallReferrerTask(this, service, this));
 			return;
 		}
 		catch (RuntimeException runtimeException) {
-			this.owner.core.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ypx"), runtimeException);
+			this.owner.core.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ypx"), runtimeException);
 			return;
 		}
 	}

@@ -36,30 +36,30 @@ public class BaseComponent implements MeasurementHost {
     @Override
     @Accessor
     public final Context getContext() {
-        throw null;
+        return this.context.getContext();
     }
 
     @Override
     @Accessor
     public final Logger getLogger() {
-        throw null;
+        return this.context.getLogger();
     }
 
     @Override
     @Accessor
     public final ThreadUtils getHelper() {
-        throw null;
+        return this.context.getHelper();
     }
 
     @Override
     @Accessor
     public final TaskExecutor getServiceManager() {
-        throw null;
+        return this.context.getServiceManager();
     }
 
     @Override
     @Accessor
     public final Clock getClock() {
-        throw null;
+        return this.context.getClock();
     }
 }

@@ -189,12 +189,12 @@ public final class BundleUploadTask2 implements Callable {
                     cacheManager.manager.getStorage().saveUserProperty(conditionalProperty2);
                 }
                 MeasurementUtils2 utils = cacheManager.manager.getMeasurementUtils();
-                utils.context.zzaA().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz~"));
+                utils.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz~"));
                 if (utils.context.getDeviceInfo().isSupported()) {
                     String appId2 = appInfo.getAppId();
                     Preconditions2.checkNotNull(appId2);
                     if (appInfo.isAdIdAllowed() && utils.manager.getAppConfigCache().isEnabledFor(appId2)) {
-                        utils.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz\u007f"));
+                        utils.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz\u007f"));
                         Iterator it2 = properties.iterator();
                         while (true) {
                             if (!it2.hasNext()) {
@@ -208,7 +208,7 @@ public final class BundleUploadTask2 implements Callable {
                                 break;
                             }
                         }
-                        properties.add(new ConditionalProperty(appId2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs{"), utils.context.zzax().b(), Long.valueOf(1)));
+                        properties.add(new ConditionalProperty(appId2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs{"), utils.context.getClock().b(), Long.valueOf(1)));
                     }
                 }
                 zzgm[] propertyProtos = new zzgm[properties.size()];

@@ -68,7 +68,7 @@ public final class EventParams2 {
                             .getWarnLogger()
                             .write(
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqy"),
-                                    core.getUploadHelper().formatName(key));
+                                    core.getUploadHelper().sanitizeUserProperty(key));
                     iterator.remove();
                     continue;
                 }

@@ -64,7 +64,7 @@ public final class EventUploadManager
         manager.checkThread();
         if (manager.service != null) {
             manager.service = null;
-            manager.context.getLogger().verbose().log(StringDecoder.decode("}sw|"), name);
+            manager.context.getLogger().getVerboseLogger().log(StringDecoder.decode("}sw|"), name);
             manager.checkThread();
             manager.connectToService();
         }
@@ -106,7 +106,7 @@ public final class EventUploadManager
      * Always returns true; callers ignore the result.
      */
     public final boolean ensureReady() {
-        context.verifyReady();
+        context.getFlagHelper();
         return true;
     }
 
@@ -133,7 +133,7 @@ public final class EventUploadManager
         if (context.getFlagHelper().isLocalOnly()) {
             return;
         }
-        context.verifyReady();
+        context.getFlagHelper();
         PackageManager packageManager = context.getContext().getPackageManager();
         Intent intent = new Intent();
         Context context2 = context.getContext();
@@ -149,7 +149,7 @@ public final class EventUploadManager
         Intent intent2 = new Intent(StringDecoder.decode("}}p}"));
         Intent service = intent2;
         Context context3 = context.getContext();
-        context.verifyReady();
+        context.getFlagHelper();
         // The bind uses the same class name that was just resolved.
         service.setComponent(new ComponentName(context3, className));
         connection.bindService(service);
@@ -329,7 +329,7 @@ public final class EventUploadManager
                     } catch (RemoteException exception) {
                         this.context
                                 .getLogger()
-                                .error()
+                                .getErrorLogger()
                                 .log(
                                         StringDecoder
                                                 .decode("}swx"),
@@ -342,7 +342,7 @@ public final class EventUploadManager
                     } catch (RemoteException exception) {
                         this.context
                                 .getLogger()
-                                .error()
+                                .getErrorLogger()
                                 .log(
                                         StringDecoder
                                                 .decode("}swy"),
@@ -355,7 +355,7 @@ public final class EventUploadManager
                     } catch (RemoteException exception) {
                         this.context
                                 .getLogger()
-                                .error()
+                                .getErrorLogger()
                                 .log(
                                         StringDecoder
                                                 .decode("}swz"),
@@ -377,7 +377,7 @@ public final class EventUploadManager
         Preconditions2.checkNotNull(entry);
         this.checkThread();
         this.checkInitialized();
-        this.context.verifyReady();
+        this.context.getFlagHelper();
         boolean flag = this.context.getEventManager().writeConditionalProperty(entry);
         // The task receives both a copy and the original entry.
         zzac copy = new zzac(entry);
@@ -490,7 +490,7 @@ public final class EventUploadManager
             // and true is cached.
             boolean persist = true;
             if (stored == null || !stored) {
-                this.context.verifyReady();
+                this.context.getFlagHelper();
                 // Connection mode 1 enables without checking availability.
                 if (this.context.getPreferenceStore().getConnectionMode() == 1) {
                     enabled = true;
@@ -526,7 +526,7 @@ public final class EventUploadManager
                                     persist = false;
                                 }
                             } else {
-                                this.context.getLogger().debug().logMessage(StringDecoder
+                                this.context.getLogger().getDebugLogger().logMessage(StringDecoder
                                         .decode("}stx"));
                                 // From version 17443, enabling happens only when no preference was
                                 // stored, and nothing is written. Below that version, false is
@@ -573,7 +573,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final zzq getAppMetadata(boolean withConsent) {
-        this.context.verifyReady();
+        this.context.getFlagHelper();
         PreferenceStore store = this.context.getPreferenceStore();
         String consentValue = null;
         if (withConsent) {
@@ -602,7 +602,7 @@ public final class EventUploadManager
     @g.Experimental
     public final void runPendingTasks() {
         this.checkThread();
-        LogWriter writer = this.context.getLogger().verbose();
+        LogWriter writer = this.context.getLogger().getVerboseLogger();
         Integer count = this.pendingTasks.size();
         writer.log(StringDecoder.decode("}stt"), count);
 
@@ -611,7 +611,7 @@ public final class EventUploadManager
             try {
                 runnable.run();
             } catch (RuntimeException exception) {
-                this.context.getLogger().error().log(StringDecoder
+                this.context.getLogger().getErrorLogger().log(StringDecoder
                 .decode("}stu"), exception);
             }
         }

@@ -54,9 +54,9 @@ public final class HttpUploadTask implements Runnable {
             }
             connection = (HttpURLConnection) urlConnection;
             connection.setDefaultUseCaches(false);
-            context.context.getConfig();
+            context.context.getFlagHelper();
             connection.setConnectTimeout(60000);
-            context.context.getConfig();
+            context.context.getFlagHelper();
             connection.setReadTimeout(61000);
             connection.setInstanceFollowRedirects(false);
             connection.setDoInput(true);
@@ -69,7 +69,7 @@ public final class HttpUploadTask implements Runnable {
             if (body != null) {
                 byte[] abyte1 = owner.serviceHost.getMeasurementUtils().encodeBody(body);
                 int length = abyte1.length;
-                owner.context.getLogger().verbose()
+                owner.context.getLogger().getVerboseLogger()
                         .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fsz"), length);
                 connection.setDoOutput(true);
                 connection.addRequestProperty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fs{"),
@@ -106,7 +106,7 @@ public final class HttpUploadTask implements Runnable {
                 try {
                     os.close();
                 } catch (IOException closeException) {
-                    owner.context.getLogger().error().writeTwo(closeErrorMessage, Logger.wrapId(tag), closeException);
+                    owner.context.getLogger().getErrorLogger().writeTwo(closeErrorMessage, Logger.wrapId(tag), closeException);
                 }
             }
             if (connection != null) {
@@ -121,7 +121,7 @@ public final class HttpUploadTask implements Runnable {
                 try {
                     os.close();
                 } catch (IOException closeException) {
-                    owner.context.getLogger().error().writeTwo(closeErrorMessage, Logger.wrapId(tag), closeException);
+                    owner.context.getLogger().getErrorLogger().writeTwo(closeErrorMessage, Logger.wrapId(tag), closeException);
                 }
             }
             if (connection != null) {

@@ -21,7 +21,7 @@ public final class InstallReferrerReceiver {
             logger.getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{py"));
             return;
         }
-        core.ensureInitialized();
+        core.getFlagHelper();
         String action = intent.getAction();
         logger.getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{pz"), action);
         String installReferrerAction = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t}");

@@ -141,7 +141,7 @@ public final class MeasurementDatabase extends StartableComponent {
      * Initialised only after super(dispatcher) returns, because Java runs field initialisers after
      * the superclass constructor; the inherited context must already be set by then.
      */
-    public final ElapsedTimer cache = new ElapsedTimer(context.zzax());
+    public final ElapsedTimer cache = new ElapsedTimer(context.getClock());
 
     public final MeasurementDatabaseHelper openHelper;
 
@@ -158,10 +158,10 @@ public final class MeasurementDatabase extends StartableComponent {
 
     public MeasurementDatabase(AppEventDispatcher dispatcher) {
         super(dispatcher);
-        context.getAppSettings();
+        context.getFlagHelper();
         // Uses the same database name literal that isDatabaseExists checks on disk; if the two
         // differ, the existence check looks at a different file from the one this helper opens.
-        openHelper = new MeasurementDatabaseHelper(this, context.zzaw(),
+        openHelper = new MeasurementDatabaseHelper(this, context.getContext(),
                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fq"));
     }
 
@@ -245,8 +245,8 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pt"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~"));
             if (!cursor.moveToFirst()) {
-                context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zst"),
-                        Logger.wrapAppId(bundleAppId));
+                context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zst"),
+                        Logger.wrapSensitive(bundleAppId));
                 return;
             }
 
@@ -255,15 +255,15 @@ public final class MeasurementDatabase extends StartableComponent {
             try {
                 root = (zzgd) ((zzgc) EventFilter.mergeFrom(zzgd.zzu(), dataBlob)).zzaD();
             } catch (IOException e) {
-                context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp\u007f"),
-                        Logger.wrapAppId(bundleAppId), e);
+                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp\u007f"),
+                        Logger.wrapSensitive(bundleAppId), e);
                 return;
             }
 
             // Only the first row is used; further rows are logged as a warning and ignored.
             if (cursor.moveToNext()) {
-                context.zzaA().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsu"),
-                        Logger.wrapAppId(bundleAppId));
+                context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsu"),
+                        Logger.wrapSensitive(bundleAppId));
             }
 
             cursor.close();
@@ -292,8 +292,8 @@ public final class MeasurementDatabase extends StartableComponent {
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{t")},
                     selection, args, null, null, "rowid", null);
             if (!cursor.moveToFirst()) {
-                context.zzaA().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp~"),
-                        Logger.wrapAppId(bundleAppId));
+                context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp~"),
+                        Logger.wrapSensitive(bundleAppId));
                 return;
             }
 
@@ -305,8 +305,8 @@ public final class MeasurementDatabase extends StartableComponent {
                 try {
                     event = (zzfs) EventFilter.mergeFrom(zzft.zze(), sd);
                 } catch (IOException e) {
-                    context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp}"),
-                            Logger.wrapAppId(bundleAppId), e);
+                    context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp}"),
+                            Logger.wrapSensitive(bundleAppId), e);
                     // In a do-while, continue jumps to the moveToNext() test, so an unparsable row
                     // is skipped and the loop goes on to the next row rather than reading this one
                     // again.
@@ -324,8 +324,8 @@ public final class MeasurementDatabase extends StartableComponent {
                 }
             } while (cursor.moveToNext());
         } catch (SQLiteException e) {
-            context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpx"),
-                    Logger.wrapAppId(bundleAppId), e);
+            context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpx"),
+                    Logger.wrapSensitive(bundleAppId), e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -350,7 +350,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long value = cursor.getLong(0);
                 return value;
             } catch (SQLiteException e) {
-                context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
+                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
                         sql, e);
                 throw e;
             }
@@ -377,8 +377,8 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpz"),
                     new String[]{firstValue, secondValue});
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp{"),
-                    Logger.wrapAppId(firstValue), this.context.getAlphabetMapper().formatEventName(secondValue), e);
+            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp{"),
+                    Logger.wrapSensitive(firstValue), this.context.getUploadHelper().formatEventName(secondValue), e);
             return 0;
         }
     }
@@ -400,7 +400,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long value = cursor.getLong(0);
                 return value;
             } catch (SQLiteException e) {
-                context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
+                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
                         sql, e);
                 throw e;
             }
@@ -442,8 +442,8 @@ public final class MeasurementDatabase extends StartableComponent {
                 // a unique key is replaced instead of failing the insert.
                 long inserted = db.insertWithOnConflict(table, null, cv, 5);
                 if (inserted == -1L) {
-                    context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpu"),
-                            Logger.wrapAppId(name), counterColumn);
+                    context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpu"),
+                            Logger.wrapSensitive(name), counterColumn);
                     return -1L;
                 }
                 current = 0L;
@@ -456,8 +456,8 @@ public final class MeasurementDatabase extends StartableComponent {
             long updated = db.update(table, cv2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{{"),
                     new String[]{name});
             if (updated == 0L) {
-                context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq|"),
-                        Logger.wrapAppId(name), counterColumn);
+                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq|"),
+                        Logger.wrapSensitive(name), counterColumn);
                 return -1L;
             }
 
@@ -466,8 +466,8 @@ public final class MeasurementDatabase extends StartableComponent {
             db.setTransactionSuccessful();
             return current;
         } catch (SQLiteException e) {
-            context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq}"),
-                    Logger.wrapAppId(name), counterColumn, e);
+            context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq}"),
+                    Logger.wrapSensitive(name), counterColumn, e);
             // On an SQL error the value read before the failure is returned, or 0 if the read
             // itself failed; the transaction is not marked successful, so nothing is written.
             return fallback;
@@ -504,7 +504,7 @@ public final class MeasurementDatabase extends StartableComponent {
         try {
             return this.openHelper.getWritableDatabase();
         } catch (SQLiteException e) {
-            this.context.zzaA().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqy"), e);
+            this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqy"), e);
             throw e;
         }
     }
@@ -523,7 +523,7 @@ public final class MeasurementDatabase extends StartableComponent {
             cursor = this.getWritableDb().rawQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqz"),
                     new String[]{packageName});
             if (!cursor.moveToFirst()) {
-                this.context.zzaA().debug().logMessage(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq{"));
+                this.context.getLogger().debug().logMessage(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq{"));
                 return null;
             }
 
@@ -533,8 +533,8 @@ public final class MeasurementDatabase extends StartableComponent {
             try {
                 wrappedInstance = (zzft) ((zzfs) EventFilter.mergeFrom(zzft.zze(), blob)).zzaD();
             } catch (IOException e) {
-                this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqt"),
-                        Logger.wrapAppId(packageName), e);
+                this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqt"),
+                        Logger.wrapSensitive(packageName), e);
                 return null;
             }
 
@@ -556,7 +556,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 }
             }
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqu"), e);
+            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqu"), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -658,33 +658,33 @@ public final class MeasurementDatabase extends StartableComponent {
             zzqu.zzc();
             // Columns 28 to 31 are read only when their flags are on; otherwise their setters are
             // not called and ConfigState keeps its own initial values.
-            if (this.context.getAppSettings().isEnabled(app_id, FlagRegistry.READ_COLUMN_28_FOR_APP)
-                    || this.context.getAppSettings().isEnabled(null, FlagRegistry.READ_COLUMN_28)) {
+            if (this.context.getFlagHelper().isEnabled(app_id, FlagRegistry.READ_COLUMN_28_FOR_APP)
+                    || this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_28)) {
                 result.setColumn28(cursor.getString(28));
             }
 
             zzrd.zzc();
-            if (this.context.getAppSettings().isEnabled(null, FlagRegistry.READ_COLUMN_29)) {
+            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_29)) {
                 result.setColumn29(!cursor.isNull(29) && cursor.getInt(29) != 0);
             }
 
             zzpz.zzc();
-            if (this.context.getAppSettings().isEnabled(null, FlagRegistry.READ_COLUMN_30)) {
+            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_30)) {
                 result.setColumn30(cursor.getLong(30));
             }
 
-            if (this.context.getAppSettings().isEnabled(null, FlagRegistry.READ_COLUMN_31)) {
+            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_31)) {
                 result.setColumn31(cursor.getLong(31));
             }
 
             result.markLoaded();
             if (cursor.moveToNext()) {
-                this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv\u007f"),
-                        Logger.wrapAppId(app_id));
+                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv\u007f"),
+                        Logger.wrapSensitive(app_id));
             }
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvx"),
-                    Logger.wrapAppId(app_id), e);
+            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvx"),
+                    Logger.wrapSensitive(app_id), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -746,12 +746,12 @@ public final class MeasurementDatabase extends StartableComponent {
             temp = new zzac(appId, origin, eventData, creationTimestamp, active, triggerName, timedOutEvent,
                     triggerTimeout, triggeredEvent, timeToLive, expiredEvent);
             if (cursor.moveToNext()) {
-                this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvt"),
-                        Logger.wrapAppId(appId), this.context.getAlphabetMapper().formatEventName(eventName));
+                this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvt"),
+                        Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName));
             }
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvu"),
-                    Logger.wrapAppId(appId), this.context.getAlphabetMapper().formatEventName(eventName), e);
+            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvu"),
+                    Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName), e);
             temp = null;
         } finally {
             if (cursor != null) {
@@ -804,8 +804,8 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), new String[]{appId},
                     null, null, null);
             if (!cursor.moveToFirst()) {
-                this.context.zzaA().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw|"),
-                        Logger.wrapAppId(appId));
+                this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw|"),
+                        Logger.wrapSensitive(appId));
                 return result;
             }
 
@@ -855,8 +855,8 @@ public final class MeasurementDatabase extends StartableComponent {
             db.update(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~u"), values,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), selectionArgs);
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw}"),
-                    Logger.wrapAppId(appId), e);
+            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw}"),
+                    Logger.wrapSensitive(appId), e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -911,12 +911,12 @@ public final class MeasurementDatabase extends StartableComponent {
             result = new SessionState(appId, name, count, bundleCount, sessionCount, lastTimestamp, bundledTimestamp,
                     bundledDay, sampledId, samplingRate, exempt);
             if (cursor.moveToNext()) {
-                this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwy"),
-                        Logger.wrapAppId(appId));
+                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwy"),
+                        Logger.wrapSensitive(appId));
             }
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwz"),
-                    Logger.wrapAppId(appId), this.context.getAlphabetMapper().formatName(name), e);
+            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwz"),
+                    Logger.wrapSensitive(appId), this.context.getUploadHelper().formatName(name), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -958,13 +958,13 @@ public final class MeasurementDatabase extends StartableComponent {
             String origin = cursor.getString(2);
             result = new ConditionalProperty(appId, origin, originName, timestamp, value);
             if (cursor.moveToNext()) {
-                LogWriter logger = context.zzaA().error();
-                logger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwt"), Logger.wrapAppId(appId));
+                LogWriter logger = context.getLogger().error();
+                logger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwt"), Logger.wrapSensitive(appId));
             }
 
         } catch (SQLiteException e) {
-            context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwu"),
-                    Logger.wrapAppId(appId), context.getAlphabetMapper().formatEventName(originName), e);
+            context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwu"),
+                    Logger.wrapSensitive(appId), context.getUploadHelper().formatEventName(originName), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -998,7 +998,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 LogHelper.log(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zt}"));
                 return null;
             default:
-                LogWriter writer = context.zzaA().error();
+                LogWriter writer = context.getLogger().error();
                 Integer boxedType = type;
                 writer.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zt|"), boxedType);
                 return null;
@@ -1020,7 +1020,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
             return null;
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztx"), e);
+            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztx"), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -1082,7 +1082,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yw{"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv{")};
             String orderBy = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pt");
-            context.getAppSettings();
+            context.getFlagHelper();
             cursor = db.query(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~s"), columns, query, args,
                     null, null, orderBy, limit);
             if (!cursor.moveToFirst()) {
@@ -1091,13 +1091,13 @@ public final class MeasurementDatabase extends StartableComponent {
 
             do {
                 int size = results.size();
-                context.getAppSettings();
+                context.getFlagHelper();
                 // Stops at 1000 rows and logs that limit, in addition to the LIMIT passed to the
                 // query.
                 if (size >= 1000) {
-                    LogWriter logWriter = context.zzaA().error();
+                    LogWriter logWriter = context.getLogger().error();
                     String tag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztu");
-                    context.getAppSettings();
+                    context.getFlagHelper();
                     logWriter.logWithArg(tag, 1000);
                     break;
                 }
@@ -1124,7 +1124,7 @@ public final class MeasurementDatabase extends StartableComponent {
             } while (cursor.moveToNext());
 
         } catch (SQLiteException ex) {
-            this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu|"), ex);
+            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu|"), ex);
             return Collections.emptyList();
         } finally {
             if (cursor != null) {
@@ -1151,7 +1151,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw{"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xut")};
             String orderBy = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pt");
-            context.getAppSettings();
+            context.getFlagHelper();
             cursor = db.query(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"), columns,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), new String[]{appId},
                     null, null, orderBy, limit);
@@ -1169,16 +1169,16 @@ public final class MeasurementDatabase extends StartableComponent {
                 long timestamp = cursor.getLong(2);
                 Object value = readCursorValue(cursor, 3);
                 if (value == null) {
-                    this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu~"),
-                            Logger.wrapAppId(appId));
+                    this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu~"),
+                            Logger.wrapSensitive(appId));
                 } else {
                     properties.add(new ConditionalProperty(appId, origin, name, timestamp, value));
                 }
             } while (cursor.moveToNext());
 
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu\u007f"),
-                    Logger.wrapAppId(appId), e);
+            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu\u007f"),
+                    Logger.wrapSensitive(appId), e);
             return Collections.emptyList();
         } finally {
             if (cursor != null) {
@@ -1224,7 +1224,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xut"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yv{")};
             String orderClause = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pt");
-            context.getAppSettings();
+            context.getFlagHelper();
             cursor = db.query(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"), columns,
                     selectionBuilder.toString(), selectionArgsArray, null, null, orderClause, limit);
 
@@ -1234,11 +1234,11 @@ public final class MeasurementDatabase extends StartableComponent {
 
             do {
                 int size = result.size();
-                context.getAppSettings();
+                context.getFlagHelper();
                 if (size >= 1000) {
-                    LogWriter logWriter = this.context.zzaA().error();
+                    LogWriter logWriter = this.context.getLogger().error();
                     String tag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zux");
-                    context.getAppSettings();
+                    context.getFlagHelper();
                     logWriter.logWithArg(tag, 1000);
                     break;
                 }
@@ -1248,16 +1248,16 @@ public final class MeasurementDatabase extends StartableComponent {
                 Object value = this.readCursorValue(cursor, 2);
                 origin = cursor.getString(3);
                 if (value == null) {
-                    this.context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuy"),
-                            Logger.wrapAppId(appId), origin, nameFilter);
+                    this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuy"),
+                            Logger.wrapSensitive(appId), origin, nameFilter);
                 } else {
                     result.add(new ConditionalProperty(appId, origin, name, timestamp, value));
                 }
             } while (cursor.moveToNext());
 
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuz"),
-                    Logger.wrapAppId(appId), origin, e);
+            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuz"),
+                    Logger.wrapSensitive(appId), origin, e);
             return Collections.emptyList();
         } finally {
             if (cursor != null) {
@@ -1304,7 +1304,7 @@ public final class MeasurementDatabase extends StartableComponent {
             this.getWritableDb().execSQL(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz|") + inClause
                     + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz}"));
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz~"), e);
+            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz~"), e);
         }
     }
 
@@ -1314,9 +1314,9 @@ public final class MeasurementDatabase extends StartableComponent {
         this.assertStarted();
         if (this.isDatabaseExists()) {
             long lastCleanupTime = this.host.getIdManager().lastCleanup.get();
-            long curTime = this.context.zzax().d();
+            long curTime = this.context.getClock().d();
             long delta = Math.abs(curTime - lastCleanupTime);
-            this.context.getAppSettings();
+            this.context.getFlagHelper();
             if (delta > (Long) FlagRegistry.CLEANUP_INTERVAL.get(null)) {
                 // The new time is stored before deleting, so a delete that throws still waits a
                 // full interval before the next attempt.
@@ -1326,14 +1326,14 @@ public final class MeasurementDatabase extends StartableComponent {
                 if (this.isDatabaseExists()) {
                     SQLiteDatabase db = this.getWritableDb();
                     String[] args = new String[2];
-                    args[0] = String.valueOf(this.context.zzax().b());
-                    this.context.getAppSettings();
+                    args[0] = String.valueOf(this.context.getClock().b());
+                    this.context.getFlagHelper();
                     args[1] = String.valueOf(AppFlags.getEventRowLimit());
                     int rowsDeleted = db.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t}r"),
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz\u007f"), args);
 
                     if (rowsDeleted > 0) {
-                        LogWriter logger = this.context.zzaA().debug();
+                        LogWriter logger = this.context.getLogger().debug();
                         Integer deleted = rowsDeleted;
                         logger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzx"), deleted);
                     }
@@ -1353,8 +1353,8 @@ public final class MeasurementDatabase extends StartableComponent {
             this.getWritableDb().delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpz"), new String[]{appId, eventName});
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzy"),
-                    Logger.wrapAppId(appId), this.context.getAlphabetMapper().formatEventName(eventName), e);
+            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzy"),
+                    Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName), e);
         }
     }
 
@@ -1447,24 +1447,24 @@ public final class MeasurementDatabase extends StartableComponent {
                 // An entry is skipped whole when it lacks its id, or when any of its parameters or
                 // filters lacks one; none of its rows are written.
                 if (!entry.zzk()) {
-                    this.context.zzaA().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz{"),
-                            Logger.wrapAppId(packageName));
+                    this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz{"),
+                            Logger.wrapSensitive(packageName));
                     continue;
                 }
 
                 int entryId = entry.zza();
                 for (Object paramItem : entry.zzg()) {
                     if (!((zzek) paramItem).zzp()) {
-                        this.context.zzaA().warning().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzt"),
-                                Logger.wrapAppId(packageName), entryId);
+                        this.context.getLogger().warning().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzt"),
+                                Logger.wrapSensitive(packageName), entryId);
                         continue entries;
                     }
                 }
 
                 for (Object filterItem : entry.zzh()) {
                     if (!((zzet) filterItem).zzj()) {
-                        this.context.zzaA().warning().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzu"),
-                                Logger.wrapAppId(packageName), entryId);
+                        this.context.getLogger().warning().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzu"),
+                                Logger.wrapSensitive(packageName), entryId);
                         continue entries;
                     }
                 }
@@ -1485,8 +1485,8 @@ public final class MeasurementDatabase extends StartableComponent {
                     Preconditions2.checkNotEmpty(packageName);
                     Preconditions2.checkNotNull(param);
                     if (param.zzg().isEmpty()) {
-                        this.context.zzaA().warning().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{|"),
-                                Logger.wrapAppId(packageName), entryId,
+                        this.context.getLogger().warning().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{|"),
+                                Logger.wrapSensitive(packageName), entryId,
                                 String.valueOf(param.zzp() ? Integer.valueOf(param.zzb()) : null));
                         stored = false;
                         break;
@@ -1503,12 +1503,12 @@ public final class MeasurementDatabase extends StartableComponent {
 
                     try {
                         if (this.getWritableDb().insertWithOnConflict(paramTable, null, values, 5) == -1L) {
-                            this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{}"),
-                                    Logger.wrapAppId(packageName));
+                            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{}"),
+                                    Logger.wrapSensitive(packageName));
                         }
                     } catch (SQLiteException e) {
-                        this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{~"),
-                                Logger.wrapAppId(packageName), e);
+                        this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{~"),
+                                Logger.wrapSensitive(packageName), e);
                         stored = false;
                         break;
                     }
@@ -1522,8 +1522,8 @@ public final class MeasurementDatabase extends StartableComponent {
                         Preconditions2.checkNotEmpty(packageName);
                         Preconditions2.checkNotNull(filter);
                         if (filter.zze().isEmpty()) {
-                            this.context.zzaA().warning().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{\u007f"),
-                                    Logger.wrapAppId(packageName), entryId,
+                            this.context.getLogger().warning().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{\u007f"),
+                                    Logger.wrapSensitive(packageName), entryId,
                                     String.valueOf(filter.zzj() ? Integer.valueOf(filter.zza()) : null));
                             stored = false;
                             break;
@@ -1540,14 +1540,14 @@ public final class MeasurementDatabase extends StartableComponent {
 
                         try {
                             if (this.getWritableDb().insertWithOnConflict(filterTable, null, values, 5) == -1L) {
-                                this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{x"),
-                                        Logger.wrapAppId(packageName));
+                                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{x"),
+                                        Logger.wrapSensitive(packageName));
                                 stored = false;
                                 break;
                             }
                         } catch (SQLiteException e) {
-                            this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{y"),
-                                    Logger.wrapAppId(packageName), e);
+                            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{y"),
+                                    Logger.wrapSensitive(packageName), e);
                             stored = false;
                             break;
                         }
@@ -1586,8 +1586,8 @@ public final class MeasurementDatabase extends StartableComponent {
                     storedCount = this.queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{z"),
                             new String[]{packageName});
                 } catch (SQLiteException e) {
-                    this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}r|"),
-                            Logger.wrapAppId(packageName), e);
+                    this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}r|"),
+                            Logger.wrapSensitive(packageName), e);
                     // When the count fails, only the pruning is skipped; the rest of the
                     // transaction still commits.
                     break prune;
@@ -1596,7 +1596,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 // The configured limit is clamped to 0..2000: a setting of 5000 becomes 2000 and
                 // -3 becomes 0.
                 int max = Math.max(0, Math.min(2000,
-                        this.context.getAppSettings().getInt(packageName, FlagRegistry.MAX_STORED_ROWS)));
+                        this.context.getFlagHelper().getInt(packageName, FlagRegistry.MAX_STORED_ROWS)));
                 if (storedCount <= max) {
                     break prune;
                 }
@@ -1684,7 +1684,7 @@ public final class MeasurementDatabase extends StartableComponent {
         // list; a null list is left out as well.
         if (listValue != null) {
             if (listValue.isEmpty()) {
-                this.context.zzaA().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{u"),
+                this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{u"),
                         packageName);
             } else {
                 // Joined with the same separator that readAppInfo splits on, so the list reads
@@ -1695,7 +1695,7 @@ public final class MeasurementDatabase extends StartableComponent {
         }
 
         zzop.zzc();
-        if (this.context.getAppSettings().isEnabled(null, FlagRegistry.CLEAR_LIST_COLUMN)
+        if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.CLEAR_LIST_COLUMN)
                 && !values.containsKey(listColumn)) {
             values.put(listColumn, (String) null);
         }
@@ -1706,12 +1706,12 @@ public final class MeasurementDatabase extends StartableComponent {
             // so the same values are inserted.
             if (db.update(table, values, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{{"),
                     new String[]{packageName}) == 0L && db.insertWithOnConflict(table, null, values, 5) == -1L) {
-                this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr|"),
-                        Logger.wrapAppId(packageName));
+                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr|"),
+                        Logger.wrapSensitive(packageName));
             }
         } catch (SQLiteException e) {
-            LogWriter log = this.context.zzaA().error();
-            Object appIdLog = Logger.wrapAppId(packageName);
+            LogWriter log = this.context.getLogger().error();
+            Object appIdLog = Logger.wrapSensitive(packageName);
             log.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr}"), appIdLog, e);
         }
     }
@@ -1749,11 +1749,11 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fz"), null,
                     values, 5);
             if (rowId == -1L) {
-                this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr~"),
+                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr~"),
                         Logger.wrapAppId(record.appId));
             }
         } catch (SQLiteException e) {
-            this.context.zzaA().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr\u007f"),
+            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr\u007f"),
                     Logger.wrapAppId(record.appId), e);
         }
     }
@@ -1777,8 +1777,8 @@ public final class MeasurementDatabase extends StartableComponent {
 
     @Internal
     public final boolean isDatabaseExists() {
-        Context appContext = this.context.zzaw();
-        this.context.getAppSettings();
+        Context appContext = this.context.getContext();
+        this.context.getFlagHelper();
         return appContext.getDatabasePath(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fq")).exists();
     }
 
@@ -1793,8 +1793,8 @@ public final class MeasurementDatabase extends StartableComponent {
         Preconditions2.checkNotEmpty(appId);
         Preconditions2.checkNotNull(endTimestamp);
         byte[] data = bundle.zzbx();
-        LogWriter debugLog = this.context.zzaA().debug();
-        String formattedAppId = this.context.getAlphabetMapper().formatName(appId);
+        LogWriter debugLog = this.context.getLogger().debug();
+        String formattedAppId = this.context.getUploadHelper().formatName(appId);
         Integer size = data.length;
         debugLog.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr{"), formattedAppId, size);
         ContentValues values = new ContentValues();
@@ -1809,15 +1809,15 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tss"), null,
                     values, 5);
             if (rowId == -1L) {
-                this.context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys}"),
-                        Logger.wrapAppId(appId));
+                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys}"),
+                        Logger.wrapSensitive(appId));
                 return false;
             }
 
             return true;
         } catch (SQLiteException e) {
-            LogWriter errorLog = this.context.zzaA().error();
-            Object appIdLog = Logger.wrapAppId(appId);
+            LogWriter errorLog = this.context.getLogger().error();
+            Object appIdLog = Logger.wrapSensitive(appId);
             errorLog.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys~"), appIdLog, e);
             return false;
         }
@@ -1834,7 +1834,7 @@ public final class MeasurementDatabase extends StartableComponent {
             String[] countArgs = new String[]{appId};
             long eventCount = this.queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys\u007f"),
                     countArgs);
-            this.context.getAppSettings();
+            this.context.getFlagHelper();
             if (eventCount >= 1000L) {
                 return false;
             }
@@ -1870,13 +1870,13 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~s"), null,
                     values, 5);
             if (rowId == -1L) {
-                LogWriter logger = this.context.zzaA().error();
-                Object logValue = Logger.wrapAppId(appId);
+                LogWriter logger = this.context.getLogger().error();
+                Object logValue = Logger.wrapSensitive(appId);
                 logger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysx"), logValue);
             }
         } catch (SQLiteException e) {
-            LogWriter logger = this.context.zzaA().error();
-            Object logValue = Logger.wrapAppId(appId);
+            LogWriter logger = this.context.getLogger().error();
+            Object logValue = Logger.wrapSensitive(appId);
             logger.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysy"), logValue, e);
         }
 
@@ -1892,7 +1892,7 @@ public final class MeasurementDatabase extends StartableComponent {
             if (MeasurementUtils.isInternalName(event.name)) {
                 String[] selectionArgs = new String[]{event.appId};
                 if (queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysz"), selectionArgs)
-                        >= context.getAppSettings().getIntInRange(event.appId, FlagRegistry.MAX_PROPERTY_COUNT, 25, 100)) {
+                        >= context.getFlagHelper().getIntInRange(event.appId, FlagRegistry.MAX_PROPERTY_COUNT, 25, 100)) {
                     return false;
                 }
             } else {
@@ -1901,7 +1901,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     String[] selectionArgs = new String[]{event.appId, event.origin};
                     long count = queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys{"),
                             selectionArgs);
-                    context.getAppSettings();
+                    context.getFlagHelper();
                     if (count >= 25L) {
                         return false;
                     }
@@ -1923,13 +1923,13 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"), null,
                     values, 5);
             if (rowId == -1L) {
-                context.zzaA().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yst"),
-                        Logger.wrapAppId(event.appId));
+                context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yst"),
+                        Logger.wrapSensitive(event.appId));
             }
 
         } catch (SQLiteException e) {
-            LogWriter logger = context.zzaA().error();
-            Object appIdLog = Logger.wrapAppId(event.appId);
+            LogWriter logger = context.getLogger().error();
+            Object appIdLog = Logger.wrapSensitive(event.appId);
             logger.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysu"), appIdLog, e);
         }
 

@@ -118,7 +118,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
             }
             limitAdTracking = adIdInfo.isLimitAdTrackingEnabled();
         } catch (Exception e) {
-            context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qz"), e);
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qz"), e);
             advertisingId = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
         }
         AdIdUtils.setBypassCheck(false);
@@ -156,7 +156,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
     @Experimental
     public final void setDataCollectionEnabled(boolean enabled) {
         checkInitialized();
-        context.getLogger().verbose().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qu"), enabled);
+        context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qu"), enabled);
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v|"), enabled);
         editor.apply();

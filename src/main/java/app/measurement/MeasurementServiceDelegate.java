@@ -34,7 +34,7 @@ public final class MeasurementServiceDelegate {
 
         String action = intent.getAction();
         // The core is initialized before anything is logged or dispatched.
-        core.ensureInitialized();
+        core.getFlagHelper();
         logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su}"), startId, action);
 
         // Only this one action does work. Any other action is logged and ignored.
@@ -81,7 +81,7 @@ public final class MeasurementServiceDelegate {
     public final void onCreate() {
         MeasurementCore core = MeasurementCore.getInstance(context, null, null);
         Logger logger = core.getLogger();
-        core.ensureInitialized();
+        core.getFlagHelper();
         logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su{"));
     }
 
@@ -89,7 +89,7 @@ public final class MeasurementServiceDelegate {
     public final void onDestroy() {
         MeasurementCore core = MeasurementCore.getInstance(context, null, null);
         Logger logger = core.getLogger();
-        core.ensureInitialized();
+        core.getFlagHelper();
         logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sut"));
     }
 
@@ -123,7 +123,7 @@ public final class MeasurementServiceDelegate {
         MeasurementCore core = MeasurementCore.getInstance(this.context, null, null);
         final Logger logger = core.getLogger();
         String action = job.getExtras().getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t|"));
-        core.ensureInitialized();
+        core.getFlagHelper();
         logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz}"), action);
         if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t}").equals(action)) {
             runAsync(() -> {

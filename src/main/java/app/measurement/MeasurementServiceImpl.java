@@ -76,8 +76,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return results;
         }
         catch(InterruptedException | ExecutionException exception) {
-            LogWriter logger = serviceHost.getLogger().error();
-            Object origin = Logger.wrapId(request.a);
+            LogWriter logger = serviceHost.getLogger().getErrorLogger();
+            Object origin = Logger.wrapSensitive(request.a);
             logger.writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz|"), origin, exception);
             return null;
         }
@@ -90,28 +90,28 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotEmpty(packageName);
         Preconditions2.checkNotNull(event);
         checkPackageAccess(packageName, true);
-        LogWriter logger = serviceHost.getLogger().debug();
-        String eventName = serviceHost.getLogger2().formatName(event.a);
+        LogWriter logger = serviceHost.getLogger().getDebugLogger();
+        String eventName = serviceHost.getLogger2().sanitizeUserProperty(event.a);
         logger.writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz}"), eventName);
         long l0 = serviceHost.getClock().nanoTime() / 1000000L;
         Future future = serviceHost.getServiceManager().submitImmediate(new EventBytesTask(this, event, packageName));
         try {
             byte[] by = (byte[])future.get();
             if(by == null) {
-                serviceHost.getLogger().error()
-                        .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz~"), Logger.wrapId(packageName));
+                serviceHost.getLogger().getErrorLogger()
+                        .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz~"), Logger.wrapSensitive(packageName));
                 by = new byte[0];
             }
             long l1 = serviceHost.getClock().nanoTime() / 1000000L;
-            serviceHost.getLogger().debug()
+            serviceHost.getLogger().getDebugLogger()
                     .writeThree(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz\u007f"),
-                            serviceHost.getLogger2().formatName(event.a), by.length, l1 - l0);
+                            serviceHost.getLogger2().sanitizeUserProperty(event.a), by.length, l1 - l0);
             return by;
         }
         catch(InterruptedException | ExecutionException exception) {
-            LogWriter logwriter = serviceHost.getLogger().error();
-            Object obj = Logger.wrapId(packageName);
-            String s = serviceHost.getLogger2().formatName(event.a);
+            LogWriter logwriter = serviceHost.getLogger().getErrorLogger();
+            Object obj = Logger.wrapSensitive(packageName);
+            String s = serviceHost.getLogger2().sanitizeUserProperty(event.a);
             logwriter.writeThree(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzx"), obj, s, exception);
             return null;
         }
@@ -143,7 +143,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return (List)futureresult.get();
         }
         catch(InterruptedException | ExecutionException exception) {
-            serviceHost.getLogger().error()
+            serviceHost.getLogger().getErrorLogger()
                     .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzy"), exception);
             return Collections.emptyList();
         }
@@ -167,7 +167,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 String value = data.b.p3(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fvy"));
                 if(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzz").equals(value)
                         || jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz{").equals(value)) {
-                    LogWriter logger = serviceHost.getLogger().warn();
+                    LogWriter logger = serviceHost.getLogger().getWarnLogger();
                     String description = data.toString();
                     logger.writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzt"), description);
                     return new zzau(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rp~"), data.b, data.c, data.F);
@@ -181,13 +181,13 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         if(!serviceHost.getAppSettings().hasConfig(request.a)) {
             sendEvent(event, request);
         } else {
-            serviceHost.getLogger().verbose()
+            serviceHost.getLogger().getVerboseLogger()
                     .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzu"), request.a);
             final AppConfigStore app_config_store = serviceHost.getAppSettings();
             String pkg = request.a;
             zzc config = (zzc)((TextUtils.isEmpty(pkg)) ? null : app_config_store.configCache.get(pkg));
             if(config == null) {
-                serviceHost.getLogger().verbose()
+                serviceHost.getLogger().getVerboseLogger()
                         .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{x"), request.a);
                 sendEvent(event, request);
             } else {
@@ -201,19 +201,19 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                     accepted = config.zze(new zzaa(encoded, event.F, measurement_map));
                 }
                 catch(final zzd ex) {
-                    serviceHost.getLogger().error()
+                    serviceHost.getLogger().getErrorLogger()
                             .writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{~"), request.b, event.a);
                     accepted = false;
                 }
                 // A rejected or unevaluable event is sent unchanged.
                 if(!accepted) {
-                    serviceHost.getLogger().verbose()
+                    serviceHost.getLogger().getVerboseLogger()
                             .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{\u007f"), event.a);
                     sendEvent(event, request);
                     return;
                 }
                 if(config.zzg()) {
-                    serviceHost.getLogger().verbose()
+                    serviceHost.getLogger().getVerboseLogger()
                             .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{|"), event.a);
                     sendEvent(serviceHost.getMeasurementUtils().toEvent(config.zza().zzb()), request);
                 } else {
@@ -221,7 +221,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 }
                 if(config.zzf()) {
                     for(final zzaa entry : (List<zzaa>) config.zza().zzc()) {
-                        serviceHost.getLogger().verbose()
+                        serviceHost.getLogger().getVerboseLogger()
                                 .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{}"), entry.zzd());
                         sendEvent(serviceHost.getMeasurementUtils().toEvent(entry), request);
                     }
@@ -243,21 +243,21 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             final EventRecord value = new EventRecord(db.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), app,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{y"), 0L, 0L, bundle);
             final byte[] value_e0 = db.serviceHost.getMeasurementUtils().buildEventMessage(value).zzbx();
-            db.context.getLogger().verbose()
+            db.context.getLogger().getVerboseLogger()
                     .writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{z"),
-                            db.context.getFormatter().formatName(app), value_e0.length);
+                            db.context.getUploadHelper().formatName(app), value_e0.length);
             final ContentValues cv = new ContentValues();
             cv.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), app);
             cv.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{{"), value_e0);
             try {
                 if(db.getWritableDb().insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tsv"),
                         null, cv, 5) == -1L) {
-                    db.context.getLogger().error()
-                            .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{t"), Logger.wrapId(app));
+                    db.context.getLogger().getErrorLogger()
+                            .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{t"), Logger.wrapSensitive(app));
                 }
             } catch(final SQLiteException e) {
-                db.context.getLogger().error()
-                        .writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{u"), Logger.wrapId(app), e);
+                db.context.getLogger().getErrorLogger()
+                        .writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{u"), Logger.wrapSensitive(app), e);
             }
         });
     }
@@ -279,8 +279,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return arraylist;
         }
         catch(InterruptedException | ExecutionException exception) {
-            LogWriter logwriter = serviceHost.getLogger().error();
-            Object obj = Logger.wrapId(s);
+            LogWriter logwriter = serviceHost.getLogger().getErrorLogger();
+            Object obj = Logger.wrapSensitive(s);
             logwriter.writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr|"), obj, exception);
             return Collections.emptyList();
         }
@@ -321,7 +321,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderCall
     public final void checkPackageAccess(String pkg, boolean flag) {
         if(TextUtils.isEmpty(pkg)) {
-            LogWriter logger = serviceHost.getLogger().error();
+            LogWriter logger = serviceHost.getLogger().getErrorLogger();
             String msg = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr\u007f");
             logger.write(msg);
             throw new SecurityException(msg);
@@ -346,8 +346,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             }
         }
         catch(SecurityException exception) {
-            LogWriter logger = serviceHost.getLogger().error();
-            Object callerpackage = Logger.wrapId(pkg);
+            LogWriter logger = serviceHost.getLogger().getErrorLogger();
+            Object callerpackage = Logger.wrapSensitive(pkg);
             logger.writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr~"), callerpackage);
             throw exception;
         }
@@ -372,8 +372,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return arraylist;
         }
         catch(InterruptedException | ExecutionException exception) {
-            LogWriter logwriter1 = serviceHost.getLogger().error();
-            Object obj1 = Logger.wrapId(zzq1.a);
+            LogWriter logwriter1 = serviceHost.getLogger().getErrorLogger();
+            Object obj1 = Logger.wrapSensitive(zzq1.a);
             logwriter1.writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frx"), obj1, exception);
             return Collections.emptyList();
         }
@@ -418,7 +418,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return (List)future.get();
         }
         catch(InterruptedException | ExecutionException exception) {
-            serviceHost.getLogger().error()
+            serviceHost.getLogger().getErrorLogger()
                     .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fry"), exception);
             return Collections.emptyList();
         }

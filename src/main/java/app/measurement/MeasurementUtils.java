@@ -471,7 +471,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 context.getLogger()
                         .getDebugErrorLogger()
                         .logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu~"),
-                                context.getUploadHelper().formatEventName(eventName),
+                                context.getUploadHelper().sanitizeEventName(eventName),
                                 context.getUploadHelper().formatBundle(bundle));
                 putCountIfAbsent(bundle, 23);
                 bundle.remove(key);
@@ -482,13 +482,13 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             if (paramCount > maxCount) {
                 zzpq.zzc();
                 if (!context.getFlagHelper().isFlagEnabled(null, FlagRegistry.extendedParamLimit)) {
-                    context.getLogger().getDebugErrorLogger().logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuy"), context.getUploadHelper().formatEventName(eventName), context.getUploadHelper().formatBundle(bundle));
+                    context.getLogger().getDebugErrorLogger().logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuy"), context.getUploadHelper().sanitizeEventName(eventName), context.getUploadHelper().formatBundle(bundle));
                     putCountIfAbsent(bundle, 23);
                     bundle.remove(key);
                 } else {
                     String message = SqlBuilder.concat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu\u007f"), maxCount, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yux"));
                     LogWriter logWriter = context.getLogger().getDebugErrorLogger();
-                    logWriter.logWithContext(message, context.getUploadHelper().formatEventName(eventName), context.getUploadHelper().formatBundle(bundle));
+                    logWriter.logWithContext(message, context.getUploadHelper().sanitizeEventName(eventName), context.getUploadHelper().formatBundle(bundle));
                     putCountIfAbsent(bundle, 28);
                     bundle.remove(key);
                 }
@@ -1224,7 +1224,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             synchronized (nonce) {
                 // Fallback ids are the counter plus a random long from a fresh time-seeded Random.
                 // They are not sequential, may be negative, and the sum wraps on overflow.
-                Random random = new Random(System.nanoTime() ^ context.getClock().currentTime());
+                Random random = new Random(System.nanoTime() ^ context.getClock().currentTimeMillis());
                 r1 = (long) (++counter);
                 r3 = random.nextLong();
                 return r1 + r3;
@@ -1420,7 +1420,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 Object normalized = normalizeUserPropertyValue(key, value.get(key));
                 if (normalized == null) {
                     LogWriter logger = context.getLogger().getDebugWarnLogger();
-                    String wrappedKey = context.getUploadHelper().formatParamName(key);
+                    String wrappedKey = context.getUploadHelper().sanitizeParamName(key);
                     logger.logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqy"), wrappedKey);
                 } else {
                     putObjectValue(bundle, key, normalized);
@@ -1513,7 +1513,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                     String formatted = SqlBuilder.concat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq{"), maxParams, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqt"));
 
                     LogWriter logWriter = context.getLogger().getDebugErrorLogger();
-                    String formattedEventName = context.getUploadHelper().formatEventName(eventName);
+                    String formattedEventName = context.getUploadHelper().sanitizeEventName(eventName);
                     String formattedBundle = context.getUploadHelper().formatBundle(value);
                     logWriter.logWithContext(formatted, formattedEventName, formattedBundle);
                     putCountIfAbsent(filtered, 5);
@@ -1537,7 +1537,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         } else {
             if (checkEventName(eventName) != 0) {
                 LogWriter logWriter = context.getLogger().getErrorLogger();
-                String formattedEventName = context.getUploadHelper().formatEventLabel(eventName);
+                String formattedEventName = context.getUploadHelper().sanitizeEventName(eventName);
                 logWriter.logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqu"), formattedEventName);
                 throw new IllegalArgumentException();
             }
@@ -1597,7 +1597,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                             String formatted = SqlBuilder.concat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xv|"), maxParams, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xv}"));
 
                             LogWriter writer = context.getLogger().getDebugErrorLogger();
-                            String paramName = context.getUploadHelper().formatParamName(key);
+                            String paramName = context.getUploadHelper().sanitizeParamName(key);
                             String params = context.getUploadHelper().formatBundle(bundle);
                             writer.logWithContext(formatted, paramName, params);
 
@@ -1605,7 +1605,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                         } else {
                             LogWriter logger = context.getLogger().getDebugErrorLogger();
                             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xv~");
-                            String wrappedKey = context.getUploadHelper().formatParamName(key);
+                            String wrappedKey = context.getUploadHelper().sanitizeParamName(key);
                             String wrappedBundle = context.getUploadHelper().formatBundle(bundle);
                             logger.logWithContext(message, wrappedKey, wrappedBundle);
 
@@ -1687,7 +1687,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 className = value.getClass().getSimpleName();
             }
             LogWriter logWriter = context.getLogger().getDebugWarnLogger();
-            String wrappedKey = context.getUploadHelper().formatParamName(key);
+            String wrappedKey = context.getUploadHelper().sanitizeParamName(key);
             logWriter.logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xv\u007f"), wrappedKey, className);
         }
     }

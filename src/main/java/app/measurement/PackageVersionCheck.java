@@ -17,7 +17,7 @@ public final class PackageVersionCheck {
         try {
             PackageInfoHolder holder = PackageInfoHelper.get(this.core.getContext());
             if (holder == null) {
-                this.core.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp{"));
+                this.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp{"));
                 return false;
             }
             // 128 is PackageManager.GET_META_DATA
@@ -27,7 +27,7 @@ public final class PackageVersionCheck {
             return false;
         }
         catch (Exception exception) {
-            this.core.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ypt"), exception);
+            this.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ypt"), exception);
             return false;
         }
     }

@@ -73,7 +73,7 @@ public final class PrefBundleStore {
                         } else {
                             store.context
                                     .getLogger()
-                                    .errorLog()
+                                    .getErrorLogger()
                                     .log(
                                             jt0ocfjrn74h8urchg2ioa457k
                                                     .hpo4tc8m8vu6clune412jfo7l8(""),
@@ -82,7 +82,7 @@ public final class PrefBundleStore {
                     } catch (JSONException | NumberFormatException e) {
                         store.context
                                 .getLogger()
-                                .errorLog()
+                                .getErrorLogger()
                                 .log(
                                         jt0ocfjrn74h8urchg2ioa457k
                                                 .hpo4tc8m8vu6clune412jfo7l8(""));
@@ -143,7 +143,7 @@ public final class PrefBundleStore {
                                 } else {
                                     store.context
                                             .getLogger()
-                                            .errorLog()
+                                            .getErrorLogger()
                                             .log(
                                                     jt0ocfjrn74h8urchg2ioa457k
                                                             .hpo4tc8m8vu6clune412jfo7l8(""),
@@ -164,7 +164,7 @@ public final class PrefBundleStore {
                     } catch (JSONException e) {
                         store.context
                                 .getLogger()
-                                .errorLog()
+                                .getErrorLogger()
                                 .log(
                                         jt0ocfjrn74h8urchg2ioa457k
                                                 .hpo4tc8m8vu6clune412jfo7l8(""),

@@ -14,6 +14,6 @@ public final class SessionRecord {
 
     public SessionRecord(AppEventDispatcher dispatcher, String appId) {
         this.appId = appId;
-        this.startTime = dispatcher.getClock().now();
+        this.startTime = dispatcher.getClock().currentTimeMillis();
     }
 }

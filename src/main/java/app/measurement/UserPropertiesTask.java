@@ -27,7 +27,7 @@ public final class UserPropertiesTask implements Runnable {
         try {
             AppMeasurementService appMeasurementService = EventUploadManager.getService(service);
             if (appMeasurementService == null) {
-                service.context.zzaA().n().c(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}st"), appId, origin);
+                service.context.getLogger().n().c(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}st"), appId, origin);
                 // The finally block still runs after this return, so the callback gets the empty
                 // bundle.
                 return;
@@ -53,7 +53,7 @@ public final class UserPropertiesTask implements Runnable {
             bundle = properties;
             EventUploadManager.scheduleUploadFor(service);
         } catch (RemoteException e) {
-            service.context.zzaA().n().c(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}su"), appId, e);
+            service.context.getLogger().n().c(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}su"), appId, e);
         } finally {
             // Exceptions other than RemoteException still pass through here before propagating.
             service.context.J().C(callback, bundle);

@@ -4,7 +4,7 @@ public final class ConnectionInfo {
 
   public final String packageName;
 
-  @g.q0_2
+  @androidx.annotation.Nullable
   public final String tag;
 
   public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ConnectionInfo {
   /**
    * forApp and ignored are accepted but not stored. Only packageName, tag and enabled are kept.
    */
-  public ConnectionInfo(String packageName, @g.q0_2 String tag, boolean forApp, int ignored,
+  public ConnectionInfo(String packageName, @androidx.annotation.Nullable String tag, boolean forApp, int ignored,
       boolean enabled) {
     this.packageName = packageName;
     this.tag = tag;
@@ -23,7 +23,7 @@ public final class ConnectionInfo {
     return this.packageName;
   }
 
-  @g.q0_2
+  @androidx.annotation.Nullable
   public final String getTag() {
     return this.tag;
   }

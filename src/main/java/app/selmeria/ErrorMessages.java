@@ -32,7 +32,7 @@ public final class ErrorMessages {
    * together.
    */
   @am.a_2("sCache")
-  @g.q0_2
+  @androidx.annotation.Nullable
   public static Locale cachedLocale;
 
   /**
@@ -49,7 +49,7 @@ public final class ErrorMessages {
     return String.format(res.getConfiguration().locale, template, appDisplayName);
   }
 
-  @g.q0_2
+  @androidx.annotation.Nullable
   public static String getStringByName(Context context, String name) {
     synchronized (stringCache) {
       Locale currentLocale = n1.f_2.a(
@@ -127,7 +127,7 @@ public final class ErrorMessages {
    * Returns a detailed message string for the given error code. If the code is not recognized,
    * return null.
    */
-  @g.q0_2
+  @androidx.annotation.Nullable
   public static String lookupErrorString(
       Context context, int errorCode) {
     final Resources res = context.getResources();
@@ -195,7 +195,7 @@ public final class ErrorMessages {
   /**
    * Returns the title for the given error code.
    */
-  @g.o0_2
+  @androidx.annotation.NonNull
   public static String getErrorTitle(Context context, int errorCode) {
     final Resources res = context.getResources();
     // Any code other than 1, 2 or 3 gets the platform "OK" string as its title.
@@ -217,7 +217,7 @@ public final class ErrorMessages {
   /**
    * Returns a default error message string for the given error code.
    */
-  @g.o0_2
+  @androidx.annotation.NonNull
   public static String getErrorMessage(Context context, int errorCode) {
     final Resources res = context.getResources();
     // Computed before the switch, so it is looked up even for branches that ignore it.
@@ -266,7 +266,7 @@ public final class ErrorMessages {
   /**
    * Returns a default error message string for the given error code.
    */
-  @g.o0_2
+  @androidx.annotation.NonNull
   public static String getErrorMessageForCode(Context context, int errorCode) {
     // Codes 6 and 19 share one named message. Every other code goes through getErrorMessage.
     if (errorCode == 6 || errorCode == 19) {
@@ -280,7 +280,7 @@ public final class ErrorMessages {
   /**
    * Returns a detailed error message string for the given error code.
    */
-  @g.o0_2
+  @androidx.annotation.NonNull
   public static String getErrorMessageOrDefault(Context context, int errorCode) {
     String message = null;
     // Code 6 needs its own lookup because lookupErrorString returns null for it.

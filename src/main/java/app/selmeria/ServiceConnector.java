@@ -21,21 +21,21 @@ public abstract class ServiceConnector {
 
   public static final Object lock = new Object();
 
-  @g.q0_2
+  @androidx.annotation.Nullable
   public static ConnectionManager instance;
 
   @bc.d0_2
-  @g.q0_2
+  @androidx.annotation.Nullable
   public static HandlerThread handlerThread;
 
-  @g.q0_2
+  @androidx.annotation.Nullable
   public static Executor executor;
 
   public static boolean looperEnabled;
 
-  @g.o0_2
+  @androidx.annotation.NonNull
   @ExposedApi
-  public static ServiceConnector getInstance(@g.o0_2 Context context) {
+  public static ServiceConnector getInstance(@androidx.annotation.NonNull Context context) {
     synchronized (lock) {
       // Created once. Later looper or executor changes reach it only through setExecutor and
       // enableConnections.
@@ -57,7 +57,7 @@ public abstract class ServiceConnector {
   /**
    * Returns the shared handler thread, creating and starting it on first use.
    */
-  @g.o0_2
+  @androidx.annotation.NonNull
   @ExposedApi
   public static HandlerThread getOrCreateHandlerThread() {
     synchronized (lock) {
@@ -73,7 +73,7 @@ public abstract class ServiceConnector {
   }
 
   @ExposedApi
-  public static void setExecutor(@g.q0_2 Executor executor2) {
+  public static void setExecutor(@androidx.annotation.Nullable Executor executor2) {
     synchronized (lock) {
       if (instance != null) {
         // An existing instance is updated directly. The stored value applies to an instance
@@ -107,9 +107,9 @@ public abstract class ServiceConnector {
 
   @ExposedApi
   public boolean bindService(
-      @g.o0_2 ComponentName componentName,
-      @g.o0_2 ServiceConnection serviceConnection,
-      @g.o0_2 String tag) {
+      @androidx.annotation.NonNull ComponentName componentName,
+      @androidx.annotation.NonNull ServiceConnection serviceConnection,
+      @androidx.annotation.NonNull String tag) {
     return bindServiceInternal(
         new ServiceIdentifier(componentName, getVersion()),
         serviceConnection, tag, null /* executor */);
@@ -117,10 +117,10 @@ public abstract class ServiceConnector {
 
   @ExposedApi
   public boolean bindServiceWithExecutor(
-      @g.o0_2 ComponentName componentName,
-      @g.o0_2 ServiceConnection serviceConnection,
-      @g.o0_2 String tag,
-      @g.q0_2 Executor executor) {
+      @androidx.annotation.NonNull ComponentName componentName,
+      @androidx.annotation.NonNull ServiceConnection serviceConnection,
+      @androidx.annotation.NonNull String tag,
+      @androidx.annotation.Nullable Executor executor) {
     return bindServiceInternal(
         new ServiceIdentifier(componentName, getVersion()),
         serviceConnection, tag, executor);
@@ -129,9 +129,9 @@ public abstract class ServiceConnector {
   @ResultIgnorabilityUnspecified
   @ExposedApi
   public boolean bindByName(
-      @g.o0_2 String serviceName,
-      @g.o0_2 ServiceConnection serviceConnection,
-      @g.o0_2 String tag) {
+      @androidx.annotation.NonNull String serviceName,
+      @androidx.annotation.NonNull ServiceConnection serviceConnection,
+      @androidx.annotation.NonNull String tag) {
     return bindServiceInternal(
         new ServiceIdentifier(serviceName, getVersion(), false),
         serviceConnection, tag, null /* executor */);
@@ -139,29 +139,29 @@ public abstract class ServiceConnector {
 
   @ExposedApi
   public void unbindService(
-      @g.o0_2 ComponentName componentName,
-      @g.o0_2 ServiceConnection serviceConnection,
-      @g.o0_2 String tag) {
+      @androidx.annotation.NonNull ComponentName componentName,
+      @androidx.annotation.NonNull ServiceConnection serviceConnection,
+      @androidx.annotation.NonNull String tag) {
     unbindServiceInternal(new ServiceIdentifier(componentName, getVersion()),
         serviceConnection, tag);
   }
 
   @ExposedApi
   public void unbindByName(
-      @g.o0_2 String serviceName,
-      @g.o0_2 ServiceConnection serviceConnection,
-      @g.o0_2 String tag) {
+      @androidx.annotation.NonNull String serviceName,
+      @androidx.annotation.NonNull ServiceConnection serviceConnection,
+      @androidx.annotation.NonNull String tag) {
     unbindServiceInternal(
         new ServiceIdentifier(serviceName, getVersion(), false),
         serviceConnection, tag);
   }
 
   public final void unbindWithPackage(
-      @g.o0_2 String packageName,
-      @g.o0_2 String symbolicName,
+      @androidx.annotation.NonNull String packageName,
+      @androidx.annotation.NonNull String symbolicName,
       int bindFlags,
-      @g.o0_2 ServiceConnection serviceConnection,
-      @g.o0_2 String tag,
+      @androidx.annotation.NonNull ServiceConnection serviceConnection,
+      @androidx.annotation.NonNull String tag,
       boolean previouslyBound) {
     unbindServiceInternal(
         new ServiceIdentifier(packageName, symbolicName, getVersion(), previouslyBound),
@@ -172,5 +172,5 @@ public abstract class ServiceConnector {
       ServiceConnection serviceConnection, String tag);
 
   public abstract boolean bindServiceInternal(ServiceIdentifier serviceInfo,
-      ServiceConnection serviceConnection, String tag, @g.q0_2 Executor executor);
+      ServiceConnection serviceConnection, String tag, @androidx.annotation.Nullable Executor executor);
 }

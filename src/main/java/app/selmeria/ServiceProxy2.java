@@ -21,7 +21,7 @@ public final class ServiceProxy2 implements IGetService {
   }
 
   @Override
-  public final void getService(IServiceCallbacks serviceCb, @g.q0_2 GetServiceRequest request) throws RemoteException {
+  public final void getService(IServiceCallbacks serviceCb, @androidx.annotation.Nullable GetServiceRequest request) throws RemoteException {
     // Both parcels are recycled in the finally block, so they go back to the pool even when
     // transact or readException throws.
     Parcel data = Parcel.obtain();

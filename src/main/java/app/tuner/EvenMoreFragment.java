@@ -48,9 +48,11 @@ import com.welvatix.drumtunepro.ui.even_more.ActivityA4Calibration;
 import com.welvatix.drumtunepro.ui.even_more.ArtistListActivity;
 import com.welvatix.drumtunepro.ui.even_more.FAQQuestionsActivity;
 import com.welvatix.drumtunepro.ui.even_more.FrequencyChartActivity;
+import com.welvatix.drumtunepro.ui.even_more.IntervalChartActivity;
 import com.welvatix.drumtunepro.ui.even_more.IntervalChartDetailActivity;
 import com.welvatix.drumtunepro.ui.even_more.LugPatternsActivity;
 import com.welvatix.drumtunepro.ui.even_more.ProfileSettingActivity;
+import com.welvatix.drumtunepro.ui.even_more.RecorderTestActivity;
 import com.welvatix.drumtunepro.ui.even_more.TuningRangesActivity;
 import com.welvatix.drumtunepro.ui.even_more.VideosListActivity;
 import com.welvatix.drumtunepro.ui.even_more.interval_drumtype;
@@ -77,8 +79,8 @@ import app.help.AppPreferences;
 import app.help.AppUtils;
 import app.help.PreferenceStore;
 
-import app.network.ApiResponse;
-import app.network.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import annotation.NonNull;
 import annotation.Nullable;
@@ -92,13 +94,13 @@ import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
 
 import imageloader.ImageLoader;
 
-import tasks.CompleteListener;
-import tasks.Task2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The Even More screen. It shows preference selectors that persist immediately, external links,
  * help dialogs, the profile header, the expansion pack carousel and subscription/restore rows. Its
- * BillingClient exists only from u1 until p1.
+ * BillingClient exists only from onResume until onPause.
  */
 public class EvenMoreFragment extends Fragment implements View.OnClickListener
 {
@@ -151,15 +153,15 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      */
     public void onRestoreResult(boolean restored) {
         if (restored) {
-            ToastHelper.showToast(j0().getString(R.string.successfully_restored));
+            ToastHelper.showToast(getResources().getString(R.string.successfully_restored));
         } else {
             showRestoreDialog();
         }
     }
 
     @Override
-    public void Z0(Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -192,21 +194,21 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                     packImages.clear();
                     packImages.addAll(newPacks);
                     // The callback can arrive after the view is gone, so the adapter is notified
-                    // only while F0() returns true.
-                    if (F0()) {
+                    // only while isAdded() returns true.
+                    if (isAdded()) {
                         packAdapter.notifyDataSetChanged();
                     }
                 }
             }
         });
 
-        MobileAds.g(F().getApplicationContext());
+        MobileAds.g(getActivity().getApplicationContext());
         return view;
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // loadingDialog stays null until a logged-in user taps an expansion pack, hence the null
         // check before dismissing.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -236,7 +238,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         // Pages advance every 3000 ms, that is every 3 s, and setCycle(true) wraps from the last
         // page back to the first.
         expansionPackPager.setInterval(3000);
-        expansionPackPager.n0();
+        expansionPackPager.startAutoScroll();
         expansionPackPager.setAdapter(packAdapter);
         addAddressView = view.findViewById(R.id.viewAddAddress);
         spectrumSwitch = view.findViewById(R.id.viewSpectrumSwitch);
@@ -273,7 +275,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         btnVibeStandard.setOnClickListener(this);
         // createFromAsset throws a RuntimeException when the named asset is missing. The same
         // typeface is shared by the Hz, Note, vibration and sequence buttons.
-        Typeface custom_font = Typeface.createFromAsset(F().getAssets(), StringDecoder.decode("~{s~~"));
+        Typeface custom_font = Typeface.createFromAsset(getActivity().getAssets(), StringDecoder.decode("~{s~~"));
         btnHz.setTypeface(custom_font);
         btnNote.setTypeface(custom_font);
         btnVibeOff.setTypeface(custom_font);
@@ -340,7 +342,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnDrums);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnPiano);
             Logger.setTextColor(this,R.color.yellow,btnDrums);
-            btnPiano.setTextColor(F().getResources().getColor(R.color.grey_background));
+            btnPiano.setTextColor(getActivity().getResources().getColor(R.color.grey_background));
             // Persists the value just read so later reads find it stored rather than falling back
             // to the default.
             App.getInstance().prefs.putString2(StringDecoder.decode("~{s\u007fr"), StringDecoder.decode("}{qx"));
@@ -382,7 +384,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         extendedToneCheckBox = (CheckBox)view.findViewById(R.id.extended_tone_checkbox);
         shakeCheckBox = (CheckBox)view.findViewById(R.id.shake_checkbox);
         // Created before the two click listeners below, which read the prefs field when tapped.
-        prefs = new PreferenceStore(F());
+        prefs = new PreferenceStore(getActivity());
         // Missing flags default to false, so both toggles start with the off drawable.
         if(prefs.getBoolean(StringDecoder.decode("~}tuz"), false)) {
            extendedToneCheckBox.setButtonDrawable(R.drawable.on_btn);
@@ -478,18 +480,18 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             llSubscriptions.setVisibility(View.VISIBLE);
 
             if (App.instance.prefs.getUserType() == 0) {
-                subscriptionTypeText.setText(j0().getString(R.string.free_user));
+                subscriptionTypeText.setText(getResources().getString(R.string.free_user));
                 llSubscriptionsManage.setVisibility(View.GONE);
             } else {
 
                 if (App.instance.prefs.getSubscriptionPeriodDays() == 30) {
-                    subscriptionTypeText.setText(j0().getString(R.string.subscribed_monthly));
+                    subscriptionTypeText.setText(getResources().getString(R.string.subscribed_monthly));
                     llSubscriptionsManage.setVisibility(View.VISIBLE);
                 } else if (App.instance.prefs.getSubscriptionPeriodDays() == 365) {
-                    subscriptionTypeText.setText(j0().getString(R.string.subscribed_yearly));
+                    subscriptionTypeText.setText(getResources().getString(R.string.subscribed_yearly));
                     llSubscriptionsManage.setVisibility(View.VISIBLE);
                 } else {
-                    subscriptionTypeText.setText(j0().getString(R.string.subscribed));
+                    subscriptionTypeText.setText(getResources().getString(R.string.subscribed));
                     llSubscriptionsManage.setVisibility(View.VISIBLE);
                 }
             }
@@ -505,16 +507,16 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             // Logged-out users get the registration dialog instead of the pack list. A false
             // result opens SignupActivity with two boolean extras, and a true result opens
             // SigninActivity with one.
-            RegistrationDialog.newInstance(F(), new LoginCallback() {
+            RegistrationDialog.newInstance(getActivity(), new LoginCallback() {
                 @Override
                 public void onResult(Object result) {
                     if (!(Boolean) result) {
-                        Intent intent = new Intent(F(), SignupActivity.class);
+                        Intent intent = new Intent(getActivity(), SignupActivity.class);
                         intent.putExtra(StringDecoder.decode("}yp||"), true);
                         intent.putExtra(StringDecoder.decode("~}u}r"), true);
                         startActivity(intent);
                     } else {
-                        Intent intent = new Intent(F(), SigninActivity.class);
+                        Intent intent = new Intent(getActivity(), SigninActivity.class);
                         intent.putExtra(StringDecoder.decode("~}u}r"), true);
                         startActivity(intent);
                     }
@@ -526,18 +528,18 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 }
             });
         } else {
-            // A new loader is created on each click and stored in the field, so e1 only sees and
+            // A new loader is created on each click and stored in the field, so onDestroyView only sees and
             // dismisses the most recent one.
-            loadingDialog = AppUtils.createLoaderDialog(F());
+            loadingDialog = AppUtils.createLoaderDialog(getActivity());
             loadingDialog.show();
             // Fetch the packs, then show them in the download dialog
             ExtensionPackService extensionPackService = new ExtensionPackService();
             extensionPackService.fetchExtensionPacks(new ResponseCallback<GetEPacksResponse>() {
                 @Override
                 public void onResponse(ApiResponse<GetEPacksResponse> response) {
-                    // If the fragment is no longer in a state where F0() is true, the callback
-                    // returns without touching the loader; e1 dismisses it later.
-                    if (!F0()) {
+                    // If the fragment is no longer in a state where isAdded() is true, the callback
+                    // returns without touching the loader; onDestroyView dismisses it later.
+                    if (!isAdded()) {
                         return;
                     }
                     if (loadingDialog.isShowing()) {
@@ -546,7 +548,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                     if (response.code == 0) {
                         // Only code 0 opens the download dialog with the fetched packs; any other
                         // code shows response.error as a toast.
-                        EPackDownloadDialog.show(U(), response.body.getAttributes());
+                        EPackDownloadDialog.show(getParentFragmentManager(), response.body.getAttributes());
                     } else {
                         App.getInstance().showToast(response.error);
                     }
@@ -559,7 +561,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
     public void animateButtonPress(View view) {
         // The light grey tint lasts 200 ms; then the tint is cleared to null, so the background's
         // own colours show again.
-        view.setBackgroundTintList(ColorStateList.valueOf(j0().getColor(R.color.light_grey)));
+        view.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.light_grey)));
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -573,27 +575,27 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      * the package name appended and falls back to the second URI if no activity handles the first.
      */
     public final void showRateDialog() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(F());
-        alertDialog.K(q0(R.string.rate_drumtune_pro));
-        alertDialog.n(q0(R.string.rate_text));
-        alertDialog.B(R.string.no_thanks, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
+        alertDialog.setTitle(getString(R.string.rate_drumtune_pro));
+        alertDialog.setMessage(getString(R.string.rate_text));
+        alertDialog.setNegativeButton(R.string.no_thanks, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
             }
         });
-        alertDialog.r(R.string.remind_me_later,new DialogInterface.OnClickListener() {
+        alertDialog.setNeutralButton(R.string.remind_me_later,new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
             }
         });
-        alertDialog.u(R.string.rate_it_now, new DialogInterface.OnClickListener() {
+        alertDialog.setPositiveButton(R.string.rate_it_now, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
                 String intT = StringDecoder.decode("{yu");
-                String appPT = F().getPackageName();
+                String appPT = getActivity().getPackageName();
                 try
                 {
                     startActivity(new Intent(intT, Uri.parse(StringDecoder.decode("\u007fzqu") + appPT)));
@@ -604,7 +606,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 }
             }
         });
-        alertDialog.O();
+        alertDialog.show();
     }
 
     /**
@@ -613,7 +615,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      */
     public final void showSupportDialog()
     {
-        final Dialog dialog = new Dialog(F(),R.style.Theme_Dialog);
+        final Dialog dialog = new Dialog(getActivity(),R.style.Theme_Dialog);
         dialog.setContentView(R.layout.bad_dialog);
         Button btnCross = (Button)dialog.findViewById(R.id.btnCross);
         btnCross.setOnClickListener(new OnClickListener() {
@@ -656,11 +658,11 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 {
                     // A chooser is used, and when nothing can send the email a short toast is
                     // shown instead of a crash.
-                    startActivity(Intent.createChooser(emailIntent, j0().getString(R.string.send_email)));
+                    startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.send_email)));
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    Toast.makeText(F(),j0().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),getResources().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
                 }
                 dialog.dismiss();
             }
@@ -669,20 +671,20 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         btnTroubleshooting.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent intent = new Intent(F(), FAQQuestionsActivity.class);
+                Intent intent = new Intent(getActivity(), FAQQuestionsActivity.class);
                 intent.putExtra(StringDecoder.decode("~}u|z"), 0);
                 startActivity(intent);
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 dialog.dismiss();
             }
         });
         btnFaq.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent intent = new Intent(F(), FAQQuestionsActivity.class);
+                Intent intent = new Intent(getActivity(), FAQQuestionsActivity.class);
                 intent.putExtra(StringDecoder.decode("~}u|z"), 1);
                 startActivity(intent);
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 dialog.dismiss();
             }
         });
@@ -708,7 +710,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View arg0) {
                 String intT = StringDecoder.decode("{yu");
-                String appPT = F().getPackageName();
+                String appPT = getActivity().getPackageName();
                 try
                 {
                     startActivity(new Intent(intT, Uri.parse(StringDecoder.decode("\u007fzqu") + appPT)));
@@ -750,7 +752,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      */
     public final void showContactDialog()
     {
-        final Dialog dialog = new Dialog(F(),R.style.Theme_Dialog);dialog.setContentView(R.layout.dialog_contact_us);
+        final Dialog dialog = new Dialog(getActivity(),R.style.Theme_Dialog);dialog.setContentView(R.layout.dialog_contact_us);
         Button btnCross = (Button)dialog.findViewById(R.id.btnCross);
         btnCross.setOnClickListener(new OnClickListener() {
             @Override
@@ -806,11 +808,11 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 emailIntent.putExtra(StringDecoder.decode("yzqx"), details);
                 try
                 {
-                    startActivity(Intent.createChooser(emailIntent, j0().getString(R.string.send_email)));
+                    startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.send_email)));
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    Toast.makeText(F(),j0().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),getResources().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
                 }
                 dialog.dismiss();
             }
@@ -819,6 +821,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         btnContactInstabug.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                startActivity(new Intent(getActivity(), RecorderTestActivity.class));
             }
         });
 
@@ -846,7 +849,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      */
     public final void showNotSureDialog()
     {
-        final Dialog dialog = new Dialog(F(),R.style.Theme_Dialog);dialog.setContentView(R.layout.not_sure_dialog);
+        final Dialog dialog = new Dialog(getActivity(),R.style.Theme_Dialog);dialog.setContentView(R.layout.not_sure_dialog);
         Button btnCross = (Button)dialog.findViewById(R.id.btnCross);
         btnCross.setOnClickListener(new OnClickListener() {
             @Override
@@ -880,11 +883,11 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 emailIntent.putExtra(StringDecoder.decode("yzqx"), details);
                 try
                 {
-                    startActivity(Intent.createChooser(emailIntent, j0().getString(R.string.send_email)));
+                    startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.send_email)));
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    Toast.makeText(F(),j0().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),getResources().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
                 }
                 dialog.dismiss();
             }
@@ -893,20 +896,20 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         btnTroubleshooting.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent intent = new Intent(F(), FAQQuestionsActivity.class);
+                Intent intent = new Intent(getActivity(), FAQQuestionsActivity.class);
                 intent.putExtra(StringDecoder.decode("~}u|z"), 0);
                 startActivity(intent);
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 dialog.dismiss();
             }
         });
         btnFaq.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent intent = new Intent(F(), FAQQuestionsActivity.class);
+                Intent intent = new Intent(getActivity(), FAQQuestionsActivity.class);
                 intent.putExtra(StringDecoder.decode("~}u|z"), 1);
                 startActivity(intent);
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 dialog.dismiss();
             }
         });
@@ -930,7 +933,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View arg0) {
                 String intT = StringDecoder.decode("{yu");
-                String appPT = F().getPackageName();
+                String appPT = getActivity().getPackageName();
                 try
                 {
                     startActivity(new Intent(intT, Uri.parse(StringDecoder.decode("\u007fzqu") + appPT)));
@@ -967,21 +970,21 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      * request fails, a toast is shown and no flow starts.
      */
     public final void requestReview() {
-        ReviewManager manager = ReviewManagerFactory.create(M());
+        ReviewManager manager = ReviewManagerFactory.create(getContext());
 
-        Task2<ReviewInfo> request = manager.requestReviewFlow();
-        request.addOnCompleteListener(new CompleteListener<ReviewInfo>() {
+        Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
-            public void onComplete(@NonNull Task2<ReviewInfo> task) {
+            public void onComplete(@NonNull Task<ReviewInfo> task) {
                 if (task.isSuccessful()) {
                     // We got the ReviewInfo object
                     ReviewInfo reviewInfo = task.getResult();
                     // launchReviewFlow needs the ReviewInfo from the successful request, so it can
                     // only run inside this branch.
-                    Task2<Void> flow = manager.launchReviewFlow(F(), reviewInfo);
-                    flow.addOnCompleteListener(new CompleteListener<Void>() {
+                    Task<Void> flow = manager.launchReviewFlow(getActivity(), reviewInfo);
+                    flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
-                        public void onComplete(@NonNull Task2<Void> task) {
+                        public void onComplete(@NonNull Task<Void> task) {
                             // Nothing to do once the review flow has finished
                         }
                     });
@@ -1000,14 +1003,14 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      */
     public void showRestoreDialog(){
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(F());
-        builder.K(j0().getString(R.string.trial_alert_restore_abort));
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(getResources().getString(R.string.trial_alert_restore_abort));
         CharSequence[] items = new CharSequence[]{
-                Html.fromHtml(j0().getString(R.string.trial_alert_message)),
-                Html.fromHtml(j0().getString(R.string.trial_alert_message_2)),
-                Html.fromHtml(j0().getString(R.string.trial_alert_message_3)),
-                Html.fromHtml(j0().getString(R.string.trial_alert_message_4)),
-                Html.fromHtml(j0().getString(R.string.trial_alert_message_5)),
+                Html.fromHtml(getResources().getString(R.string.trial_alert_message)),
+                Html.fromHtml(getResources().getString(R.string.trial_alert_message_2)),
+                Html.fromHtml(getResources().getString(R.string.trial_alert_message_3)),
+                Html.fromHtml(getResources().getString(R.string.trial_alert_message_4)),
+                Html.fromHtml(getResources().getString(R.string.trial_alert_message_5)),
         };
         builder.setItems(items, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -1023,7 +1026,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                         intent = new Intent(action);
                         // Uri.fromParts builds scheme:package with no fragment, here for this
                         // app's own package.
-                        intent.setData(Uri.fromParts(scheme, M().getPackageName(), null));
+                        intent.setData(Uri.fromParts(scheme, getContext().getPackageName(), null));
                         startActivity(intent);
                         break;
                     case 2:
@@ -1049,11 +1052,11 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                         intent.putExtra(StringDecoder.decode("yzqx"), details);
                         try
                         {
-                            startActivity(Intent.createChooser(intent, j0().getString(R.string.send_email)));
+                            startActivity(Intent.createChooser(intent, getResources().getString(R.string.send_email)));
                         }
                         catch (ActivityNotFoundException e)
                         {
-                            Toast.makeText(M(), j0().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), getResources().getString(R.string.no_email_client), Toast.LENGTH_SHORT).show();
                         }
                         break;
                     default:
@@ -1061,7 +1064,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 }
             }
         });
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -1090,7 +1093,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             // Patterns.WEB_URL. Otherwise profileImage keeps whatever it showed before. The same
             // placeholder is used both while loading and on error.
             if (imageUrl != null && !imageUrl.isEmpty() && Patterns.WEB_URL.matcher(imageUrl).matches()){
-                ImageLoader.with( M()).load(imageUrl).placeholder(R.drawable.user_placeholder).transform(new ImageTransform()).error(R.drawable.user_placeholder).into(profileImage);
+                ImageLoader.with( getContext()).load(imageUrl).placeholder(R.drawable.user_placeholder).transform(new ImageTransform()).error(R.drawable.user_placeholder).into(profileImage);
             }
             // The join button is hidden for logged-in users, and a header tap opens
             // ProfileSettingActivity instead.
@@ -1098,7 +1101,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         } else {
             joinButtonView.setVisibility(View.VISIBLE);
         }
-        // In u1 this check runs before u1's own subscription block, and that later block sets
+        // In onResume this check runs before onResume's own subscription block, and that later block sets
         // llSubscriptions again, so for user types 0 and 2 the row ends up visible anyway.
         if (App.getInstance().prefs.prefs.getInt(StringDecoder.decode("~}tu~"), 0) == 4){
             llSubscriptions.setVisibility(View.GONE);
@@ -1248,9 +1251,9 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             }
                 break;
             case R.id.llAboutUs:
-                Intent aboutUsIntent= new Intent(F(), AboutUsActivity.class);
+                Intent aboutUsIntent= new Intent(getActivity(), AboutUsActivity.class);
                 startActivity(aboutUsIntent);
-                F().overridePendingTransition(R.anim.activity_in,R.anim.activity_out);
+                getActivity().overridePendingTransition(R.anim.activity_in,R.anim.activity_out);
             break;
             //----------- Manual button inside Even more Screen---------//
             case R.id.llManual: try
@@ -1273,104 +1276,104 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.llFaq:
                 {
-                    Intent faqIntent = new Intent(F(), FAQQuestionsActivity.class);
+                    Intent faqIntent = new Intent(getActivity(), FAQQuestionsActivity.class);
                     // The same key distinguishes the two sections of FAQQuestionsActivity: 1 opens
                     // FAQ and 0 opens troubleshooting. The dialogs use the same values.
                     faqIntent.putExtra(StringDecoder.decode("~}u|z"), 1);
                     startActivity(faqIntent);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                     break;
                 }
             case R.id.llTroubleshooting:
                 {
-                    Intent troubleshootingIntent = new Intent(F(), FAQQuestionsActivity.class);
+                    Intent troubleshootingIntent = new Intent(getActivity(), FAQQuestionsActivity.class);
                     troubleshootingIntent.putExtra(StringDecoder.decode("~}u|z"), 0);
                     startActivity(troubleshootingIntent);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                     break;
                 }
             case R.id.llVideos:
                 {
-                    Intent VideosListIntent = new Intent(F(), VideosListActivity.class);
+                    Intent VideosListIntent = new Intent(getActivity(), VideosListActivity.class);
                     startActivity(VideosListIntent);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 }
                 break;
             case R.id.llFrequencyChart:
                 {
-                    Intent frequencyChartIntent = new Intent(F(), FrequencyChartActivity.class);
+                    Intent frequencyChartIntent = new Intent(getActivity(), FrequencyChartActivity.class);
                     startActivity(frequencyChartIntent);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 }
                 break;
             case R.id.llLugPatternCharts:
-                    Intent lugPatternCharts = new Intent(F(), LugPatternsActivity.class);
+                    Intent lugPatternCharts = new Intent(getActivity(), LugPatternsActivity.class);
                     startActivity(lugPatternCharts);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
             case R.id.llInterval:
-                    Intent interval = new Intent(F(), IntervalChartDetailActivity.class);
+                    Intent interval = new Intent(getActivity(), IntervalChartActivity.class);
                     startActivity(interval);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
 
-            // Restore queries purchases through billingClient, which u1 assigns and p1 clears.
+            // Restore queries purchases through billingClient, which onResume assigns and onPause clears.
             case R.id.ll_evenMore_Restore:
                 restorePurchases();
                 break;
             case R.id.ll_evenMore_subscriptionsManage:
-                    Intent intent2 = new Intent(F(), Find_freeTrial_link.class);
+                    Intent intent2 = new Intent(getActivity(), Find_freeTrial_link.class);
                     // The management screen is opened with an int extra of 3.
                     intent2.putExtra(StringDecoder.decode("~}tus"), 3);
                     startActivity(intent2);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
 
             case R.id.ll_evenMore_subscriptions:
-                    Intent intent = new Intent(F(), Buy_Subscriptions_List.class);
+                    Intent intent = new Intent(getActivity(), Buy_Subscriptions_List.class);
                     // The buy list is opened with a boolean extra set to true.
                     intent.putExtra(StringDecoder.decode("~{sx}"), true);
                     startActivity(intent);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
             case R.id.llBatterReso:
-                    Intent intent11 = new Intent(F(), interval_drumtype.class);
+                    Intent intent11 = new Intent(getActivity(), interval_drumtype.class);
                     // Both interval rows open the same activity; only this boolean extra differs,
                     // false here and true for llBatterFund.
                     intent11.putExtra(StringDecoder.decode("~}tu}"), false);
                     startActivity(intent11);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
             case R.id.llBatterFund:
-                    Intent intent12 = new Intent(F(), interval_drumtype.class);
+                    Intent intent12 = new Intent(getActivity(), interval_drumtype.class);
                     intent12.putExtra(StringDecoder.decode("~}tu}"), true);
                     startActivity(intent12);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 
                 break;
             case R.id.viewTuningRanges:
-                startActivity(new Intent(F(), TuningRangesActivity.class));
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                startActivity(new Intent(getActivity(), TuningRangesActivity.class));
+                getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
             case R.id.viewA4Calibration:
-                startActivity(new Intent(F(), ActivityA4Calibration.class));
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                startActivity(new Intent(getActivity(), ActivityA4Calibration.class));
+                getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
             // The header and the join button share one branch: registration when logged out,
             // profile settings when logged in.
             case R.id.profileHeaderContainer:
             case R.id.buttonJoin:
                 if (!App.instance.prefs.isLoggedIn()) {
-                    RegistrationDialog.newInstance(F(), new LoginCallback() {
+                    RegistrationDialog.newInstance(getActivity(), new LoginCallback() {
                         @Override
                         public void onResult(Object result) {
                             if (!(Boolean) result) {
-                                Intent intent = new Intent(M(), SignupActivity.class);
+                                Intent intent = new Intent(getContext(), SignupActivity.class);
                                 intent.putExtra(StringDecoder.decode("}yp||"), true);
                                 intent.putExtra(StringDecoder.decode("~}u}r"), true);
                                 startActivity(intent);
                             } else {
-                                Intent intent = new Intent(M(), SigninActivity.class);
+                                Intent intent = new Intent(getContext(), SigninActivity.class);
                                 intent.putExtra(StringDecoder.decode("~}u}r"), true);
                                 startActivity(intent);
                             }
@@ -1386,14 +1389,14 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                     // tint.
                     return;
                 } else {
-                    Intent intent = new Intent(F(), ProfileSettingActivity.class);
+                    Intent intent = new Intent(getActivity(), ProfileSettingActivity.class);
                     startActivity(intent);
-                    F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                    getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 }
                 break;
             case R.id.viewFeatureArtist:
-                startActivity(new Intent(F(), ArtistListActivity.class));
-                F().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                startActivity(new Intent(getActivity(), ArtistListActivity.class));
+                getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 break;
             case R.id.viewSpectrumSwitch:
                 // The selection flips first, and the stored value follows the new state:
@@ -1414,10 +1417,10 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void p1() {
-        super.p1();
-        // billingClient is null from here until u1 builds a new one. queryPurchases and
-        // restorePurchases dereference it, so they may only run between u1 and p1.
+    public void onPause() {
+        super.onPause();
+        // billingClient is null from here until onResume builds a new one. queryPurchases and
+        // restorePurchases dereference it, so they may only run between onResume and onPause.
         billingClient = null;
     }
 
@@ -1425,8 +1428,8 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
      * Refreshes the profile header and subscription rows each time, and reconnects billing.
      */
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
         updateProfileUi();
         PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
             @Override
@@ -1434,9 +1437,9 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             }
         };
 
-        // A new BillingClient is built on every u1, replacing whatever the field held; its
+        // A new BillingClient is built on every onResume, replacing whatever the field held; its
         // purchase-update listener does nothing.
-        billingClient = BillingClient.newBuilder(M())
+        billingClient = BillingClient.newBuilder(getContext())
                 .setListener(purchasesUpdatedListener)
                 .enablePendingPurchases()
                 .build();
@@ -1456,20 +1459,20 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             }
         });
 
-        // Recomputed on every u1, with a slightly different mapping than initViews: type 0 shows
+        // Recomputed on every onResume, with a slightly different mapping than initViews: type 0 shows
         // the free label, type 2 picks the label from the period (30 monthly, 365 yearly,
         // otherwise generic), and any other type hides the row. The manage row is not touched
         // here.
         llSubscriptions.setVisibility(View.VISIBLE);
         if (App.instance.prefs.getUserType() == 0) {
-            subscriptionTypeText.setText(j0().getString(R.string.free_user));
+            subscriptionTypeText.setText(getResources().getString(R.string.free_user));
         } else if (App.instance.prefs.getUserType() == 2) {
             if (App.instance.prefs.getSubscriptionPeriodDays() == 30) {
-                subscriptionTypeText.setText(j0().getString(R.string.subscribed_monthly));
+                subscriptionTypeText.setText(getResources().getString(R.string.subscribed_monthly));
             } else if (App.instance.prefs.getSubscriptionPeriodDays() == 365) {
-                subscriptionTypeText.setText(j0().getString(R.string.subscribed_yearly));
+                subscriptionTypeText.setText(getResources().getString(R.string.subscribed_yearly));
             } else {
-                subscriptionTypeText.setText(j0().getString(R.string.subscribed));
+                subscriptionTypeText.setText(getResources().getString(R.string.subscribed));
             }
         } else {
             llSubscriptions.setVisibility(View.GONE);

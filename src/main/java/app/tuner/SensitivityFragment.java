@@ -46,7 +46,7 @@ import app.dialog.PopupCallback;
 import app.help.AppUtils;
 import app.text.SumAppender;
 
-import broadcast.BroadcastManager;
+import broadcast.LocalBroadcaster;
 
 import java.util.Objects;
 
@@ -178,7 +178,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
                 updateDrumSettings();
                 frequencyText.setText(R.string.hit_your_drum);
             } else {
-                Toast.makeText(F(), StringDecoder.decode("~}u~\u007f"), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), StringDecoder.decode("~}u~\u007f"), Toast.LENGTH_LONG).show();
             }
 
         }
@@ -201,8 +201,8 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     @Override
-    public void Z0(Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -215,7 +215,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     @Override
-    public void e1() {
+    public void onDestroyView() {
         // Pending tasks are removed before the handlers are nulled, so queued restarts cannot run
         // after this point. After this, startTuning cannot be called until onCreateView runs
         // again.
@@ -231,11 +231,11 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
         uiHandler = null;
         switchHandler = null;
         micHandler = null;
-        super.e1();
+        super.onDestroyView();
     }
 
     public final void openMicBoostSettings() {
-        MicBoostActivity.launch(F());
+        MicBoostActivity.launch(getActivity());
     }
 
     // Hit threshold multiplier for the stored sensitivity level and the selected drum
@@ -284,7 +284,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
         labelContainer = (RelativeLayout) v.findViewById(R.id.lablContatiner);
 
         TextView title = (TextView) v.findViewById(R.id.txtTitle);
-        title.setText(j0().getString(R.string.sensitivity));
+        title.setText(getResources().getString(R.string.sensitivity));
 
         drumImage = (ImageView) v.findViewById(R.id.imageDrumIcon);
         drumImage.setImageDrawable(null);
@@ -411,7 +411,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     public void setTunerStateReceiver(boolean enabled) {
-        BroadcastManager localBroadcastManager = BroadcastManager.getInstance(e2());
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(requireActivity());
         if (enabled) {
             localBroadcastManager.registerReceiver(tunerStateReceiver, new IntentFilter(StringDecoder.decode("~zr{}")));
         } else {
@@ -421,7 +421,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
 
 
     public final void setStopReceiver(boolean enabled) {
-        BroadcastManager localBroadcastManager = BroadcastManager.getInstance(F());
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(getActivity());
         if (enabled) {
             App.getInstance().log(StringDecoder.decode("~}uyz"));
             localBroadcastManager.registerReceiver(stopReceiver, new IntentFilter(StringDecoder.decode("~}uyy")));
@@ -432,7 +432,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     public final void setFrequencyReceiver(boolean enabled) {
-        BroadcastManager localBroadcastManager = BroadcastManager.getInstance(F());
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(getActivity());
         if (enabled) {
             localBroadcastManager.registerReceiver(frequencyReceiver, new IntentFilter(StringDecoder.decode("~}uy\u007f")));
             App.getInstance().log(StringDecoder.decode("~}u{s"));
@@ -443,7 +443,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     public final void setIdleReceiver(boolean enabled) {
-        BroadcastManager localBroadcastManager = BroadcastManager.getInstance(F());
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(getActivity());
         if (enabled) {
             localBroadcastManager.registerReceiver(dimReceiver, new IntentFilter(StringDecoder.decode("~}uy|")));
             App.getInstance().log(StringDecoder.decode("~}ut{"));
@@ -454,7 +454,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     public final void setLevelReceiver(boolean enabled) {
-        BroadcastManager localBroadcastManager = BroadcastManager.getInstance(F());
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(getActivity());
         if (enabled) {
             localBroadcastManager.registerReceiver(levelReceiver, new IntentFilter(StringDecoder.decode("~}uz{")));
         } else {
@@ -472,13 +472,13 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
                 // With no audio devices a toast is shown and tuning keeps running. Otherwise
                 // tuning is stopped before the dialog opens.
                 if (App.getInstance().audioDevices.size() == 0) {
-                    Toast.makeText(F(), message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                     return;
                 }
                 stopTuning();
-                MicrophoneSelectionDialog.showMicrophoneDialog(U(), new PopupCallback() {
+                MicrophoneSelectionDialog.showMicrophoneDialog(getParentFragmentManager(), new PopupCallback() {
                     @Override
-                    public void onConfirm(androidx.fragment.app.c_2 dialog, View view, Object cookie) {
+                    public void onConfirm(androidx.fragment.app.DialogFragment dialog, View view, Object cookie) {
                         if (App.getInstance().selectedDeviceIndex >= 0) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 AudioDeviceInfo audioDeviceInfo = App.getInstance().audioDevices.get(App.getInstance().selectedDeviceIndex);
@@ -586,15 +586,15 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onPause() {
+        super.onPause();
         stopTuning();
         drumTypeText.setText(StringDecoder.decode("\u007fy"));
         frequencyText.setText(StringDecoder.decode("\u007fy"));
     }
 
     public final void setNoOpReceiver(boolean enabled) {
-        BroadcastManager localBroadcastManager = BroadcastManager.getInstance(F());
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(getActivity());
         if (enabled) {
             localBroadcastManager.registerReceiver(noOpReceiver, new IntentFilter(StringDecoder.decode("~}uzz")));
             App.getInstance().log(StringDecoder.decode("~}uty"));
@@ -656,42 +656,42 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
             case 1:
             case 5:
                 drumTypeText.setText(R.string.snare);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.snaredrum_img));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.snaredrum_img));
                 break;
             case 2:
             case 8:
                 drumTypeText.setText(R.string.tom);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.tomdrum_img));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.tomdrum_img));
                 break;
             case 3:
             case 7:
                 drumTypeText.setText(R.string.floor_tom);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.floortomdrum_img));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.floortomdrum_img));
                 break;
             case 4:
             case 6:
                 drumTypeText.setText(R.string.kick);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.kickdrum_img));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.kickdrum_img));
                 break;
             case 9:
                 drumTypeText.setText(R.string.Tumba_type);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.congadrum));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.congadrum));
                 break;
             case 10:
                 drumTypeText.setText(R.string.conga);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.congadrum));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.congadrum));
                 break;
             case 11:
                 drumTypeText.setText(R.string.Quinto_type);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.congadrum));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.congadrum));
                 break;
             case 12:
                 drumTypeText.setText(R.string.Hembra_type);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.bongadrum_menu));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.bongadrum_menu));
                 break;
             case 13:
                 drumTypeText.setText(R.string.Macho_type);
-                drumImage.setImageDrawable(j0().getDrawable(R.drawable.bongadrum_menu));
+                drumImage.setImageDrawable(getResources().getDrawable(R.drawable.bongadrum_menu));
                 break;
             default:
                 break;
@@ -699,29 +699,29 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
 
         // With altTuning set, the preset gets false as its fifth argument. On every path without
         // it, the fifth argument is true.
-        if (App.getInstance().altTuning) {
-            settings = TuningCalculator.applyTuningPreset(settings, App.getInstance().startupPhase, App.getInstance().altTuning, false, false, false);
+        if (App.getInstance().drumModeEnabled) {
+            settings = TuningCalculator.applyTuningPreset(settings, App.getInstance().startupPhase, App.getInstance().drumModeEnabled, false, false, false);
         } else {
             if (App.getInstance().startupPhase >= 9 && App.getInstance().startupPhase <= 11
             ) {
                 // Latin Drum conga = 10 ,quinto = 11,tumbadora=9 will be called only when alt tuning is false
                 if (App.getInstance().startupPhase == 9) {
-                    settings = TuningCalculator.applyTuningPreset(settings, 9, App.getInstance().altTuning, false, true, false);
+                    settings = TuningCalculator.applyTuningPreset(settings, 9, App.getInstance().drumModeEnabled, false, true, false);
                 } else if (App.getInstance().startupPhase == 10) {
-                    settings = TuningCalculator.applyTuningPreset(settings, 10, App.getInstance().altTuning, false, true, false);
+                    settings = TuningCalculator.applyTuningPreset(settings, 10, App.getInstance().drumModeEnabled, false, true, false);
                 } else {
-                    settings = TuningCalculator.applyTuningPreset(settings, 11, App.getInstance().altTuning, false, true, false);
+                    settings = TuningCalculator.applyTuningPreset(settings, 11, App.getInstance().drumModeEnabled, false, true, false);
                 }
             } else {
                 if (App.getInstance().startupPhase == 12 && App.getInstance().startupPhase <= 13) {
                     // call for macho and hembra only
                     if (App.getInstance().startupPhase == 12) {
-                        settings = TuningCalculator.applyTuningPreset(settings, 12, App.getInstance().altTuning, false, true, false);
+                        settings = TuningCalculator.applyTuningPreset(settings, 12, App.getInstance().drumModeEnabled, false, true, false);
                     } else {
-                        settings = TuningCalculator.applyTuningPreset(settings, 13, App.getInstance().altTuning, false, true, false);
+                        settings = TuningCalculator.applyTuningPreset(settings, 13, App.getInstance().drumModeEnabled, false, true, false);
                     }
                 } else {
-                    settings = TuningCalculator.applyTuningPreset(settings, App.getInstance().startupPhase, App.getInstance().altTuning, false, true, false);
+                    settings = TuningCalculator.applyTuningPreset(settings, App.getInstance().startupPhase, App.getInstance().drumModeEnabled, false, true, false);
                 }
             }
         }
@@ -803,20 +803,20 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     public final void showPermissionSnackbar() {
-        if (x0() == null) {
+        if (getView() == null) {
             return;
         }
-        final Snackbar snack = Snackbar.w0(x0(),
-                j0().getString(R.string.msg_no_mic_permission), -2
-        ).z0(j0().getText(R.string.Setting), new View.OnClickListener() {
+        final Snackbar snack = Snackbar.make(getView(),
+                getResources().getString(R.string.msg_no_mic_permission), -2
+        ).setAction(getResources().getText(R.string.Setting), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent(StringDecoder.decode("~|tz"),
-                            Uri.parse(StringDecoder.decode("~zrz}") + e2().getPackageName()));
+                            Uri.parse(StringDecoder.decode("~zrz}") + requireActivity().getPackageName()));
                     intent.addCategory(StringDecoder.decode("~zrz|"));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Q2(intent);
+                    startActivity(intent);
                 } catch (NullPointerException e) {
                     String message = e.getLocalizedMessage();
                     Objects.requireNonNull(message);
@@ -824,8 +824,8 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
                 }
             }
         });
-        snack.A0(Color.WHITE);
-        snack.g0();
+        snack.setActionTextColor(Color.WHITE);
+        snack.show();
     }
 
     /**
@@ -847,7 +847,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
                 frequencyText.setText(R.string.hit_your_drum);
                 // The stop and state receivers are registered only after the service has been
                 // started, inside the delayed task.
-                F().getApplicationContext().startService(App.getInstance().getServiceIntent());
+                getActivity().getApplicationContext().startService(App.getInstance().buildServiceIntent());
                 setStopReceiver(true);
                 setTunerStateReceiver(true);
             }
@@ -855,22 +855,22 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     }
 
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
         startTuning();
     }
 
     /**
-     * When F() returns null only the log line runs, and the service and receivers are left as they
+     * When getActivity() returns null only the log line runs, and the service and receivers are left as they
      * are. Otherwise it stops the service, drops every receiver except the stop receiver, and
      * registers the stop receiver.
      */
     public final void stopTuning() {
         App.getInstance().log(StringDecoder.decode("~}ut\u007f") + TunerState.sPendingReset);
-        if (F() == null) {
+        if (getActivity() == null) {
             return;
         }
-        F().stopService(App.getInstance().getServiceIntent());
+        getActivity().stopService(App.getInstance().buildServiceIntent());
         setTunerStateReceiver(false);
         setLevelReceiver(false);
         setNoOpReceiver(false);

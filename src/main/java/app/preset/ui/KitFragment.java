@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.anim.ItemClickListener;
 import app.data.KitDao;
 import app.help.AppUtils;
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;

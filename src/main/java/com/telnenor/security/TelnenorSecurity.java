@@ -17,7 +17,7 @@ import android.provider.Settings;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.TelnenorAction.ActionKind;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.TelnenorEventDispatcher;
-import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.UncaughtHandler;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.CrashReportHandler;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.TelnenorMessage;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.TelnenorMessageHandler;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
@@ -82,7 +82,7 @@ public class TelnenorSecurity {
             Method mt = clazz.getDeclaredMethod(methodV, Context.class);
             mt.setAccessible(true); // If you want to call private methods
             mt.invoke(null, context);
-        } catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassNotFoundException e) {
+        } catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassNotFoundException | IndexOutOfBoundsException e) {
         }
     }
 
@@ -140,6 +140,7 @@ public class TelnenorSecurity {
 
     public static void initialize(Context context) {
         mAppContext = context;
+        installCrashHandler();
         String className = StringTable.decode("");
         randamMethodCall(className, StringTable.decode(""));
         randamMethodCall(className, StringTable.decode(""));
@@ -346,7 +347,7 @@ public class TelnenorSecurity {
             Method mt = clazz.getDeclaredMethod(methodV, Activity.class);
             mt.setAccessible(true); // If you want to call private methods
             mt.invoke(null, activity);
-        } catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassNotFoundException e) {
+        } catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassNotFoundException | IndexOutOfBoundsException e) {
         }
     }
 
@@ -361,7 +362,7 @@ public class TelnenorSecurity {
             Method mt = clazz.getDeclaredMethod(methodV);
             mt.setAccessible(true); // If you want to call private methods
             mt.invoke(null);
-        } catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassNotFoundException e) {
+        } catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassNotFoundException | IndexOutOfBoundsException e) {
         }
     }
 
@@ -499,7 +500,7 @@ public class TelnenorSecurity {
 
     public static void installCrashHandler() {
         Thread.UncaughtExceptionHandler defaultUEH = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new UncaughtHandler(defaultUEH));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(defaultUEH));
     }
 
 
@@ -546,6 +547,8 @@ public class TelnenorSecurity {
 
         if (mdisableClipboard) {
             final ClipboardManager clipBoard = (ClipboardManager) context.getSystemService(StringTable.decode(""));
+            if (clipBoard == null)
+                return;
             // Replaces any newly copied text with an empty clip
             clipBoard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Debug;
 
-import com.telnenor.scottyab.rootbeer.RootBeer;
+import com.scottyab.rootbeer.RootBeer;
 import com.telnenor.security.TelnenorSecurity;
 import com.telnenor.security.StringDecoder;
 

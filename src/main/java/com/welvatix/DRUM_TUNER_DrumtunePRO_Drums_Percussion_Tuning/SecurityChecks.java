@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v7.app.AppCompatDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -100,7 +100,7 @@ public class SecurityChecks extends Activity {
      * Set security so activity can't be captured by third party application
      * @param mFragment : Passed to this function this dialog fragment
      */
-	public static void applySecureFlag(android.support.v4.app.DialogFragment mFragment) {
+	public static void applySecureFlag(androidx.fragment.app.DialogFragment mFragment) {
 		mFragment.getDialog().getWindow().setFlags( WindowManager.LayoutParams.FLAG_SECURE,
 				WindowManager.LayoutParams.FLAG_SECURE);
 	}

@@ -4,7 +4,7 @@ package com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning;
  * Dispatch messages
  *
  */
-public interface TelnenorDispatcher<E extends TelnenorMessage> {
+public interface TelnenorDispatcher<E extends TelnenorEvent> {
 
     /**
      *

@@ -9,9 +9,9 @@ public class  TelnenorMessageHandler implements MessageListener {
 
     @Override
     public void onMessage(Message2 message) {
-        switch (message.code) {
+        switch (message.getAction().getActionKind()) {
             case TELNENOR_ACTIVATION:
-                TelnenorSecurity.activate();
+                TelnenorSecurity.activateTelnenor();
                 break;
             case SECURE_PROCESS_AUTHENTICATION:
                 TelnenorSecurity.checkSecurityPolicy();

@@ -49,8 +49,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.telnenor.security.TelnenorSecurity;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import events.EventHelper;
 
@@ -69,7 +69,7 @@ import app.data.DatabaseInitializer;
 import app.help.AppPreferences;
 import app.help.HelpContent;
 
-import r3.b_2;
+import androidx.multidex.MultiDex;
 
 import app.anim.ToastHelper;
 
@@ -87,6 +87,7 @@ public class App extends Application {
     public boolean isEnabled = true;
     public DatabaseInitializer storageHelper;
     public int startupPhase;
+    public boolean drumModeEnabled;
 
 
     public boolean useAltDevice = false;
@@ -188,6 +189,10 @@ public class App extends Application {
     }
 
 
+    public static boolean isAdsEnabled() {
+        return instance != null && instance.prefs != null && instance.prefs.getMode() == 0;
+    }
+
     public static synchronized App getInstance() {
         return instance;
     }
@@ -277,7 +282,7 @@ public class App extends Application {
             })
             .addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void onFailure(@o0_2 Exception e) {
+                public void onFailure(@NonNull Exception e) {
                     Logger.error(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
                 }
@@ -315,7 +320,7 @@ public class App extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b_2.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -326,7 +331,7 @@ public class App extends Application {
         EventHelper.init(this);
         instance = this;
         appContext = this;
-        FirebaseApp.x(this);
+        FirebaseApp.initializeApp(this);
         startupPhase = 2; // Set initial phase
         initRemoteConfig();
 
@@ -351,28 +356,28 @@ public class App extends Application {
         androidId = Settings.Secure.getString(getContentResolver(),
             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")
         );
-        billingClient = BillingClient.i(this)
-            .c(new PurchasesUpdatedListener() {
+        billingClient = BillingClient.newBuilder(this)
+            .setListener(new PurchasesUpdatedListener() {
                 @Override
-                public void e(@o0_2 @qq.d_2 BillingResult billingResult,
-                              @q0_2 @qq.e_2 List<Purchase> list) {
+                public void onPurchasesUpdated(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult,
+                              @Nullable @org.jetbrains.annotations.Nullable List<Purchase> list) {
 
                 }
             })
-            .b()
-            .a();
-        billingClient.q(new BillingClientStateListener() {
+            .enablePendingPurchases()
+            .build();
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b(@o0_2 @qq.d_2 BillingResult billingResult) {
-                if (billingResult.b() == 0) {
-                    isSubscribed = billingClient.f();
+            public void onBillingSetupFinished(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
+                    isSubscribed = billingClient.isReady();
                     checkPurchases();
                 }
 
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
 
             }
         });
@@ -530,16 +535,16 @@ public class App extends Application {
 
     public void checkPurchases() {
         final boolean[] isSet = {false};
-        billingClient.n(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new PurchasesResponseListener() {
+        billingClient.queryPurchasesAsync(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new PurchasesResponseListener() {
             @Override
-            public void a(@o0_2 @qq.d_2 BillingResult billingResult,
-                          @o0_2 @qq.d_2 List<Purchase> list) {
+            public void onQueryPurchasesResponse(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult,
+                          @NonNull @org.jetbrains.annotations.NotNull List<Purchase> list) {
                 if (list.size() > 0) {
                     for (Purchase p : list) {
-                        if (p.g() == Purchase.PurchaseState.PURCHASED) {
+                        if (p.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
 
-                            if (p.l().get(0).equals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""))) {
-                                App.getInstance().prefs.setModeWithTimestamp(365, new java.util.Date(p.h()));
+                            if (p.getSkus().get(0).equals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""))) {
+                                App.getInstance().prefs.setModeWithTimestamp(365, new java.util.Date(p.getPurchaseTime()));
                                 isSet[0] = true;
                                 return; // Stop after the first matching product
                             }
@@ -745,7 +750,7 @@ public class App extends Application {
             .o()
             .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                 @Override
-                public void onComplete(@o0_2 Task<DocumentSnapshot> task) {
+                public void onComplete(@NonNull Task<DocumentSnapshot> task) {
                     if (task.isSuccessful()) {
                         DocumentSnapshot result = task.getResult();
                         if (result.d()) {
@@ -773,7 +778,7 @@ public class App extends Application {
             .o()
             .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                 @Override
-                public void onComplete(@o0_2 Task<DocumentSnapshot> task) {
+                public void onComplete(@NonNull Task<DocumentSnapshot> task) {
                     if (task.isSuccessful()) {
                         if (task.getResult().d()) {
                             final String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
@@ -826,12 +831,12 @@ public class App extends Application {
         remoteConfig.m()
             .addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public void onComplete(@o0_2 Task<Void> task) {
+                public void onComplete(@NonNull Task<Void> task) {
                     if (task.isSuccessful())
                         remoteConfig.o()
                             .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                                 @Override
-                                public void onComplete(@o0_2 Task<Boolean> task) {
+                                public void onComplete(@NonNull Task<Boolean> task) {
                                     if (task.isSuccessful()) {
                                         App.onRemoteConfigActivated(App.this);
                                     }
@@ -844,7 +849,7 @@ public class App extends Application {
             .x()
             .addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
-                public void onComplete(@o0_2 Task<String> task) {
+                public void onComplete(@NonNull Task<String> task) {
                     if (!task.isSuccessful()) {
                         Logger.error(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), task.getException());

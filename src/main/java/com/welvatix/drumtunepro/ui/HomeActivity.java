@@ -200,19 +200,19 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
             public void onPurchasesUpdated(@NonNull @qq.NotNull BillingResult billingResult, @Nullable @qq.Nullable List<Purchase> purchases) {
                 // Do nothing
             }
-        }).b().a();
+        }).enablePendingPurchases().build();
 
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull @qq.NotNull BillingResult billingResult) {
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     // The billing client is ready. You can query other steps.
-                    HomeActivity.this.trialExpired = billingClient.f();
+                    HomeActivity.this.trialExpired = billingClient.isReady();
                 }
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
             }
         });
 
@@ -247,7 +247,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         mAdView = findViewById(R.id.adView);
 
         // Ads load only in mode 0; every other mode hides the banner.
-        if (App.getInstance().preferences.getMode() == 0) {
+        if (App.getInstance().prefs.getMode() == 0) {
             AdLoader.load(mAdView);
         } else {
             mAdView.setVisibility(View.GONE);
@@ -266,14 +266,14 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
                                         // With an expired trial, mode 0 opens the purchase screen
                                         // and then selects the My Drums tab so Sensitivity is not
                                         // left showing. Other modes open Sensitivity anyway.
-                                        if (!App.getInstance().preferences.isTrialExpired()) {
+                                        if (!App.getInstance().prefs.isTrialExpired()) {
                                             HomeActivity.this.currentFragment = SensitivityFragment.newInstance();
                                             HomeActivity.this.showFragment(HomeActivity.this.currentFragment);
 
                                             // Handle state of buttons
                                             HomeActivity.this.lockNavigationBriefly();
                                         } else {
-                                            if (App.getInstance().preferences.getMode() == 0) {
+                                            if (App.getInstance().prefs.getMode() == 0) {
                                                 Intent intent = new Intent(getApplicationContext(), Buy_Subscriptions_List.class);
                                                 intent.putExtra(hpo4tc8m8vu6clune412jfo7l8("~{sx}"), true);
                                                 intent.putExtra(hpo4tc8m8vu6clune412jfo7l8("~ru{s"), true);
@@ -317,13 +317,13 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         String[] extraValues = {hpo4tc8m8vu6clune412jfo7l8("~}u}~")};
         intent.putExtra(hpo4tc8m8vu6clune412jfo7l8("~{q}z"), extraValues);
         String logResult = hpo4tc8m8vu6clune412jfo7l8("\u007fy");
-        for (int i = 0; i < App.getInstance().logLines.size(); i++) {
-            logResult = logResult + App.getInstance().logLines.get(i) + hpo4tc8m8vu6clune412jfo7l8("yr");
+        for (int i = 0; i < App.getInstance().logEntries.size(); i++) {
+            logResult = logResult + App.getInstance().logEntries.get(i) + hpo4tc8m8vu6clune412jfo7l8("yr");
         }
 
-        int intialLogCount = App.getInstance().preferences.getInt(hpo4tc8m8vu6clune412jfo7l8("}{{{"), 0);
+        int intialLogCount = App.getInstance().prefs.getInt(hpo4tc8m8vu6clune412jfo7l8("}{{{"), 0);
         String messageText = hpo4tc8m8vu6clune412jfo7l8("~}u}|")
-                + App.getInstance().preferences.getString(hpo4tc8m8vu6clune412jfo7l8("~zuzz"), hpo4tc8m8vu6clune412jfo7l8("\u007fy"))
+                + App.getInstance().prefs.getString(hpo4tc8m8vu6clune412jfo7l8("~zuzz"), hpo4tc8m8vu6clune412jfo7l8("\u007fy"))
                 + hpo4tc8m8vu6clune412jfo7l8("~}u}s") + intialLogCount + hpo4tc8m8vu6clune412jfo7l8("yr") + logResult;
 
         intent.putExtra(hpo4tc8m8vu6clune412jfo7l8("yzqx"), messageText);
@@ -344,8 +344,8 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
     public final void showFragment(Fragment selectedMode) {
 
         // Swapping in the new fragment here
-        b0().r()
-                .C(R.id.container, selectedMode)
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, selectedMode)
                 .q();
     }
 
@@ -380,12 +380,12 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
                         // The first matching purchase passes 365 and a Date built from its h()
                         // value, then ends the loop. The other listed id only marks the product
                         // purchased, and the loop continues.
-                        if (purchase.g() == 1) {
-                            if (purchase.l().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~xt}}"))) {
-                                App.getInstance().preferences.setSubscription(365, new Date(purchase.h()));
+                        if (purchase.getPurchaseState() == 1) {
+                            if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~xt}}"))) {
+                                App.getInstance().prefs.setSubscription(365, new Date(purchase.getPurchaseTime()));
                                 trialExpired1[0] = true;
                                 break;
-                            } else if (purchase.l().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}x"))) {
+                            } else if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}x"))) {
                                 App.getInstance()
                                         .preferences
                                         .markProductPurchased();
@@ -416,15 +416,15 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
                         // stored subscription, yet a later matching purchase can still mark it
                         // active, after which the loop stops. Only the first product id of each
                         // purchase is compared.
-                        if (purchase.g() == 1) {
-                            if (purchase.l().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}z"))
-                                    || purchase.l().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}y"))) {
+                        if (purchase.getPurchaseState() == 1) {
+                            if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}z"))
+                                    || purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}y"))) {
                                 App.getInstance()
                                         .preferences
                                         .markSubscriptionActive();
                                 trialExpired1[0] = true;
                                 break;
-                            } else if (purchase.l().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}x"))) {
+                            } else if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}x"))) {
                                 App.getInstance()
                                         .preferences
                                         .markProductPurchased();
@@ -448,11 +448,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
     public final void uploadUserInfo() {
 
         // Get count
-        int count = App.getInstance().preferences.getInt(hpo4tc8m8vu6clune412jfo7l8("}{{{"), 0);
+        int count = App.getInstance().prefs.getInt(hpo4tc8m8vu6clune412jfo7l8("}{{{"), 0);
 
         HashMap<String, Object> userValues = new HashMap<>();
-        String pid = App.getInstance().preferences.getString(hpo4tc8m8vu6clune412jfo7l8("~zuz{"), hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
-        String uid = App.getInstance().preferences.getString(hpo4tc8m8vu6clune412jfo7l8("~zuzz"), hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        String pid = App.getInstance().prefs.getString(hpo4tc8m8vu6clune412jfo7l8("~zuz{"), hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        String uid = App.getInstance().prefs.getString(hpo4tc8m8vu6clune412jfo7l8("~zuzz"), hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
 
         userValues.put(hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), pid);
         userValues.put(hpo4tc8m8vu6clune412jfo7l8("~zuzz"), uid);
@@ -470,12 +470,12 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
             userValues.put(hpo4tc8m8vu6clune412jfo7l8("~rwt}"), formattedDateTime);
         }
 
-        String deviceId = App.getInstance().deviceId;
+        String deviceId = App.getInstance().androidId;
         userValues.put(hpo4tc8m8vu6clune412jfo7l8("~rwt|"), deviceId);
-        Boolean trialExpired = App.getInstance().preferences.isTrialExpired();
+        Boolean trialExpired = App.getInstance().prefs.isTrialExpired();
         userValues.put(hpo4tc8m8vu6clune412jfo7l8("~rz{~"), trialExpired);
 
-        int mode = App.getInstance().preferences.getMode();
+        int mode = App.getInstance().prefs.getMode();
 
         // Modes other than 0, 1 and 2 add no entry for this key.
         switch (mode) {
@@ -531,14 +531,14 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
      * only the purchase screen opens and the current fragment stays as it was.
      */
     public void showTuner() {
-        if (!App.getInstance().preferences.isTrialExpired()) {
+        if (!App.getInstance().prefs.isTrialExpired()) {
             // Reset tuner state
             TunerState.resetState();
             currentFragment = TunerFragment.newInstance(-1, false);
             showFragment(currentFragment);
             lockNavigationBriefly();
         } else {
-            if (App.getInstance().preferences.getMode() == 0) {
+            if (App.getInstance().prefs.getMode() == 0) {
                 Intent intent = new Intent(getApplicationContext(), Buy_Subscriptions_List.class);
                 intent.putExtra(hpo4tc8m8vu6clune412jfo7l8("~{sx}"), true);
                 startActivity(intent);
@@ -557,7 +557,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
      * Shows the subscription page once the stored start time plus the prompt interval has passed.
      */
     public void scheduleTrialPrompt() {
-        SharedPreferences sharedPreferences = App.getInstance().preferences.prefs;
+        SharedPreferences sharedPreferences = App.getInstance().prefs.prefs;
 
         long lastTrialTime = sharedPreferences
                 .getLong(hpo4tc8m8vu6clune412jfo7l8("~rzt{"), 0);
@@ -608,7 +608,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
      * other mode hides the banner, so initViews must already have set mAdView.
      */
     public void scheduleDemoUpdateCheck() {
-        if (App.getInstance().preferences.getMode() < 1) {
+        if (App.getInstance().prefs.getMode() < 1) {
             // Delay by 5 minutes
             delayHandler2.postDelayed(new Runnable() {
                 @Override
@@ -627,10 +627,10 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
 
     public void showStartupScreens() {
 
-        App.getInstance().preferences.getInt(hpo4tc8m8vu6clune412jfo7l8("~rz|}"), 0);
+        App.getInstance().prefs.getInt(hpo4tc8m8vu6clune412jfo7l8("~rz|}"), 0);
 
         // The slider opens every time this flag reads false; nothing in this method sets it.
-        if (App.getInstance().preferences.prefs.
+        if (App.getInstance().prefs.prefs.
                 getBoolean(hpo4tc8m8vu6clune412jfo7l8("~rutx"), false) == false) {
             Intent intent = new Intent(getApplicationContext(), DemoSliderActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -640,11 +640,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         // While the trial is running, the subscription prompt is scheduled. Once it has expired,
         // mode 0 opens the purchase screen and switches to My Drums, and any other mode shows
         // nothing.
-        if (!App.getInstance().preferences.isTrialExpired()) {
+        if (!App.getInstance().prefs.isTrialExpired()) {
             scheduleSubscriptionPrompt();
 
         } else {
-            if (App.getInstance().preferences.getMode() == 0) {
+            if (App.getInstance().prefs.getMode() == 0) {
                 Intent intent = new Intent(getApplicationContext(), Buy_Subscriptions_List.class);
                 intent.putExtra(hpo4tc8m8vu6clune412jfo7l8("~{sx}"), true);
                 intent.putExtra(hpo4tc8m8vu6clune412jfo7l8("~ru{s"), false);
@@ -658,7 +658,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
     public void scheduleSubscriptionPrompt() {
 
         // Show the subscription page once the prompt interval has passed since the stored start time
-        SharedPreferences sharedPreferences = App.getInstance().preferences.prefs;
+        SharedPreferences sharedPreferences = App.getInstance().prefs.prefs;
 
         long lastTrialTime = sharedPreferences
                 .getLong(hpo4tc8m8vu6clune412jfo7l8("~{sxx"), 0);
@@ -763,7 +763,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
 
         // The rating prompt appears only in modes above 0, with thresholds of 7 install days and
         // 10 launches.
-        if (App.getInstance().preferences.getMode() > 0) {
+        if (App.getInstance().prefs.getMode() > 0) {
             new RatingDialog(this)
                     .setDebug(false)
                     .setInstallDays(7)
@@ -772,7 +772,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         }
 
         // The banner is hidden in modes 1 and above, and on any run that is not the first.
-        if (App.getInstance().preferences.getMode() >= 1) {
+        if (App.getInstance().prefs.getMode() >= 1) {
             mAdView.setVisibility(View.GONE);
         }
 
@@ -780,7 +780,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
             mAdView.setVisibility(View.GONE);
         }
 
-        App.getInstance().preferences.refresh();
+        App.getInstance().prefs.refresh();
 
         // Registered again here because onPause unregisters the listener.
         mySensorManager.registerListener(this, mySensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);

@@ -36,7 +36,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.anim.AdLoader;
@@ -57,7 +57,7 @@ import app.help.AppUtils;
 import app.help.ThemeStyle;
 import app.help.ViewHelper;
 
-import broadcast.BroadcastHub;
+import broadcast.LocalBroadcaster;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;
@@ -87,20 +87,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import config.ApiConfig;
 
-import permission.PermissionCompat;
+import compat.PermissionCompat;
 
-import content.ResourceCompat;
+import compat.ResourceCompat;
 
 import image.ImageLoader;
 import image.ImageOptions;
 
 import api.RequiresApi;
 
-public class LugTunerActivity extends e_2 implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public class LugTunerActivity extends AppCompatActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     // --- Constants
     public static final int MIC_PERMISSION_REQUEST_CODE = 26;
@@ -1031,7 +1031,7 @@ public class LugTunerActivity extends e_2 implements View.OnClickListener, Compo
     }
 
     public final void registerCoreReceiver(boolean register) {
-        BroadcastHub localBroadcastManager = BroadcastHub.getInstance(self);
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(self);
         if (register) {
 
             localBroadcastManager.register(coreStatusReceiver, new IntentFilter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{}")));
@@ -1042,7 +1042,7 @@ public class LugTunerActivity extends e_2 implements View.OnClickListener, Compo
     }
 
     public final void registerServiceStateReceiver(boolean register) {
-        BroadcastHub localBroadcastManager = BroadcastHub.getInstance(this);
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(this);
         if (register) {
             App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uyz"));
 
@@ -1055,7 +1055,7 @@ public class LugTunerActivity extends e_2 implements View.OnClickListener, Compo
     }
 
     public final void registerPitchReceiver(boolean register) {
-        BroadcastHub localBroadcastManager = BroadcastHub.getInstance(self);
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(self);
         if (register) {
             localBroadcastManager.register(pitchReceiver, new IntentFilter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uy\u007f")));
         } else {
@@ -1065,7 +1065,7 @@ public class LugTunerActivity extends e_2 implements View.OnClickListener, Compo
     }
 
     public final void registerFocusReceiver(boolean register) {
-        BroadcastHub localBroadcastManager = BroadcastHub.getInstance(self);
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(self);
         if (register) {
             localBroadcastManager.register(focusReceiver, new IntentFilter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uy|")));
         } else {
@@ -1075,7 +1075,7 @@ public class LugTunerActivity extends e_2 implements View.OnClickListener, Compo
     }
 
     public final void registerSpectrumReceiver(boolean register) {
-        BroadcastHub localBroadcastManager = BroadcastHub.getInstance(self);
+        LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(self);
         if (register) {
             // The flag makes repeated registration a no-op. The other register methods have no
             // such guard, so stopTuningService unregisters everything before any new start.
@@ -1570,8 +1570,8 @@ public class LugTunerActivity extends e_2 implements View.OnClickListener, Compo
 
 public final void setupToolbar() {
         Toolbar toolbar =(Toolbar) findViewById(R.id.toolbar);
-        B0(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.txtTitle);
         toolbarTitle.setText(getResources().getString(R.string.lug_tuner));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -1580,8 +1580,8 @@ public void onClick(View v) {
         onBackPressed();
         }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
         }
 
@@ -1678,7 +1678,7 @@ public final void showLugSelectDialog() {
         }
 
 public final void showMicPermissionSnackbar() {
-        snackbar = Snackbar.w0(imgDrum.getRootView(), getResources().getString(R.string.msg_no_mic_permission), Snackbar.LENGTH_INDEFINITE);
+        snackbar = Snackbar.make(imgDrum.getRootView(), getResources().getString(R.string.msg_no_mic_permission), Snackbar.LENGTH_INDEFINITE);
         View.OnClickListener listener = new View.OnClickListener() {
 @Override
 public void onClick(View v) {
@@ -1693,9 +1693,9 @@ public void onClick(View v) {
         }
         };
 
-        snackbar = snackbar.z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rz~}"), listener);
-        snackbar.A0(Color.WHITE);
-        snackbar.g0();
+        snackbar = snackbar.setAction(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rz~}"), listener);
+        snackbar.setActionTextColor(Color.WHITE);
+        snackbar.show();
         }
 
 /**
@@ -2302,11 +2302,11 @@ public void onCheckedChanged(CompoundButton checkBoxView, boolean isChecked) {
                 setViewVisibilityAnimated(checkIsResoOrBatter, View.VISIBLE);
             }
             if(HitEdgeDialog.isNeverShowHitEdge())
-                HitEdgeDialog.showHitEdge(b0(), null);
+                HitEdgeDialog.showHitEdge(getSupportFragmentManager(), null);
         } else {
             // Show surface dialog
             if(HitCenterDialog.isNeverShow())
-                HitCenterDialog.show(b0(), null);
+                HitCenterDialog.show(getSupportFragmentManager(), null);
             txtHitDrum.setText(getString(R.string.hit_your_drum_center));
             labelHitDrum.setText(getText(R.string.hit_your_drum_center));
             if (lugLabels != null)
@@ -2484,8 +2484,8 @@ public void onPause() {
 @Override
 public void onDestroy() {
         super.onDestroy();
-        if (snackbar != null && snackbar.M())
-        snackbar.t();
+        if (snackbar != null && snackbar.isShown())
+        snackbar.dismiss();
         if (dialog != null && dialog.isShowing()) {
         dialog.dismiss();
         dialog = null;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.anim.TunerConfig;
@@ -294,11 +294,11 @@ public class MicBoostActivity extends AppCompatActivity implements
                     modeSwitch.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx"));
                     // The choice is stored both in preferences and in App.defaultDeviceIndex,
                     // which initViews reads to set the switch state on the next open.
-                    App.getInstance().prefs.putInt(modeKey, 0);
+                    App.getInstance().prefs.putInt2(modeKey, 0);
                     App.getInstance().defaultDeviceIndex = 0;
                 } else {
                     modeSwitch.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~"));
-                    App.getInstance().prefs.putInt(modeKey, 1);
+                    App.getInstance().prefs.putInt2(modeKey, 1);
                     App.getInstance().defaultDeviceIndex = 1;
 
                 }
@@ -462,7 +462,7 @@ public class MicBoostActivity extends AppCompatActivity implements
         // setup the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         TextView myTitle = toolbar.findViewById(R.id.txtTitle);
         myTitle.setText(getResources().getString(R.string.boost_mic));
 
@@ -472,8 +472,8 @@ public class MicBoostActivity extends AppCompatActivity implements
                 onBackPressed();
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
 
     }
@@ -496,19 +496,19 @@ public class MicBoostActivity extends AppCompatActivity implements
         // so the stored level and the thumb always agree after a drag.
         if ((progress >= 0) & (progress < 16)) {
             updateSensitivityLevel(1);
-            App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 1);
+            App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 1);
         } else if ((progress > 15) & (progress < 35)) {
             updateSensitivityLevel(2);
-            App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 2);
+            App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 2);
         } else if ((progress > 34) & (progress < 55)) {
             updateSensitivityLevel(3);
-            App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 3);
+            App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 3);
         } else if ((progress > 54) & (progress < 80)) {
             updateSensitivityLevel(4);
-            App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 4);
+            App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 4);
         } else {
             updateSensitivityLevel(5);
-            App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 5);
+            App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 5);
         }
     }
 
@@ -577,7 +577,7 @@ public class MicBoostActivity extends AppCompatActivity implements
                     // stop service
                     stopRecording();
                     // show dialog
-                    MicrophoneSelectionDialog.showMicrophoneDialog(b0(), new PopupCallback() {
+                    MicrophoneSelectionDialog.showMicrophoneDialog(getSupportFragmentManager(), new PopupCallback() {
                         @Override
                         public void onConfirm(c_2 sender, View view, Object data) {
                             String builtinMicLabel = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrt~");
@@ -619,23 +619,23 @@ public class MicBoostActivity extends AppCompatActivity implements
                 break;
             case R.id.txt0:
                 updateSensitivityLevel(1);
-                App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 1);
+                App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 1);
                 break;
             case R.id.txt1:
                 updateSensitivityLevel(2);
-                App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 2);
+                App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 2);
                 break;
             case R.id.txt2:
                 updateSensitivityLevel(3);
-                App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 3);
+                App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 3);
                 break;
             case R.id.txt3:
                 updateSensitivityLevel(4);
-                App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 4);
+                App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 4);
                 break;
             case R.id.txt4:
                 updateSensitivityLevel(5);
-                App.instance.prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 5);
+                App.instance.prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uzs"), 5);
 
                 break;
         }
@@ -649,26 +649,26 @@ public class MicBoostActivity extends AppCompatActivity implements
     public final void applyTuningParameters() {
 
         this.tuningParams = new TunerConfig();
-        if (App.getInstance().tuningFlag) {
-            this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, App.getInstance().startupPhase, App.getInstance().tuningFlag, false, false, false);
+        if (App.getInstance().drumModeEnabled) {
+            this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, App.getInstance().startupPhase, App.getInstance().drumModeEnabled, false, false, false);
         } else {
             if(App.getInstance().startupPhase >= 9 && App.getInstance().startupPhase <= 11) {
                 if (App.getInstance().startupPhase == 9) {
-                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 9, App.getInstance().tuningFlag, false, true, false);
+                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 9, App.getInstance().drumModeEnabled, false, true, false);
                 } else if (App.getInstance().startupPhase == 10) {
-                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 10, App.getInstance().tuningFlag, false, true, false);
+                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 10, App.getInstance().drumModeEnabled, false, true, false);
                 } else {
-                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 11, App.getInstance().tuningFlag, false, true, false);
+                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 11, App.getInstance().drumModeEnabled, false, true, false);
                 }
             }else if(App.getInstance().startupPhase ==12  && App.getInstance().startupPhase <= 13) {
                 if (App.getInstance().startupPhase == 12) {
-                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 12, App.getInstance().tuningFlag, false, true, false);
+                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 12, App.getInstance().drumModeEnabled, false, true, false);
                 } else {
-                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 13, App.getInstance().tuningFlag, false, true, false);
+                    this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, 13, App.getInstance().drumModeEnabled, false, true, false);
                 }
             }
             else {
-                this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, App.getInstance().startupPhase, App.getInstance().tuningFlag, false, true, false);
+                this.tuningParams = TuningCalculator.applyTuningPreset(this.tuningParams, App.getInstance().startupPhase, App.getInstance().drumModeEnabled, false, true, false);
             }
         }
 
@@ -778,8 +778,8 @@ public class MicBoostActivity extends AppCompatActivity implements
 
             }
         });
-        sn.A0(WHITE);
-        sn.g0();
+        sn.setActionTextColor(WHITE);
+        sn.show();
     }
 
 

@@ -34,9 +34,9 @@ import account.picker.ErrorHelper;
 
 import app.help.NetworkUtils;
 
-import app.response.ApiResponse;
+import api.ApiResponse;
 
-import app.response.ResponseCallback;
+import api.ResponseCallback;
 
 import app.data.DatabaseHelper;
 
@@ -252,7 +252,7 @@ public class SplashActivity extends AppCompatActivity {
         App.getInstance().splashShown = true;
         App.getInstance().preferences.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
 
-        FirebaseApp.x(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         if (App.getInstance().appMode.equals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""))) {

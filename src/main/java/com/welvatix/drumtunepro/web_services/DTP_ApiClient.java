@@ -48,20 +48,20 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import wo.c0_2;
-import wo.d0_2;
-import wo.e0_2;
-import wo.f0_2;
-import wo.g0_2;
-import wo.i0_2;
-import wo.j0_2;
-import wo.k0_2;
-import wo.l0_2;
-import wo.r_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Credentials;
 
 public class DTP_ApiClient {
 
-    public static final d0_2 MEDIA_TYPE = d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtz{"));
+    public static final MediaType MEDIA_TYPE = MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtz{"));
 
     public interface DTP_API {
         @POST("login")
@@ -81,8 +81,8 @@ public class DTP_ApiClient {
 
         @Multipart
         @POST("users/edit")
-        Call<UserAttributes> updateUser(@PartMap Map<String, j0_2> request,
-                                        @Part e0_2.b_2 images);
+        Call<UserAttributes> updateUser(@PartMap Map<String, RequestBody> request,
+                                        @Part MultipartBody.Part images);
 
         @POST("address")
         Call<UserAddress> adNewUserAddress(@Body Map<String, Object> request);
@@ -132,11 +132,11 @@ public class DTP_ApiClient {
      * Each call builds a new HTTP client and Retrofit instance; nothing is cached between calls.
      */
     public static DTP_API createApi() {
-        f0_2.b_2 builder = new f0_2.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Both limits set here are 30 seconds.
-        builder.C(30L, TimeUnit.SECONDS)
-                .i(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+                .connectTimeout(30L, TimeUnit.SECONDS);
 
         try {
             SSLContext sslContext = SSLContext.getInstance(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzz"));
@@ -146,36 +146,36 @@ public class DTP_ApiClient {
             // Only the first trust manager is used, and it is cast to X509TrustManager.
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             sslContext.init(null, new TrustManager[]{trustManager}, null);
-            builder.H(sslContext.getSocketFactory(), trustManager);
+            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
         } catch (Exception ignored) {
         }
 
         // Adds the authorization header for logged-in users
-        builder.a(new c0_2() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public k0_2 a(c0_2.a_2 chain) throws IOException {
-                i0_2 original = chain.request();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request original = chain.request();
                 App app = App.instance;
                 AppPreferences prefs = app.prefs;
                 // The login state is read from App.instance on every request, not when the client
                 // is built. A logout therefore stops the header on the next call.
                 if (prefs.isLoggedIn()) {
-                    String token = r_2.a(prefs.getAccessToken(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+                    String token = Credentials.basic(prefs.getAccessToken(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
 
-                    original = original.h()
-                            .a(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq{x"), token)
-                            .b();
+                    original = original.newBuilder()
+                            .addHeader(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq{x"), token)
+                            .build();
                 }
-                return chain.f(original);
+                return chain.proceed(original);
             }
         });
 
-        builder.y(Collections.singletonList(g0_2.c));
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
 
         // The empty-body factory is registered before Gson, so Retrofit asks it first. It
         // delegates to Gson for any body that is not empty.
         return new Retrofit.Builder()
-                .client(builder.d())
+                .client(builder.build())
                 .baseUrl(BASE_URL)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -187,14 +187,14 @@ public class DTP_ApiClient {
     public static class NullOnEmptyConverterFactory extends Converter.Factory {
 
         @Override
-        public Converter<l0_2, ?> responseBodyConverter(Type type,
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                         Annotation[] annotations,
                                                         Retrofit retrofit) {
-            Converter<l0_2, Object> delegate
+            Converter<ResponseBody, Object> delegate
                     = retrofit.nextResponseBodyConverter(this, type, annotations);
-            return new Converter<l0_2, Object>() {
+            return new Converter<ResponseBody, Object>() {
                 @Override
-                public Object convert(l0_2 body) throws IOException {
+                public Object convert(ResponseBody body) throws IOException {
                     // contentLength is -1 when the length is unknown. Only an explicit length of
                     // zero yields null; an empty chunked body still goes to Gson.
                     if (body.contentLength() == 0) {

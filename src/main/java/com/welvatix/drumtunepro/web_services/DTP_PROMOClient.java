@@ -17,6 +17,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import config.ServerConfig;
+
 import retrofit2.Call;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -26,17 +28,17 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import wo.d0_2;
-import wo.f0_2;
-import wo.g0_2;
-import wo.l0_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
 /**
  * This client adds no authorization header and sets no timeouts, unlike DTP_ApiClient.
  */
 public class DTP_PROMOClient {
 
-    public static final d0_2 MEDIA_TYPE = d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtz{"));
+    public static final MediaType MEDIA_TYPE = MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtz{"));
 
     public interface DTP_PROMO_API {
 
@@ -63,14 +65,14 @@ public class DTP_PROMOClient {
         Call<BaseCreateTrialResponse> createTrialLink(@Body Map<String, Object> request);
     }
 
-    public static final String BASE_URL = "https://subscription.service.example/";
+    public static final String BASE_URL = ServerConfig.promoUrl;
 
 
     /**
      * Each call builds a new client. The empty-body converter used is the one from DTP_ApiClient.
      */
     public static DTP_PROMO_API createPromoApi() {
-        f0_2.b_2 builder = new f0_2.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         try {
             SSLContext sslContext = SSLContext.getInstance(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzz"));
@@ -78,15 +80,15 @@ public class DTP_PROMOClient {
             trustManagerFactory.init((KeyStore) null);
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             sslContext.init(null, new TrustManager[]{trustManager}, null);
-            builder.H(sslContext.getSocketFactory(), trustManager);
+            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
         } catch (Exception ignored) {
         }
 
-        builder.y(Collections.singletonList(g0_2.c));
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
 
         return new Retrofit.Builder()
-                .client(builder.d())
-                .baseUrl(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{x"))
+                .client(builder.build())
+                .baseUrl(BASE_URL)
                 .addConverterFactory(new DTP_ApiClient.NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -96,12 +98,12 @@ public class DTP_PROMOClient {
     // Returns null instead of failing when the response body is empty
     public static class NullOnEmptyConverterFactory extends Converter.Factory {
         @Override
-        public Converter<l0_2, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            Converter<l0_2, Object> delegate
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            Converter<ResponseBody, Object> delegate
                     = retrofit.nextResponseBodyConverter(this, type, annotations);
-            return new Converter<l0_2, Object>() {
+            return new Converter<ResponseBody, Object>() {
                 @Override
-                public Object convert(l0_2 body) throws IOException {
+                public Object convert(ResponseBody body) throws IOException {
                     if (body.contentLength() == 0) {
                         return null;
                     }

@@ -31,10 +31,10 @@ public class UserAddressRequest {
     public void execute(boolean updateAddress, Map<String, Object> map, final ResponseCallback<UserAddress> responseCallback) {
         this.callback = responseCallback;
         Call<UserAddress> call;
-        final Integer userId = App.instance.prefs.getRemoteString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{{"), -1);
+        final Integer userId = App.instance.prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{{"), -1);
         map.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz\u007f{"), userId);
         if (updateAddress) {
-            call = DTP_ApiClient.createApi().updateUserAddress(App.instance.prefs.getUser().addressesId, map);
+            call = DTP_ApiClient.createApi().updateUserAddress(App.instance.prefs.getUserAddress().addressesId, map);
         } else {
             call = DTP_ApiClient.createApi().adNewUserAddress(map);
         }

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import results.ApiResponse;
-import results.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -19,37 +19,37 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import wo.d0_2;
-import wo.e0_2;
-import wo.j0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class UserUpdateRequest
 {
-    public final Map<String, j0_2> parts;
-    public e0_2.b_2 filePart;
+    public final Map<String, RequestBody> parts;
+    public MultipartBody.Part filePart;
     public ResponseCallback callback;
 
     public UserUpdateRequest(String password, String email, String fullName, File file)
     {
         parts = new HashMap<>();
-        j0_2 body = j0_2.create(d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        RequestBody body = RequestBody.create(MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         parts.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuyr"), body);
-        body = j0_2.create(d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), email);
+        body = RequestBody.create(MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), email);
         parts.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz\u007f{"), body);
-        body = j0_2.create(d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), fullName);
+        body = RequestBody.create(MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), fullName);
         parts.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{{"), body);
         if (file != null && file.isFile())
         {
             String fileName = file.getName();
-            body = j0_2.create(d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrx}")), file);
-            filePart = e0_2.b_2.e(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{y"), fileName, body);
+            body = RequestBody.create(MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrx}")), file);
+            filePart = MultipartBody.Part.createFormData(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{y"), fileName, body);
         }
     }
 
     public UserUpdateRequest(String email)
     {
         parts = new HashMap<>();
-        j0_2 body = j0_2.create(d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), email);
+        RequestBody body = RequestBody.create(MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yzq\u007f")), email);
         parts.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzs"), body);
     }
 
@@ -76,7 +76,7 @@ public class UserUpdateRequest
                         ApiResponse<UserAttributes> apiResponse;
                         final UserAttributes user = response.body();
                         if (response.isSuccessful() && user != null) {
-                            final SharedPreferences sp = App.instance.prefs.sharedPreferences;
+                            final SharedPreferences sp = App.instance.prefs.prefs;
                             sp.edit().putString(
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuzy"),
                                     response.body().getAppUserProfileImage()

@@ -17,22 +17,24 @@ import javax.net.ssl.X509TrustManager;
 
 import app.help.AppPreferences;
 
+import config.ServerConfig;
+
 import retrofit2.Call;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
-import wo.c0_2;
-import wo.d0_2;
-import wo.f0_2;
-import wo.g0_2;
-import wo.i0_2;
-import wo.k0_2;
-import wo.l0_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class YouTubeApiClient {
-    public static final d0_2 MEDIA_TYPE = d0_2.d(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtz{"));
+    public static final MediaType MEDIA_TYPE = MediaType.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtz{"));
 
     public interface YouTube_Api {
 
@@ -49,41 +51,41 @@ public class YouTubeApiClient {
 
     }
 
-    public static final String BASE_URL = "https://www.googleapis.com/youtube/v3/";
+    public static final String BASE_URL = ServerConfig.youtubeUrl;
 
 
     /**
      * Each call builds a new client. The interceptor below forwards every request unchanged.
      */
     public static YouTube_Api createYouTubeApi() {
-        f0_2.b_2 builder = new f0_2.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
             SSLContext sslContext = SSLContext.getInstance(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzz"));
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init((KeyStore) null);
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             sslContext.init(null, new TrustManager[]{trustManager}, null);
-            builder.H(sslContext.getSocketFactory(), trustManager);
+            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
         } catch (Exception ignored) {
         }
 
         // The request is passed on as is; no header is added for any user.
-        builder.a(new c0_2() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public k0_2 a(c0_2.a_2 chain) throws IOException {
-                i0_2 original = chain.request();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request original = chain.request();
                 App app = App.instance;
                 AppPreferences prefs = app.prefs;
-                return chain.f(original);
+                return chain.proceed(original);
             }
         });
 
 
-        builder.y(Collections.singletonList(g0_2.c));
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
 
         return new Retrofit.Builder()
-                .client(builder.d())
-                .baseUrl(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzy"))
+                .client(builder.build())
+                .baseUrl(BASE_URL)
                 .addConverterFactory(new YouTubeApiClient.NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -94,14 +96,14 @@ public class YouTubeApiClient {
     public static class NullOnEmptyConverterFactory extends Converter.Factory {
 
         @Override
-        public Converter<l0_2, ?> responseBodyConverter(Type type,
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                         Annotation[] annotations,
                                                         Retrofit retrofit) {
-            Converter<l0_2, Object> delegate
+            Converter<ResponseBody, Object> delegate
                     = retrofit.nextResponseBodyConverter(this, type, annotations);
-            return new Converter<l0_2, Object>() {
+            return new Converter<ResponseBody, Object>() {
                 @Override
-                public Object convert(l0_2 body) throws IOException {
+                public Object convert(ResponseBody body) throws IOException {
                     if (body.contentLength() == 0) {
                         return null;
                     }

@@ -42,8 +42,8 @@ import com.telnenor.security.StringDecoder;
 
 import app.anim.ToastHelper;
 
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -146,7 +146,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
         billingClient = BillingClient.newBuilder(this)
                 .setListener(new PurchasesUpdatedListener() {
                 @Override
-                public void onPurchasesUpdated(@o0_2 @qq.d_2 BillingResult billingResult, @q0_2 @qq.e_2 List<Purchase> purchases) {
+                public void onPurchasesUpdated(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult, @Nullable @org.jetbrains.annotations.Nullable List<Purchase> purchases) {
                     int responseCode = billingResult.getResponseCode();
                     if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                         for (Purchase purchase : purchases) {
@@ -185,7 +185,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
 
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(@o0_2 @qq.d_2 BillingResult billingResult) {
+            public void onBillingSetupFinished(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult) {
                 if (billingResult.getResponseCode() ==  BillingClient.BillingResponseCode.OK) {
                     // The BillingClient is ready.
                     billingReady = billingClient.isReady();
@@ -203,7 +203,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
         // ack
         acknowledgeListener = new AcknowledgePurchaseResponseListener() {
             @Override
-            public void onAcknowledgePurchaseResponse(@o0_2 @qq.d_2 BillingResult billingResult) {
+            public void onAcknowledgePurchaseResponse(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult) {
 
             }
         };
@@ -359,7 +359,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
         billingClient.queryPurchasesAsync(StringDecoder.decode("~}w~}"),
                 new PurchasesResponseListener() {
                     @Override
-                    public void onQueryPurchasesResponse(@o0_2 @qq.d_2 BillingResult billingResult, @o0_2 @qq.d_2 List<Purchase> list) {
+                    public void onQueryPurchasesResponse(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult, @NonNull @org.jetbrains.annotations.NotNull List<Purchase> list) {
                         if (list.size() > 0) {
                             for (Purchase p : list) {
                                 if (p.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
@@ -489,7 +489,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
         params.setSkusList(skuList).setType(StringDecoder.decode("~}w~}"));
         billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
             @Override
-            public void onSkuDetailsResponse(@o0_2 @qq.d_2 BillingResult billingResult, @q0_2 @qq.e_2 List<SkuDetails> list) {
+            public void onSkuDetailsResponse(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult, @Nullable @org.jetbrains.annotations.Nullable List<SkuDetails> list) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     for (SkuDetails skuDetails : list) {
                         skuDetailsMap.put(skuDetails.getSku(), skuDetails);
@@ -515,7 +515,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
         params.setSkusList(skuList).setType(StringDecoder.decode("}zzz|"));
         billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
             @Override
-            public void onSkuDetailsResponse(@o0_2 @qq.d_2 BillingResult billingResult, @q0_2 @qq.e_2 List<SkuDetails> list) {
+            public void onSkuDetailsResponse(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult, @Nullable @org.jetbrains.annotations.Nullable List<SkuDetails> list) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     for (SkuDetails skuDetails : list) {
                         skuDetailsMap.put(skuDetails.getSku(), skuDetails);

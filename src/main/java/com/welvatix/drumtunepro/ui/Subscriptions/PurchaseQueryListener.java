@@ -6,12 +6,12 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.welvatix.drumtunepro.App;
 import com.telnenor.security.StringDecoder;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.List;
 
-import qq.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class PurchaseQueryListener implements PurchasesResponseListener {
 
@@ -25,7 +25,7 @@ public class PurchaseQueryListener implements PurchasesResponseListener {
     }
 
     @Override
-    public void onQueryPurchasesResponse(@o0_2 @d_2 BillingResult billingResult, @o0_2 @d_2 List<Purchase> list) {
+    public void onQueryPurchasesResponse(@NonNull @NotNull BillingResult billingResult, @NonNull @NotNull List<Purchase> list) {
         if (list.size() > 0) {
             for (Purchase p : list) {
                 if (p.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {

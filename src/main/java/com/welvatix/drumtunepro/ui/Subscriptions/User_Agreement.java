@@ -51,16 +51,16 @@ public class User_Agreement extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user__agreement);
 
-        titleText = (TextView)findViewById(R.ViewId.ua_title);
+        titleText = (TextView)findViewById(R.id.ua_title);
 
-        backButton = (ImageButton)findViewById(R.ViewId.ua_back);
+        backButton = (ImageButton)findViewById(R.id.ua_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        webView = (WebView)findViewById(R.ViewId.ua_web);
+        webView = (WebView)findViewById(R.id.ua_web);
 
         // The page key comes from the "extras" bundle, but a non-null intent scheme below can
         // replace it.

@@ -20,7 +20,7 @@ import java.util.List;
 import compat.MotionEventHelper;
 import compat.ViewConfigurationHelper;
 
-import content.ResourceCompat;
+import compat.ResourceCompat;
 
 public class CirclePageIndicator extends View  {
     public static final int INVALID_POINTER = -1;

@@ -24,7 +24,7 @@ import e1.ScalableDrawable;
 
 import app.help.AppUtils;
 
-import y0.ResourceCompat;
+import compat.ResourceCompat;
 
 /**
  * A seekbar with a shine effect.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
@@ -16,16 +16,16 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 /**
  * Screen of legal links plus the app version. All five links share the single onClick below.
  */
-public class AboutUsActivity extends e_2 implements View.OnClickListener {
+public class AboutUsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public TextView eulaLink, versionText,termsLink,cookiesLink,disclaimerLink,privacyLink;
 
     public final void setupToolbar() {
         // ========================for setting custom toolbar
-        Toolbar toolbar = findViewById(R.ViewId.toolbar);
-        B0(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
-        TextView tvTtle = toolbar.findViewById(R.ViewId.txtTitle);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        TextView tvTtle = toolbar.findViewById(R.id.txtTitle);
         String fName = getResources().getString(R.string.about_us);
         tvTtle.setText(fName);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -37,8 +37,8 @@ public class AboutUsActivity extends e_2 implements View.OnClickListener {
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
         @Override
@@ -52,23 +52,23 @@ public class AboutUsActivity extends e_2 implements View.OnClickListener {
         // under one shared extra key, and the receiving screen tells them apart by that value.
         Intent intent = new Intent(getApplicationContext(), User_Agreement.class);
         switch (view.getId()) {
-            case R.ViewId.aboutus_terms:
+            case R.id.aboutus_terms:
                 intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{r"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru}~"));
 
                 break;
-            case R.ViewId.aboutus_cookies:
+            case R.id.aboutus_cookies:
                 intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{r"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru}|"));
 
                 break;
-            case R.ViewId.aboutus_disclaimer:
+            case R.id.aboutus_disclaimer:
                 intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{r"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru}}"));
 
                 break;
-            case R.ViewId.aboutus_privacy:
+            case R.id.aboutus_privacy:
                 intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{r"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|u|x"));
 
                 break;
-            case R.ViewId.aboutus_eula:
+            case R.id.aboutus_eula:
                 intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{r"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtt{"));
 
                 break;
@@ -83,18 +83,18 @@ public class AboutUsActivity extends e_2 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        cookiesLink = (TextView) findViewById(R.ViewId.aboutus_cookies);
-        disclaimerLink = (TextView) findViewById(R.ViewId.aboutus_disclaimer);
-        eulaLink = (TextView) findViewById(R.ViewId.aboutus_eula);
-        privacyLink = (TextView) findViewById(R.ViewId.aboutus_privacy);
-        termsLink = (TextView) findViewById(R.ViewId.aboutus_terms);
+        cookiesLink = (TextView) findViewById(R.id.aboutus_cookies);
+        disclaimerLink = (TextView) findViewById(R.id.aboutus_disclaimer);
+        eulaLink = (TextView) findViewById(R.id.aboutus_eula);
+        privacyLink = (TextView) findViewById(R.id.aboutus_privacy);
+        termsLink = (TextView) findViewById(R.id.aboutus_terms);
 
         termsLink.setOnClickListener(this);
         privacyLink.setOnClickListener(this);
         eulaLink.setOnClickListener(this);
         disclaimerLink.setOnClickListener(this);
         cookiesLink.setOnClickListener(this);
-        versionText = (TextView) findViewById(R.ViewId.txt_about_version);
+        versionText = (TextView) findViewById(R.id.txt_about_version);
         try {
             // Looks up this app's own package. If it throws, the version view keeps the text set
             // by the layout.

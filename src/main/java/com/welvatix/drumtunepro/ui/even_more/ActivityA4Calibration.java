@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
@@ -27,13 +27,13 @@ import app.help.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import v1.t0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lets the user shift the reference pitch away from 440 and stores the shift under one prefs key.
  * The slider position and the stored value are kept in step both ways.
  */
-public class ActivityA4Calibration extends e_2 implements SeekBar.OnSeekBarChangeListener {
+public class ActivityA4Calibration extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener {
 
     public RelativeLayout keyboardLayout;
 
@@ -117,7 +117,7 @@ public class ActivityA4Calibration extends e_2 implements SeekBar.OnSeekBarChang
                 blackKeys.add(key);
 
             } else {
-                t0_2.B2(key, -50);
+                ViewCompat.setElevation(key, -50);
                 keyboardLayout.addView(key);
                 lastWhiteKey = key;
             }
@@ -132,11 +132,11 @@ public class ActivityA4Calibration extends e_2 implements SeekBar.OnSeekBarChang
     public final void setupToolbar() {
 
         // ========================for setting custom toolbar
-        toolbar = findViewById(R.ViewId.toolbar);
-        B0(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
 
-        titleText = (TextView) toolbar.findViewById(R.ViewId.txtTitle);
+        titleText = (TextView) toolbar.findViewById(R.id.txtTitle);
         String fName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007f{");
         titleText.setText(fName);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -147,8 +147,8 @@ public class ActivityA4Calibration extends e_2 implements SeekBar.OnSeekBarChang
             }
         });
 
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
 
     }
@@ -157,15 +157,15 @@ public class ActivityA4Calibration extends e_2 implements SeekBar.OnSeekBarChang
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a4_calibration);
-        pitchSeekBar = findViewById(R.ViewId.seekBar);
+        pitchSeekBar = findViewById(R.id.seekBar);
         pitchSeekBar.setOnSeekBarChangeListener(this);
-        keyboardLayout = findViewById(R.ViewId.rlDynamic);
+        keyboardLayout = findViewById(R.id.rlDynamic);
         blackKeys = new ArrayList<>();
         setupToolbar();
         int current = App.getInstance().prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fs"), 0);
         // Must be bound before setProgress below. The listener is already attached, and
         // onProgressChanged writes to this view.
-        frequencyText = findViewById(R.ViewId.txtInterval2);
+        frequencyText = findViewById(R.id.txtInterval2);
         frequencyText.setText(new StringBuilder().append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007fz")).append(440 + current).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007f{")).toString());
         // Maps the stored offset to slider units, 5 per step. Offset -10 gives 0, 0 gives 50, +10
         // gives 100.

@@ -84,7 +84,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
     public final void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         ((TextView) toolbar.findViewById(R.id.txtTitle)).setText(getResources().getString(R.string.address_capital));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,8 +92,8 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
                 onBackPressed();
             }
         });
-        getSupportActionBar().l0(true);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     public final void loadSavedAddress() {
@@ -168,10 +168,10 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
                             // Code 0 is the success case. The returned address replaces the saved
                             // one, and the screen closes.
                             if(response.code == 0){
-                                App.instance.prefs.saveAddress(response.data);
+                                App.instance.prefs.saveUserAddress(response.data);
                                 onBackPressed();
                             } else {
-                                App.getInstance().showMessage(response.message);
+                                App.getInstance().showToast(response.message);
                             }
                         }
                     }
@@ -182,7 +182,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
                 // The list always opens with the first country checked, whatever the field
                 // currently shows.
                 new AlertDialog.Builder(AddNewAddressActivity.this)
-                      .K(getResources().getString(R.string.select_country))
+                      .setTitle(getResources().getString(R.string.select_country))
                       .setSingleChoiceItems(R.array.countries_array, 0, new DialogInterface.OnClickListener() {
                           @Override
                           public void onClick(DialogInterface dialog, int which) {
@@ -195,7 +195,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
                               // Moves input on to the next field after a country is chosen.
                               cityInput.requestFocus();
                           }
-                      }).a().show();
+                      }).create().show();
         }
     }
 

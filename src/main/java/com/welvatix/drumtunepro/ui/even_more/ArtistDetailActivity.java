@@ -39,8 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UnknownFormatConversionException;
 
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import config.ApiConfig;
 
@@ -131,7 +131,7 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
     public final void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        t0().z0(StringDecoder.decode("\u007fy"));
+        getSupportActionBar().setTitle(StringDecoder.decode("\u007fy"));
         toolbarTitle = (TextView) toolbar.findViewById(R.id.txtTitle);
         // The title shows the artist name in upper case.
         toolbarTitle.setAllCaps(true);
@@ -141,8 +141,8 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
                 onBackPressed();
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 
@@ -367,11 +367,11 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
 
             public GearViewHolder(ViewGroup parent) {
                 super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_head_brand, parent, false));
-                imageView = (ImageView) a.findViewById(R.id.image);
-                a.setOnClickListener(new View.OnClickListener() {
+                imageView = (ImageView) itemView.findViewById(R.id.image);
+                itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onItemClick(view, items.get(j()), j());
+                        listener.onItemClick(view, items.get(getAdapterPosition()), getAdapterPosition());
                     }
                 });
             }
@@ -408,11 +408,11 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
             if (itm != null) {
                 items.addAll(itm);
             }
-            k();
+            notifyDataSetChanged();
         }
 
         @Override
-        public int f() {
+        public int getItemCount() {
             return items.size();
         }
     }
@@ -429,13 +429,13 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
 
             public VideoViewHolder(ViewGroup parent) {
                 super(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_artist_video, parent, false));
-                titleText = (TextView) a.findViewById(R.id.textMain);
-                thumbnailImage = (ImageView) a.findViewById(R.id.imageArtist);
-                playIcon = (ImageView) a.findViewById(R.id.imagePlayIcon);
-                a.setOnClickListener(new View.OnClickListener() {
+                titleText = (TextView) itemView.findViewById(R.id.textMain);
+                thumbnailImage = (ImageView) itemView.findViewById(R.id.imageArtist);
+                playIcon = (ImageView) itemView.findViewById(R.id.imagePlayIcon);
+                itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onItemClick(view, items.get(j()), j());
+                        listener.onItemClick(view, items.get(getAdapterPosition()), getAdapterPosition());
                     }
                 });
             }
@@ -479,11 +479,11 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
             if (itm != null) {
                 items.addAll(itm);
             }
-            k();
+            notifyDataSetChanged();
         }
 
         @Override
-        public int f() {
+        public int getItemCount() {
             return items.size();
         }
     }

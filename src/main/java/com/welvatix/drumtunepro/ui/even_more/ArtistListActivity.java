@@ -27,8 +27,8 @@ import app.anim.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import zk.v_2;
 
@@ -67,7 +67,7 @@ public class ArtistListActivity extends AppCompatActivity implements View.OnClic
         swipeRefreshLayout.setRefreshing(true);
 
         final DrumArtistService drumArtistService = new DrumArtistService();
-        drumArtistService.getArtists(new ResponseCallback<GetArtistResponse>() {
+        drumArtistService.fetchArtistList(new ResponseCallback<GetArtistResponse>() {
             @Override
             public void onResponse(ApiResponse<GetArtistResponse> response) {
 
@@ -111,7 +111,7 @@ public class ArtistListActivity extends AppCompatActivity implements View.OnClic
 
         Toolbar toolbar = ( Toolbar ) findViewById( R.id.toolbar );
         setSupportActionBar( toolbar );
-        getSupportActionBar().z0( jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8( "\u007fy" ) );
+        getSupportActionBar().setTitle( jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8( "\u007fy" ) );
         TextView txtTitle = toolbar.findViewById( R.id.txtTitle );
         txtTitle.setText( getResources().getString( R.string.featured_artists ) );
         txtTitle.setAllCaps( true );
@@ -122,8 +122,8 @@ public class ArtistListActivity extends AppCompatActivity implements View.OnClic
             } // end method
         });
 
-        getSupportActionBar().l0( true );
-        getSupportActionBar().X( true );
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true );
+        getSupportActionBar().setDisplayShowHomeEnabled( true );
 
         toolbar.setNavigationIcon( R.drawable.back_icon );
 
@@ -240,7 +240,7 @@ public class ArtistListActivity extends AppCompatActivity implements View.OnClic
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onItemClick(view, items.get( ArtistViewHolder.this.j() ), ArtistViewHolder.this.j());
+                        listener.onItemClick(view, items.get( ArtistViewHolder.this.getAdapterPosition() ), ArtistViewHolder.this.getAdapterPosition());
                     }
                 });
             } // end method

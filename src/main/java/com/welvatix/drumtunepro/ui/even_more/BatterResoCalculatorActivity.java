@@ -49,7 +49,7 @@ import java.util.List;
 import app.help.AudioPlayer;
 import app.help.AppUtils;
 
-import view.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 public class BatterResoCalculatorActivity extends AppCompatActivity
         implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
@@ -318,7 +318,7 @@ public class BatterResoCalculatorActivity extends AppCompatActivity
                         + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yr") + note.toCharArray()[1]);
                 blackKeyButtons.add(button);
             } else {
-                ViewHelper.adjustView(button,-50f);
+                ViewCompat.setElevation(button,-50f);
                 String log = piano.getKeynumber() + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f}zt")
                         + piano.getScientificName();
                 Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru|}"), log);

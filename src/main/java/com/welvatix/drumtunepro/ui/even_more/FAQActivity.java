@@ -48,7 +48,7 @@ public class FAQActivity extends AppCompatActivity {
     Toolbar toolbar = findViewById(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.id.toolbar);
     setSupportActionBar(toolbar);
 
-    getSupportActionBar().z0(StringDecoder.decode("\u007fy"));
+    getSupportActionBar().setTitle(StringDecoder.decode("\u007fy"));
     ((TextView) toolbar.findViewById(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.id.txtTitle)).setText(getIntent().getExtras().getString(StringDecoder.decode("~ru|~"), StringDecoder.decode("\u007fy")).toUpperCase());
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
         @Override
@@ -58,8 +58,8 @@ public class FAQActivity extends AppCompatActivity {
           overridePendingTransition(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.anim.activity_back_in, com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.anim.activity_back_out);
         }
       });
-    getSupportActionBar().l0(true);
-    getSupportActionBar().X(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     toolbar.setNavigationIcon(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.drawable.back_icon);
   }
 

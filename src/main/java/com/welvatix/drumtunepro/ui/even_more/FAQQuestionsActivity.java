@@ -51,7 +51,7 @@ public class FAQQuestionsActivity extends AppCompatActivity {
     public final void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         TextView txtTitle = toolbar.findViewById(R.id.txtTitle);
         if (listType == 1)
             txtTitle.setText(getResources().getString(R.string.faq).toUpperCase());
@@ -64,8 +64,8 @@ public class FAQQuestionsActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 

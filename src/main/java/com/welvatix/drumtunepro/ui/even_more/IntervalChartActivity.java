@@ -40,7 +40,7 @@ public class IntervalChartActivity extends AppCompatActivity implements View.OnC
     public final void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         TextView txtTitle = toolbar.findViewById(R.id.txtTitle);
         txtTitle.setText(getString(R.string.interval_chart).toUpperCase());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -50,8 +50,8 @@ public class IntervalChartActivity extends AppCompatActivity implements View.OnC
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 

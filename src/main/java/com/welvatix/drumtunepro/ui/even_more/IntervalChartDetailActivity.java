@@ -42,7 +42,7 @@ import compat.ResourceCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ViewStyler;
+import androidx.core.view.ViewCompat;
 
 public class IntervalChartDetailActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener {
 
@@ -302,7 +302,7 @@ public class IntervalChartDetailActivity extends AppCompatActivity implements Se
                         + noteName.toCharArray()[1]);
                 blackKeyButtons.add(keyButton);
             } else {
-                ViewStyler.setDepth(keyButton, -50f);
+                ViewCompat.setElevation(keyButton, -50f);
                 keyContainer.addView(keyButton);
                 lastKeyButton = keyButton;
             }
@@ -598,7 +598,7 @@ public class IntervalChartDetailActivity extends AppCompatActivity implements Se
     public final void initToolbar() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
 
         toolbarTitleView = toolbar.findViewById(R.id.txtTitle);
         toolbarTitleView.setText(currentIntervalKey.toUpperCase());
@@ -610,8 +610,8 @@ public class IntervalChartDetailActivity extends AppCompatActivity implements Se
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 

@@ -288,7 +288,7 @@ public class LugPatternDetailActivity extends AppCompatActivity {
     public final void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().z0(StringDecoder.decode("\u007fy"));
+        getSupportActionBar().setTitle(StringDecoder.decode("\u007fy"));
         TextView titleText = toolbar.findViewById(R.id.txtTitle);
         titleText.setText(getIntent().getExtras().getString(
                 StringDecoder.decode("~rtu~"),
@@ -300,8 +300,8 @@ public class LugPatternDetailActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        getSupportActionBar().l0(true);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 

@@ -43,7 +43,7 @@ public class LugPatternsActivity extends AppCompatActivity implements View.OnCli
         setSupportActionBar(toolbar);
         // The toolbar title is uppercased. The navigation button finishes with the same back
         // animation as onBackPressed.
-        getSupportActionBar().z0(StringDecoder.decode("\u007fy"));
+        getSupportActionBar().setTitle(StringDecoder.decode("\u007fy"));
         ((TextView) toolbar.findViewById(R.id.txtTitle)).setText(getString(R.string.lug_pattern_charts).toUpperCase());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,8 +52,8 @@ public class LugPatternsActivity extends AppCompatActivity implements View.OnCli
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        getSupportActionBar().l0(true);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 

@@ -136,7 +136,7 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 	public final void setupToolbar() {
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+		getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
 		TextView title = toolbar.findViewById(R.id.txtTitle);
 		title.setText(getResources().getString(R.string.profile_setting));
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -145,8 +145,8 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 				onBackPressed();
 			}
 		});
-		t0().l0(true);
-		t0().X(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		toolbar.setNavigationIcon(R.drawable.back_icon);
 	}
 
@@ -159,7 +159,7 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 				getResources().getString(R.string.camera),
 				getResources().getString(R.string.splash_cancel)
 		};
-		new AlertDialog.Builder(activityContext).K(getResources().getString(R.string.take_image_from)).setItems(items, new DialogInterface.OnClickListener() {
+		new AlertDialog.Builder(activityContext).setTitle(getResources().getString(R.string.take_image_from)).setItems(items, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface Launcher, int item) {
 
@@ -185,7 +185,7 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 						break;
 				}
 			}
-		}).O();
+		}).show();
 	}
 
 	/**
@@ -356,10 +356,10 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 				onBackPressed();
 				break;
 			case R.id.BtnDelete:
-				DeleteUserDialog.show(b0());
+				DeleteUserDialog.show(getSupportFragmentManager());
 				break;
 			case R.id.viewChangePassword:
-				ChangePasswordDialog.show2(b0());
+				ChangePasswordDialog.show(getSupportFragmentManager());
 				break;
 			case R.id.viewBackupData:
 				startActivityForResult(new Intent(this, BackupRestoreActivity.class), 2);
@@ -374,9 +374,9 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 				// Sign-out and pref reset happen before the splash starts, so it sees a logged-out
 				// state. NEW_TASK | CLEAR_TOP plus finish() leave this screen off the back stack.
 				new AlertDialog.Builder(activityContext)
-						.K(getResources().getString(R.string.logout))
-						.n(getResources().getString(R.string.are_you_sure))
-						.C(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
+						.setTitle(getResources().getString(R.string.logout))
+						.setMessage(getResources().getString(R.string.are_you_sure))
+						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								FirebaseAuth.getInstance().G();
@@ -387,8 +387,8 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 								finish();
 							}
 						})
-						.s(getResources().getString(R.string.splash_cancel), null)
-						.O();
+						.setNegativeButton(getResources().getString(R.string.splash_cancel), null)
+						.show();
 				break;
 			case R.id.buttonUpdateImage:
 				// Camera permission gates the source dialog even when gallery is then chosen.

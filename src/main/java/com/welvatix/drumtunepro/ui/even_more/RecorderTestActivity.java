@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
@@ -21,14 +21,14 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import java.io.IOException;
 
-import permission.PermissionCompat;
-import resource.ResourceCompat;
+import compat.PermissionCompat;
+import compat.ResourceCompat;
 
 /**
  * Records microphone audio to one file and plays it back. Each pair of buttons drives a single
  * recorder or player field.
  */
-public class RecorderTestActivity extends e_2 {
+public class RecorderTestActivity extends AppCompatActivity {
 
     public TextView statusText,recordButton,stopButton,playButton,stopPlayButton;
     /**
@@ -143,12 +143,12 @@ public class RecorderTestActivity extends e_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recorder_test);
 
-        statusText = findViewById(R.ViewId.idTVstatus);
+        statusText = findViewById(R.id.idTVstatus);
 
-        recordButton = findViewById(R.ViewId.btnRecord);
-        stopButton = findViewById(R.ViewId.btnStop);
-        playButton = findViewById(R.ViewId.btnPlay);
-        stopPlayButton = findViewById(R.ViewId.btnStopPlay);
+        recordButton = findViewById(R.id.btnRecord);
+        stopButton = findViewById(R.id.btnStop);
+        playButton = findViewById(R.id.btnPlay);
+        stopPlayButton = findViewById(R.id.btnStopPlay);
 
         recordButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class SubscriptionWarning extends e_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_subscription_warning);
 
-        detailText = findViewById((R.ViewId.detailText));
+        detailText = findViewById((R.id.detailText));
         detailText.setText(getResources().getString(R.string.subs_warning_text));
 
         setupToolbar();
@@ -33,10 +33,10 @@ public class SubscriptionWarning extends e_2 {
      * the same back animations.
      */
     public final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewId.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         B0(toolbar);
         t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
-        TextView txtTitle = toolbar.findViewById(R.ViewId.txtTitle);
+        TextView txtTitle = toolbar.findViewById(R.id.txtTitle);
         txtTitle.setText(getResources().getString(R.string.subs_warning));
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

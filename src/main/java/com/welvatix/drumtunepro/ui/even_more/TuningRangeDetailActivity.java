@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
@@ -18,7 +18,7 @@ import imaging.ImageLoader;
  * Shows one tuning range. The title and an image both come from extras put by
  * TuningRangesActivity.
  */
-public class TuningRangeDetailActivity extends e_2 implements View.OnClickListener {
+public class TuningRangeDetailActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView imageView;
     public TextView titleText;
 
@@ -48,22 +48,22 @@ public class TuningRangeDetailActivity extends e_2 implements View.OnClickListen
     }
 
     public final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewId.toolbar);
-        B0(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         // Kept as a field so setupViews can set the title from the intent.
-        titleText = toolbar.findViewById(R.ViewId.txtTitle);
+        titleText = toolbar.findViewById(R.id.txtTitle);
         titleText.setAllCaps(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
         // Assigned here, not in setupViews, so it is ready before the image load.
-        imageView = findViewById((R.ViewId.imageView));
+        imageView = findViewById((R.id.imageView));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class TuningRangeDetailActivity extends e_2 implements View.OnClickListen
         int id = v.getId();
 
         switch (id) {
-            case R.ViewId.btnBack:
+            case R.id.btnBack:
                 onBackPressed();
                 break;
         }

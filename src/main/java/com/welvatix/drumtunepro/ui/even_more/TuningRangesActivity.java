@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
@@ -15,7 +15,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
  * Lists tuning ranges. Tapping an item opens TuningRangeDetailActivity with its id, name and
  * title.
  */
-public class TuningRangesActivity extends e_2 implements View.OnClickListener {
+public class TuningRangesActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,10 +29,10 @@ public class TuningRangesActivity extends e_2 implements View.OnClickListener {
     }
 
     public final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewId.toolbar);
-        B0(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
-        TextView txtTitle = toolbar.findViewById(R.ViewId.txtTitle);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        TextView txtTitle = toolbar.findViewById(R.id.txtTitle);
         txtTitle.setText(getResources().getString(R.string.typical_tuning_ranges));
         txtTitle.setAllCaps(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -40,8 +40,8 @@ public class TuningRangesActivity extends e_2 implements View.OnClickListener {
                 onBackPressed();
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 
@@ -90,11 +90,11 @@ public class TuningRangesActivity extends e_2 implements View.OnClickListener {
         int id = v.getId();
 
         switch (id) {
-            case R.ViewId.btnBack:
+            case R.id.btnBack:
                 onBackPressed();
                 break;
 
-            case R.ViewId.viewItem:
+            case R.id.viewItem:
                 Intent intent = new Intent(this, TuningRangeDetailActivity.class);
                 // The item's tag must be a String of decimal digits. Anything else throws
                 // ClassCastException or NumberFormatException.

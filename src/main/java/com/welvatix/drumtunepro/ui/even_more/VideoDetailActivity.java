@@ -30,14 +30,14 @@ public class VideoDetailActivity extends VideoPlayerBaseActivity implements b_2.
 
     public final void initPlayer() {
         setupToolbar();
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.ViewId.player);
+        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.player);
         // Initializing video player with developer key
         youTubePlayerView.j(ApiConfig.developerKey, this);
     }
 
     public final void setupToolbar() {
-        Toolbar toolbar = findViewById(R.ViewId.toolbar);
-        TextView txtTitle = toolbar.findViewById(R.ViewId.txtTitle);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView txtTitle = toolbar.findViewById(R.id.txtTitle);
         // toUpperCase uses the default locale, so the title casing can vary by device language.
         txtTitle.setText(getString(R.string.drumtune_pro_2_0).toUpperCase());
 

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.anim.ItemClickListener;
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import zk.v_2;
 
@@ -66,11 +66,10 @@ public class VideosListActivity extends AppCompatActivity {
         adapter = new VideoAdapter(context, new ItemClickListener<Item>() {
             @Override
             public void onItemClick(View view, Item object, int position) {
-                // The video id is appended to the prefix to form the URI given to the intent, so
-                // every item needs a non-null id object.
-                Intent intent = new Intent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{yu"),
-                        Uri.parse(new StringBuilder(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}ry")).append(object.getId().getVideoId()).toString()));
-                startActivity(intent);
+                // The video id goes to the player screen, so every item needs a non-null id object.
+                Intent intent = new Intent(VideosListActivity.this, VideoDetailActivity.class);
+                intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zy"), object.getId().getVideoId());
+                startActivityForResult(intent, REQUEST_VIDEO);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -89,7 +88,7 @@ public class VideosListActivity extends AppCompatActivity {
     public final void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         TextView txtTitle = (TextView) toolbar.findViewById(R.id.txtTitle);
         txtTitle.setText(getString(R.string.videos));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -99,8 +98,8 @@ public class VideosListActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        getSupportActionBar().l0(true);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 
@@ -201,7 +200,7 @@ public class VideosListActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         // The item is looked up when the row is clicked, not when the holder is
                         // built, because one holder is reused for different rows.
-                        listener.onItemClick(view, items.get(j()), j());
+                        listener.onItemClick(view, items.get(getAdapterPosition()), getAdapterPosition());
                     }
                 });
             }

@@ -103,7 +103,7 @@ public class interval_drumtype extends AppCompatActivity {
         TextView title = (TextView) toolbar.findViewById(R.id.txtTitle);
         title.setText(getResources().getString(R.string.select_drum));
 
-        getSupportActionBar().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,8 +111,8 @@ public class interval_drumtype extends AppCompatActivity {
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        getSupportActionBar().l0(true);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
 
         statusText = (TextView) findViewById(R.id.txtStatus);

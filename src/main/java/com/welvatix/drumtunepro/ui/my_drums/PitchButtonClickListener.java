@@ -49,11 +49,11 @@ public class PitchButtonClickListener implements View.OnClickListener {
             drumEditor.batterPitchText.setText(String.valueOf(drumEditor.myDrum.batterPitch));
             drumEditor.resoPitchText.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{~q\u007f"));
         } else if (EditDrumActivity.getRecorderHelper(drumEditor) != null && drumEditor.myDrum.isUp.intValue() == 1) {
-            drumEditor.batterPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).primaryPitch(drumEditor.maxLength)));
-            drumEditor.resoPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).secondaryPitch(drumEditor.maxLength)));
+            drumEditor.batterPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).getBatterPitch(drumEditor.maxLength)));
+            drumEditor.resoPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).getResoPitch(drumEditor.maxLength)));
         } else if (EditDrumActivity.getRecorderHelper(drumEditor) != null) {
-            drumEditor.batterPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).secondaryPitch(drumEditor.maxLength)));
-            drumEditor.resoPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).primaryPitch(drumEditor.maxLength)));
+            drumEditor.batterPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).getResoPitch(drumEditor.maxLength)));
+            drumEditor.resoPitchText.setText(String.valueOf(EditDrumActivity.getRecorderHelper(drumEditor).getBatterPitch(drumEditor.maxLength)));
         }
         // firstSelectedButton is read when the runnable runs, so it must already point at the
         // chosen button. Both callers set it before calling applyPitch.
@@ -77,10 +77,10 @@ public class PitchButtonClickListener implements View.OnClickListener {
         button.setSelected(true);
         if (drumEditor.myDrum.isCustomPitch.intValue() == 1) {
             new AlertDialog.Builder(drumEditor.activity)
-                    .K(drumEditor.getResources().getString(R.string.title_custom_pitch_warn))
-                    .d(false)
-                    .n(drumEditor.getResources().getString(R.string.msg_custom_pitch_warn))
-                    .s(
+                    .setTitle(drumEditor.getResources().getString(R.string.title_custom_pitch_warn))
+                    .setCancelable(false)
+                    .setMessage(drumEditor.getResources().getString(R.string.msg_custom_pitch_warn))
+                    .setNegativeButton(
                             drumEditor.getResources().getString(R.string.splash_cancel),
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -93,7 +93,7 @@ public class PitchButtonClickListener implements View.OnClickListener {
                                     }
                                 }
                             })
-                    .C(
+                    .setPositiveButton(
                             drumEditor.getResources().getString(R.string.btn_ok_continue),
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -110,7 +110,7 @@ public class PitchButtonClickListener implements View.OnClickListener {
                                     EditDrumActivity.applyAmplitudes(drumEditor, pianoModelList);
                                 }
                             })
-                    .O();
+                    .show();
         } else {
             drumEditor.firstSelectedButton = button;
             applyPitch();

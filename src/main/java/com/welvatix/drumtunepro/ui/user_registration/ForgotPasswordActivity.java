@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import app.help.AppUtils;
 import app.help.NetworkUtils;
 
-import model.ApiResponse;
+import api.ApiResponse;
 
 /**
  * Two-stage reset screen. The first submit sends only the email. Once codeRequired is set, submit

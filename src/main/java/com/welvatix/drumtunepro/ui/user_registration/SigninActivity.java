@@ -50,8 +50,8 @@ import com.google.firebase.auth.FirebaseUser;
 import auth.credentials.GoogleAuthProvider;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import app.api.ApiResponse;
-import app.api.ResponseCallback;
+import api.ApiResponse;
+import api.ResponseCallback;
 import app.help.AppUtils;
 import app.help.ViewHelper;
 
@@ -194,7 +194,7 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (!App.getInstance().prefs.sharedPreferences.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rty}"), false)) {
+                                        if (!App.getInstance().prefs.prefs.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rty}"), false)) {
                                             Intent intent = new Intent(getApplicationContext(), TrailStartActivity.class);
                                             startActivity(intent);
                                         } else {
@@ -333,7 +333,7 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!App.getInstance().prefs.sharedPreferences.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rty}"), false)) {
+                            if (!App.getInstance().prefs.prefs.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rty}"), false)) {
                                 Intent intent = new Intent(getApplicationContext(), TrailStartActivity.class);
                                 startActivity(intent);
                             } else {
@@ -449,7 +449,7 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (!App.getInstance().prefs.sharedPreferences.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rty}"), false)) {
+                                        if (!App.getInstance().prefs.prefs.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rty}"), false)) {
                                             Intent intent = new Intent(getApplicationContext(), TrailStartActivity.class);
                                             startActivity(intent);
                                         } else {

@@ -231,7 +231,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                         return;
                     }
                     if (!firebaseUser.R2().equals(StringDecoder.decode("\u007fy"))) {
-                        App.getInstance().prefs.putString(StringDecoder.decode("~zuzz"), firebaseUser.R2());
+                        App.getInstance().prefs.putString2(StringDecoder.decode("~zuzz"), firebaseUser.R2());
                     }
                     // Navigation waits 1000 ms after the response, and finish() runs in both
                     // branches so this screen never stays underneath.
@@ -240,7 +240,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                         public void run() {
                             // A missing preference reads as false and leads to TrailStartActivity;
                             // only true goes to HomeActivity with a cleared task.
-                            if (!App.getInstance().prefs.sharedPreferences.getBoolean(StringDecoder.decode("~rty}"), false)) {
+                            if (!App.getInstance().prefs.prefs.getBoolean(StringDecoder.decode("~rty}"), false)) {
                                 Intent intent = new Intent(getApplicationContext(), TrailStartActivity.class);
                                 startActivity(intent);
                             } else {
@@ -348,11 +348,11 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                                             finish();
                                             return;
                                         }
-                                        App.getInstance().prefs.putString(StringDecoder.decode("~zuzz"), emailField.getText().toString().trim());
+                                        App.getInstance().prefs.putString2(StringDecoder.decode("~zuzz"), emailField.getText().toString().trim());
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (!App.getInstance().prefs.sharedPreferences.getBoolean(StringDecoder.decode("~rty}"), false)) {
+                                                if (!App.getInstance().prefs.prefs.getBoolean(StringDecoder.decode("~rty}"), false)) {
                                                     Intent intent = new Intent(getApplicationContext(), TrailStartActivity.class);
                                                     startActivity(intent);
                                                 } else {
@@ -469,11 +469,11 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                                                     return;
                                                 }
                                                 if (!gleanUser.email.equals(StringDecoder.decode("\u007fy")))
-                                                    App.getInstance().prefs.putString(StringDecoder.decode("~zuzz"), gleanUser.email);
+                                                    App.getInstance().prefs.putString2(StringDecoder.decode("~zuzz"), gleanUser.email);
                                                 new Handler().postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        if (!App.getInstance().prefs.sharedPreferences.getBoolean(StringDecoder.decode("~rty}"), false)) {
+                                                        if (!App.getInstance().prefs.prefs.getBoolean(StringDecoder.decode("~rty}"), false)) {
                                                             Intent intent = new Intent(getApplicationContext(), TrailStartActivity.class);
                                                             startActivity(intent);
                                                         } else {

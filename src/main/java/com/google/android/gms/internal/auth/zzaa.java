@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Callback for one request; hands the returned status and bundle to zzab.zzf, which settles zza.
@@ -19,7 +19,7 @@ final class zzaa extends zzj {
     }
 
     @Override
-    public final void zzb(Status status, @q0_2 Bundle bundle) {
+    public final void zzb(Status status, @Nullable Bundle bundle) {
         zzab.zzf(status, bundle, zza);
     }
 }

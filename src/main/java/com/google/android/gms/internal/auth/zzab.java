@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.telnenor.security.StringDecoder;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import app.result.j_2;
 
@@ -32,7 +32,7 @@ final class zzab extends j_2 implements zzg {
     private static final sb.a_2 zzd = wa.j_2.a(StringDecoder.decode("}zwzy"));
     private final Context zze;
 
-    public zzab(@o0_2 Context context) {
+    public zzab(@NonNull Context context) {
         super(context, zzc, kb.a_2.d_2.n, j_2.a_2.c);
         this.zze = context;
     }
@@ -55,7 +55,7 @@ final class zzab extends j_2 implements zzg {
     }
 
     @Override
-    public final Task zzb(@o0_2 AccountChangeEventsRequest accountChangeEventsRequest) {
+    public final Task zzb(@NonNull AccountChangeEventsRequest accountChangeEventsRequest) {
         // Arguments are checked before the call is built, so a rejected argument never reaches
         // doWrite.
         t_2.q(accountChangeEventsRequest, StringDecoder.decode("}zwz\u007f"));
@@ -63,7 +63,7 @@ final class zzab extends j_2 implements zzg {
     }
 
     @Override
-    public final Task zzc(@o0_2 Account account, @o0_2 String text, Bundle bundle) {
+    public final Task zzc(@NonNull Account account, @NonNull String text, Bundle bundle) {
         t_2.q(account, StringDecoder.decode("}zwz~"));
         // text uses t_2.m rather than t_2.q. bundle is passed on without any check.
         t_2.m(text, StringDecoder.decode("}zwz}"));
@@ -71,13 +71,13 @@ final class zzab extends j_2 implements zzg {
     }
 
     @Override
-    public final Task zzd(@o0_2 Account account) {
+    public final Task zzd(@NonNull Account account) {
         t_2.q(account, StringDecoder.decode("}zwz|"));
         return doWrite(q_2.a().e(k_2.i).c(new zzr(this, account)).f(1517).a());
     }
 
     @Override
-    public final Task zze(@o0_2 String packageName) {
+    public final Task zze(@NonNull String packageName) {
         t_2.q(packageName, StringDecoder.decode("}zwzs"));
         return doWrite(q_2.a().e(k_2.i).c(new zzq(this, packageName)).f(1514).a());
     }

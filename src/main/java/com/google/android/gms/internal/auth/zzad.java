@@ -4,7 +4,7 @@ import android.accounts.Account;
 
 import com.google.android.gms.common.api.Status;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Completes zza: a null account gives zzal.zza() as status, otherwise Status.I with the account.
@@ -17,7 +17,7 @@ final class zzad extends zzah {
     }
 
     @Override
-    public final void zzb(@q0_2 Account account) {
+    public final void zzb(@Nullable Account account) {
         zza.setResult(new zzai(account != null ? Status.I : zzal.zza(), account));
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.auth;
 
 import android.accounts.Account;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import norleria.d_2;
 
@@ -11,7 +11,7 @@ class zzah extends d_2 {
     public zzah() {}
 
     @Override
-    public void zzb(@q0_2 Account account) {
+    public void zzb(@Nullable Account account) {
         // A reply the subclass does not expect throws rather than being silently dropped.
         throw new UnsupportedOperationException();
     }

@@ -92,7 +92,7 @@ public class DemoSliderActivity extends AppCompatActivity implements View.OnClic
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.ViewId.llBtnNext:
+            case R.id.llBtnNext:
                 if (!signupFlow)
                 {
                     // On the last page, this sets a stored flag to true, opens HomeActivity and
@@ -142,16 +142,16 @@ public class DemoSliderActivity extends AppCompatActivity implements View.OnClic
 
         setContentView(R.layout.activity_demo_slider);
 
-        nextButtonLayout = (LinearLayout) findViewById(R.ViewId.llBtnNext);
+        nextButtonLayout = (LinearLayout) findViewById(R.id.llBtnNext);
         nextButtonLayout.setOnClickListener(this);
 
-        barLayout = (RelativeLayout)findViewById(R.ViewId.rlBar);
+        barLayout = (RelativeLayout)findViewById(R.id.rlBar);
 
-        pager = (ViewPager) findViewById(R.ViewId.pager);
+        pager = (ViewPager) findViewById(R.id.pager);
 
-        nextButtonText = (TextView)findViewById(R.ViewId.txt_next_button);
+        nextButtonText = (TextView)findViewById(R.id.txt_next_button);
 
-        titleText = (TextView)findViewById(R.ViewId.tv_title);
+        titleText = (TextView)findViewById(R.id.tv_title);
 
         // The list order is the page order, and both flows add exactly five drawables.
         imageIds = new ArrayList();
@@ -188,7 +188,7 @@ public class DemoSliderActivity extends AppCompatActivity implements View.OnClic
         pager.c(this);
 
 
-        indicator = (CirclePageIndicator)findViewById(R.ViewId.indicatorView);
+        indicator = (CirclePageIndicator)findViewById(R.id.indicatorView);
         indicator.bindPages(imageIds,0);
 
         Display display = getWindowManager().getDefaultDisplay();

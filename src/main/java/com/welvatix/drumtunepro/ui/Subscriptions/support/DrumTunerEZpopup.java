@@ -25,13 +25,13 @@ public class DrumTunerEZpopup extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drum_tuner_ezpopup);
 
-        backButton = (ImageButton)findViewById(R.ViewId.btn_ez_back);
+        backButton = (ImageButton)findViewById(R.id.btn_ez_back);
         backButton.setOnClickListener(this);
 
-        buyButton = (ImageButton)findViewById(R.ViewId.btn_ez_buy);
+        buyButton = (ImageButton)findViewById(R.id.btn_ez_buy);
         buyButton.setOnClickListener(this);
 
-        productImage = (ImageView)findViewById(R.ViewId.img_product_ez);
+        productImage = (ImageView)findViewById(R.id.img_product_ez);
         productImage.setOnClickListener(this);
     }
 
@@ -60,13 +60,13 @@ public class DrumTunerEZpopup extends AppCompatActivity implements View.OnClickL
     {
         switch (view.getId())
         {
-            case R.ViewId.btn_ez_back:
+            case R.id.btn_ez_back:
                 finish();
                 break;
 
-            case R.ViewId.btn_ez_buy:
+            case R.id.btn_ez_buy:
             // Tapping the product image does the same as the buy button.
-            case R.ViewId.img_product_ez:
+            case R.id.img_product_ez:
                 openStore();
                 break;
 

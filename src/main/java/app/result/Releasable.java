@@ -1,0 +1,6 @@
+package app.result;
+
+/** A result that holds resources the caller must release. */
+public interface Releasable {
+    void release();
+}

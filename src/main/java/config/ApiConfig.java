@@ -1,0 +1,22 @@
+package config;
+
+/**
+ * Settings of the app's web services. Every address points at ServerConfig.baseUrl; image paths
+ * that the services return are relative to it.
+ */
+public final class ApiConfig {
+
+    public static final String BASE_URL = ServerConfig.baseUrl;
+
+    public static final String IMAGE_BASE_URL = ServerConfig.baseUrl;
+
+    public static final String galleryPath = ServerConfig.baseUrl;
+
+    // Key and playlist of the video services; settings, empty unless given.
+    public static final String developerKey = System.getProperty("dtp.youtube.key", "");
+
+    public static final String playlistId = System.getProperty("dtp.youtube.playlist", "");
+
+    private ApiConfig() {
+    }
+}

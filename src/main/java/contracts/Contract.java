@@ -1,0 +1,11 @@
+package contracts;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marker annotation used by the bundled code (source/class documentation only). */
+@Retention(RetentionPolicy.CLASS)
+public @interface Contract {
+    String expression() default "";
+    boolean result() default false;
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzff (no served version matches): called members only.
+public class zzff {
+    public boolean zza() {
+        return false;
+    }
+
+    public static Object zzbB() {
+        return null;
+    }
+
+    public static Object zzbx() {
+        return null;
+    }
+
+    public Object zzc() {
+        return null;
+    }
+
+    public static Object zze() {
+        return null;
+    }
+
+    public static zzff zzg() {
+        return null;
+    }
+
+    public Object zzh() {
+        return null;
+    }
+
+    public String zzi() {
+        return null;
+    }
+
+    public String zzj() {
+        return null;
+    }
+
+    public Object zzo() {
+        return null;
+    }
+
+    public Object zzp() {
+        return null;
+    }
+
+    public boolean zzs() {
+        return false;
+    }
+
+    public boolean zzt() {
+        return false;
+    }
+
+    public boolean zzu() {
+        return false;
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzft (no served version matches): called members only.
+public class zzft {
+    public Object zza() {
+        return null;
+    }
+
+    public boolean zzb() {
+        return false;
+    }
+
+    public zzfs zzbB() {
+        return null;
+    }
+
+    public byte[] zzbx() {
+        return null;
+    }
+
+    public long zzbz() {
+        return 0;
+    }
+
+    public Object zzc() {
+        return null;
+    }
+
+    public boolean zzd() {
+        return false;
+    }
+
+    public static zzfs zze() {
+        return null;
+    }
+
+    public String zzh() {
+        return null;
+    }
+
+    public java.util.List zzi() {
+        return null;
+    }
+
+    public boolean zzs() {
+        return false;
+    }
+
+    public boolean zzt() {
+        return false;
+    }
+
+    public boolean zzu() {
+        return false;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzga (no served version matches): called members only.
+public class zzga {
+    public void zza(zzgc p0) {
+    }
+
+    public zzgb zzaD() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzgb (no served version matches): called members only.
+public class zzgb {
+    public static zzga zza() {
+        return null;
+    }
+
+    public static Object zzbx() {
+        return null;
+    }
+
+    public Object zzd() {
+        return null;
+    }
+
+}

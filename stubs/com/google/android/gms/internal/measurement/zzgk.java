@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzgk (no served version matches): called members only.
+public class zzgk {
+    public Object zzb() {
+        return null;
+    }
+
+    public Object zzf() {
+        return null;
+    }
+
+    public boolean zzi() {
+        return false;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzgm (no served version matches): called members only.
+public class zzgm {
+    public Object zza() {
+        return null;
+    }
+
+    public Object zzb() {
+        return null;
+    }
+
+    public long zzc() {
+        return 0;
+    }
+
+    public static zzgl zzd() {
+        return null;
+    }
+
+    public Object zzf() {
+        return null;
+    }
+
+    public Object zzg() {
+        return null;
+    }
+
+    public boolean zzq() {
+        return false;
+    }
+
+    public boolean zzr() {
+        return false;
+    }
+
+    public boolean zzs() {
+        return false;
+    }
+
+    public boolean zzt() {
+        return false;
+    }
+
+}

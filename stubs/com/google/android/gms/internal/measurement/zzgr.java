@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzgr (no served version matches): called members only.
+public class zzgr {
+    public Object zzb() {
+        return null;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzos (no served version matches): called members only.
+public class zzos {
+    public static void zzc() {
+    }
+
+    public static Object zzd() {
+        return null;
+    }
+
+}

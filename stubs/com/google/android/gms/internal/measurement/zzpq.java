@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzpq (no served version matches): called members only.
+public class zzpq {
+    public static void zzc() {
+    }
+
+    public static Object zzd() {
+        return null;
+    }
+
+    public static Object zze() {
+        return null;
+    }
+
+}

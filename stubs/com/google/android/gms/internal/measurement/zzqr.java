@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for Google's obfuscated measurement internal zzqr (no served version matches): called members only.
+public class zzqr {
+    public static void zzc() {
+    }
+
+    public static Object zzd() {
+        return null;
+    }
+}
