@@ -12,6 +12,9 @@ public final class ApiConfig {
 
     public static final String galleryPath = ServerConfig.baseUrl;
 
+    // Length of the free trial, in seconds (7 days).
+    public static final long TRIAL_DURATION = 7 * 24 * 60 * 60;
+
     // Key and playlist of the video services; settings, empty unless given.
     public static final String developerKey = System.getProperty("dtp.youtube.key", "");
 

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Set;
 
 import androidx.annotation.Nullable;
-import app.result.l_2;
+import app.result.HasApiKey;
 
 /**
  * Tracks the connection results of several APIs and completes a task once all of them have reported.
@@ -32,7 +32,7 @@ public final class ApiResultTracker {
      * number of distinct keys.
      */
     public ApiResultTracker(Iterable apis) {
-        for (l_2 api : (Iterable<l_2>) apis) {
+        for (HasApiKey api : (Iterable<HasApiKey>) apis) {
             results.put(api.getApiKey(), null);
         }
 
@@ -52,7 +52,7 @@ public final class ApiResultTracker {
      * onResult can never complete it.
      */
     public final void onResult(
-            c_2 key, ConnectionResult result, @Nullable String errorMessage
+            ApiKey key, ConnectionResult result, @Nullable String errorMessage
     ) {
         results.put(key, result);
         errorMessages.put(key, errorMessage);
@@ -60,13 +60,13 @@ public final class ApiResultTracker {
 
         // Once any result makes n3() false, hasError stays set. The task then fails with the whole
         // results map.
-        if (!result.n3()) {
+        if (!result.isSuccess()) {
             hasError = true;
         }
 
         if (pendingCount == 0) {
             if (hasError) {
-                kb.c_2 exception = new kb.c_2(results);
+                com.google.android.gms.common.api.AvailabilityException exception = new com.google.android.gms.common.api.AvailabilityException(results);
                 taskSource.setException(exception);
             } else {
                 taskSource.setResult(errorMessages);

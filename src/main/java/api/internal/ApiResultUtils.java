@@ -8,7 +8,8 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import jb.a_2;
-import app.selmeria.b_2;
+import app.selmeria.StatusResults;
+
 
 /**
  * Methods to complete a task from a {@link Status}.
@@ -28,11 +29,11 @@ public class ApiResultUtils {
             completionSource) {
         // p3() decides between setting the result and failing with the exception b_2.a builds from
         // the status.
-        if (status.p3()) {
+        if (status.isSuccess()) {
             completionSource.setResult(result);
             return;
         }
-        completionSource.setException(b_2.a(status));
+        completionSource.setException(StatusResults.fromStatus(status));
     }
 
     @Deprecated
@@ -48,9 +49,9 @@ public class ApiResultUtils {
     public static <ResultT> boolean trySetResult(@NonNull Status status, @Nullable ResultT result,
                                                  @NonNull TaskCompletionSource<ResultT> completionSource) {
         // The try variants return false instead of throwing when the source is already complete.
-        if (status.p3()) {
+        if (status.isSuccess()) {
             return completionSource.trySetResult(result);
         }
-        return completionSource.trySetException(b_2.a(status));
+        return completionSource.trySetException(StatusResults.fromStatus(status));
     }
 }

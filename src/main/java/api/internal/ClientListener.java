@@ -10,10 +10,10 @@ import com.telnenor.security.StringDecoder;
  * Links one registered client to its ConnectionManagerFragment. Failures are posted for resolution
  * under clientId, and the fragment's onError later calls the optional listener.
  */
-public final class ClientListener implements ApiClient.ConnectionFailedListener {
+public final class ClientListener implements ApiClient.OnConnectionFailedListener {
     public final ApiClient client;
     @Nullable
-    public final ApiClient.ConnectionFailedListener listener;
+    public final ApiClient.OnConnectionFailedListener listener;
     public final ConnectionManagerFragment owner;
     public final int clientId;
 
@@ -25,7 +25,7 @@ public final class ClientListener implements ApiClient.ConnectionFailedListener 
         this.owner.postResolution(result, this.clientId);
     }
 
-    public ClientListener(ConnectionManagerFragment owner, int clientId, @Nullable ApiClient client, ApiClient.ConnectionFailedListener listener) {
+    public ClientListener(ConnectionManagerFragment owner, int clientId, @Nullable ApiClient client, ApiClient.OnConnectionFailedListener listener) {
         this.owner = owner;
         this.clientId = clientId;
         this.client = client;

@@ -3,7 +3,7 @@ package api.internal;
 import com.google.android.gms.common.api.internal.d_2;
 import com.google.android.gms.common.api.internal.u_2;
 
-import selmeria.BaseClient;
+import app.selmeria.BaseClient;
 
 public final class ConnectionCallbackForwarder implements BaseClient.CompletionCallback {
     public final u_2 owner;

@@ -2,7 +2,7 @@ package api.internal;
 
 import android.os.Looper;
 
-import selmeria.BaseClient;
+import app.selmeria.BaseClient;
 import app.selmeria.Preconditions2;
 import app.result.Api;
 import com.google.android.gms.common.ConnectionResult;

@@ -84,7 +84,7 @@ public final class ConnectionManagerFragment extends LifecycleResolutionCallback
         }
     }
 
-    public final void register(int clientId, ApiClient client, @Nullable ApiClient.ConnectionFailedListener listener) {
+    public final void register(int clientId, ApiClient client, @Nullable ApiClient.OnConnectionFailedListener listener) {
         Preconditions2.checkNotNull(client, StringDecoder.decode("x\u007fr"));
         // Each id may be registered only once; a duplicate fails checkState.
         Preconditions2.checkState(this.clients.indexOfKey(clientId) < 0, android.support.v4.media.c_2.a(StringDecoder.decode("x\u007fs"), clientId));

@@ -13,7 +13,7 @@ import app.selmeria.t_2;
  *
  * @param <R> the type of result
  */
-public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
+public final class FailedPendingResult<R extends app.result.Result> extends app.result.PendingResult<R> {
     public final Status status;
 
     /**
@@ -64,7 +64,7 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
     }
 
     @Override
-    public final void setResultCallback(@NonNull kb.v_2<? super R> callback) {
+    public final void setResultCallback(@NonNull app.result.ResultCallback<? super R> callback) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );
@@ -72,7 +72,7 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
 
     @Override
     public final void setResultCallback(
-            @NonNull kb.v_2<? super R> callback, long timeout, @NonNull TimeUnit timeUnit) {
+            @NonNull app.result.ResultCallback<? super R> callback, long timeout, @NonNull TimeUnit timeUnit) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );
@@ -81,15 +81,15 @@ public final class FailedPendingResult<R extends kb.u_2> extends kb.o_2<R> {
     @Override
     @NonNull
     @ob.x_2
-    public final <S extends kb.u_2> kb.y_2<S> then(@NonNull
-                                        kb.x_2<? super R, ? extends S> transform) {
+    public final <S extends app.result.Result> app.result.PendingResultBase<S> then(@NonNull
+                                        app.result.ResultTransform<? super R, ? extends S> transform) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );
     }
 
     @Override
-    public final void addStatusListener(@NonNull kb.o_2.a_2 listener) {
+    public final void addStatusListener(@NonNull app.result.PendingResult.StatusListener listener) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")
         );

@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.r_2;
 
 import concurrent.GuardedBy;
-import selmeria.BaseClient;
+import app.selmeria.BaseClient;
 
 public final class FailureNotifyTask extends ListenerNotifier {
     public final BaseClient.ConnectionResultCallback listener;

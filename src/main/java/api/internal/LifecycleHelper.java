@@ -35,9 +35,9 @@ public class LifecycleHelper
     }
 
     @NonNull
-    public final androidx.fragment.app.e_2 getSupportFragmentActivity()
+    public final androidx.fragment.app.FragmentActivity getSupportFragmentActivity()
     {
-        return (androidx.fragment.app.e_2)host;
+        return (androidx.fragment.app.FragmentActivity)host;
     }
 
     public final boolean isActivity()
@@ -47,7 +47,7 @@ public class LifecycleHelper
 
     public final boolean isSupportFragment()
     {
-        return host instanceof androidx.fragment.app.e_2;
+        return host instanceof androidx.fragment.app.FragmentActivity;
     }
 
     /**

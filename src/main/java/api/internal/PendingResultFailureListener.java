@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Sets a failed status on the pending result when the connection fails.
  */
 public final class PendingResultFailureListener
-        implements kb.k_2.c_2 {
+        implements app.result.ApiClient.OnConnectionFailedListener {
 
     public final ApiPendingResult pendingResult;
 

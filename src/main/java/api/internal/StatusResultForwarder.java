@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 /**
  * Handles the callback of the Status Result.
  */
-public final class StatusResultForwarder implements kb.v_2 {
+public final class StatusResultForwarder implements app.result.ResultCallback {
     public final ApiPendingResult pendingResult;
 
     public final boolean releaseClient;
 
-    public final kb.k_2 client;
+    public final app.result.ApiClient client;
     public final q_2 manager;
 
     public StatusResultForwarder(
-            q_2 manager, ApiPendingResult pendingResult, boolean releaseClient, kb.k_2 client
+            q_2 manager, ApiPendingResult pendingResult, boolean releaseClient, app.result.ApiClient client
     ) {
         this.manager = manager;
         this.pendingResult = pendingResult;
@@ -26,7 +26,7 @@ public final class StatusResultForwarder implements kb.v_2 {
     }
 
     @Override
-    public final void a(@NonNull kb.u_2 result) {
+    public final void a(@NonNull app.result.Result result) {
         Status status = (Status) result;
 
         fb.b_2.b(

@@ -50,7 +50,7 @@ public final class SupportLifecycleFragment extends Fragment
      * Order of lookup: the cache, then the fragment manager by tag, then a new fragment added in a
      * transaction. A fragment of another class under the tag raises IllegalStateException.
      */
-    public static SupportLifecycleFragment getOrAddFragment(androidx.fragment.app.e_2 fragmentactivity)
+    public static SupportLifecycleFragment getOrAddFragment(androidx.fragment.app.FragmentActivity fragmentactivity)
     {
         String s = StringDecoder.decode("xs{");
         WeakHashMap weakhashmap = fragmentCache;

@@ -18,7 +18,7 @@ import app.selmeria.t_2;
  * @param <ResultT> the result type of the task completed by {@link #execute}
  */
 @jb.a_2
-public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
+public abstract class TaskApiCall3<A extends app.result.Api.AnyClient, ResultT> {
     @Nullable
     public final Feature[] features;
 
@@ -61,7 +61,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
      */
     @NonNull
     @jb.a_2
-    public static <A extends kb.a_2.b_2, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends app.result.Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
         // Same as new Builder(); the argument is ignored.
         return new Builder<>(null);
     }
@@ -100,7 +100,7 @@ public abstract class TaskApiCall3<A extends kb.a_2.b_2, ResultT> {
 
     /** Builder class for TaskApiCall3. Use this class to create a TaskApiCall3. */
     @jb.a_2
-    public static class Builder<A extends kb.a_2.b_2, ResultT> {
+    public static class Builder<A extends app.result.Api.AnyClient, ResultT> {
         public m_2<A, TaskCompletionSource<ResultT>> remoteCall;
         public boolean featureRequired = true;
         public Feature[] builderFeatures;

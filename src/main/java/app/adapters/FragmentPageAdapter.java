@@ -2,12 +2,12 @@ package app.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentPageAdapter extends r_2 {
+public class FragmentPageAdapter extends FragmentPagerAdapter {
 
     /**
      * Pages appear in insertion order, and getCount reads the live size, so late additions change

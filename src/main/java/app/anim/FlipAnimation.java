@@ -64,8 +64,8 @@ public class FlipAnimation extends Animation {
      */
     @Override public void applyTransformation(float interpolatedTime, Transformation t) {
         final float startDegrees = this.startDegrees;
-        float degrees = androidx.appcompat.graphics.drawable.d_2.a(endDegrees, startDegrees,
-                interpolatedTime, startDegrees);
+        float degrees = ((endDegrees - startDegrees)
+                * interpolatedTime + startDegrees);
         final float pivotX = this.pivotX;
         final float pivotY = this.pivotY;
         // camera is only created in initialize, so this method relies on initialize having run

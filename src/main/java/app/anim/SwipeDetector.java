@@ -90,7 +90,7 @@ public class SwipeDetector implements View.OnTouchListener {
                 } else {
                     // Below the threshold the distance and threshold are logged, and the vertical
                     // check still runs.
-                    Logger.log(tag, android.support.v4.media.e_2.a(messagePrefix).append(Math.abs(deltaX))
+                    Logger.log(tag, new StringBuilder(messagePrefix).append(Math.abs(deltaX))
                             .append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~su\u007fy")).append(SWIPE_THRESHOLD)
                             .toString());
                 }
@@ -106,7 +106,7 @@ public class SwipeDetector implements View.OnTouchListener {
                         return true;
                     }
                 } else {
-                    Logger.log(tag, android.support.v4.media.e_2.a(messagePrefix).append(Math.abs(deltaY))
+                    Logger.log(tag, new StringBuilder(messagePrefix).append(Math.abs(deltaY))
                             .append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~su\u007fx")).append(SWIPE_THRESHOLD)
                             .toString());
                 }

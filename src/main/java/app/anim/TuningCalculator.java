@@ -12,7 +12,7 @@ import com.welvatix.drumtunepro.pojo.PianoModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -1873,7 +1873,7 @@ public class TuningCalculator {
             Gson gson = new Gson();
             try (InputStreamReader reader = new InputStreamReader(App.instance.getAssets().open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")), StandardCharsets.UTF_8)) {
                 pianoModels = gson.fromJson(new BufferedReader(reader), new TypeToken<ArrayList<PianoModel>>() {}.getType());
-                pianoModels = AppUtils.setTemperamentFrequencies(App.getInstance().prefs.editor.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), 0), pianoModels);
+                pianoModels = AppUtils.setTemperamentFrequencies(App.getInstance().prefs.prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), 0), pianoModels);
             } catch (IOException e) {
                 return null;
             }
@@ -2041,10 +2041,10 @@ public class TuningCalculator {
             float resultAccuracyDiff = Math.abs(listOfNotes.get(nextFirstIndex).getFrequency() - resultNoteHz) / 100;
             DecimalFormat df = new DecimalFormat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
             if (currentHz < resultNoteHz) {
-                resultNoteCents = android.support.v4.media.f_2.a(resultNoteName, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")).append(df.format((resultNoteHz - currentHz) / resultAccuracyDiff)).toString();
+                resultNoteCents = new StringBuilder(resultNoteName).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")).append(df.format((resultNoteHz - currentHz) / resultAccuracyDiff)).toString();
 
             } else {
-                resultNoteCents = android.support.v4.media.f_2.a(resultNoteName, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")).append(df.format((currentHz - resultNoteHz) / resultAccuracyDiff)).toString();
+                resultNoteCents = new StringBuilder(resultNoteName).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")).append(df.format((currentHz - resultNoteHz) / resultAccuracyDiff)).toString();
             }
         }
         return resultNoteCents;
@@ -2057,7 +2057,7 @@ public class TuningCalculator {
             Gson gson = new Gson();
             try (InputStreamReader reader = new InputStreamReader(App.instance.getAssets().open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")), StandardCharsets.UTF_8)) {
                 pianoModels = gson.fromJson(new BufferedReader(reader), new TypeToken<ArrayList<PianoModel>>() {}.getType());
-                pianoModels = AppUtils.setTemperamentFrequencies(App.getInstance().prefs.editor.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), 0), pianoModels);
+                pianoModels = AppUtils.setTemperamentFrequencies(App.getInstance().prefs.prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), 0), pianoModels);
             } catch (IOException e) {
                 return null;
             }

@@ -25,7 +25,7 @@ import androidx.annotation.RequiresApi;
 
 import app.anim.StorageLocator;
 import app.download.HeadImages;
-import app.model.Measurement;
+import model.Measurement;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -504,7 +504,7 @@ public class BackupHelper {
 
         if (!append) {
             dranoRaDB.deleteAll();
-            allKitsDB.deleteAll();
+            allKitsDB.deleteAllKits();
         }
 
         String imported = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
@@ -513,7 +513,7 @@ public class BackupHelper {
         // Import single drums
         if (dranoRaList != null) {
             for (DranoRaModel drum : dranoRaList) {
-                currentSample = copyDB.findMeasurement(drum.scientificName, drum.drumType);
+                currentSample = copyDB.findStat(drum.scientificName, drum.drumType);
 
                 importedPostfixAdded = drum.name.contains(imported);
                 if (!importedPostfixAdded)
@@ -542,7 +542,7 @@ public class BackupHelper {
                 if (!importedPostfixAdded)
                     kit.name = kit.name + imported;
 
-                allKitsDB.insert(kit);
+                allKitsDB.insertKit(kit);
                 List<DranoRaModel> drumsInKit = kit.drums;
                 if (drumsInKit != null) {
                     for (int j = 0; j < drumsInKit.size(); j++) {
@@ -552,7 +552,7 @@ public class BackupHelper {
                         drumsInKit.get(j).image = HeadImages.getHeadFolder(Integer.parseInt(drumsInKit.get(j).getDrumType()));
 
                         DranoRaModel currentDrum = drumsInKit.get(j);
-                        currentSample = copyDB.findMeasurement(currentDrum.scientificName, currentDrum.drumType);
+                        currentSample = copyDB.findStat(currentDrum.scientificName, currentDrum.drumType);
 
                         currentDrum.setRecordingPath(resolveRecordingPath(currentDrum.getRecordingPath(), ctx));
 

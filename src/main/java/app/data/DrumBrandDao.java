@@ -17,7 +17,7 @@ import java.util.List;
 public class DrumBrandDao {
     public static final String TABLE = "drum_brands";
     public static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE
-            + " (id INTEGER PRIMARY KEY, name TEXT, logo TEXT, series TEXT)";
+            + " (id INTEGER PRIMARY KEY, name TEXT, image TEXT, series TEXT)";
 
     public final SQLiteOpenHelper dbHelper;
     public final Gson gson = new Gson();
@@ -30,7 +30,7 @@ public class DrumBrandDao {
         ContentValues values = new ContentValues();
         values.put("id", brand.id);
         values.put("name", brand.name);
-        values.put("logo", brand.logo);
+        values.put("image", brand.image);
         values.put("series", gson.toJson(brand.series));
         return dbHelper.getWritableDatabase().insert(TABLE, null, values);
     }
@@ -45,7 +45,7 @@ public class DrumBrandDao {
         dbHelper.getWritableDatabase().delete(TABLE, null, null);
     }
 
-    public List<DrumBrandsModel> getAll() {
+    public ArrayList<DrumBrandsModel> getAll() {
         return query(null, null);
     }
 
@@ -55,16 +55,16 @@ public class DrumBrandDao {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    private List<DrumBrandsModel> query(String selection, String[] args) {
-        List<DrumBrandsModel> list = new ArrayList<>();
+    private ArrayList<DrumBrandsModel> query(String selection, String[] args) {
+        ArrayList<DrumBrandsModel> list = new ArrayList<>();
         try (Cursor cursor = dbHelper.getReadableDatabase().query(TABLE, null, selection, args, null, null, "name")) {
             while (cursor.moveToNext()) {
                 DrumBrandsModel brand = new DrumBrandsModel();
                 brand.id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
                 brand.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
-                brand.logo = cursor.getString(cursor.getColumnIndexOrThrow("logo"));
+                brand.image = cursor.getString(cursor.getColumnIndexOrThrow("image"));
                 brand.series = gson.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("series")),
-                        new TypeToken<List<DrumSeries>>() { }.getType());
+                        new TypeToken<ArrayList<DrumSeries>>() { }.getType());
                 list.add(brand);
             }
         }

@@ -37,7 +37,7 @@ public class NoPresetDialog extends AppCompatDialogFragment {
             FragmentManager fragmentManager) {
 
         NoPresetDialog dialogFragment = new NoPresetDialog();
-        dialogFragment.q3(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{y"));
+        dialogFragment.show(fragmentManager, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr{y"));
     }
     // Default Constructor
     public NoPresetDialog() {
@@ -45,10 +45,10 @@ public class NoPresetDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        l3(false);
+        setCancelable(false);
 
     }
 
@@ -67,7 +67,7 @@ public class NoPresetDialog extends AppCompatDialogFragment {
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Z2();
+                dismiss();
             }
         });
         Button btnbasic = view.findViewById(R.id.btnbasic);
@@ -76,10 +76,10 @@ public class NoPresetDialog extends AppCompatDialogFragment {
             public void onClick(View v) {
                 // The tuner is opened only when the host activity is a HomeActivity. Otherwise the
                 // button does nothing beyond the call below.
-                if(F() instanceof HomeActivity){
-                    ((HomeActivity) F()).openTuner();
+                if(requireActivity() instanceof HomeActivity){
+                    ((HomeActivity) requireActivity()).openTuner();
                 }
-                Z2();
+                dismiss();
             }
         });
 
@@ -101,7 +101,7 @@ public class NoPresetDialog extends AppCompatDialogFragment {
                 // In this branch nexp is at least 1, so the label is always set, even when it
                 // shows 0 days.
                 if(days>=1 || nexp>=1){
-                    btnbasic.setText(r0(R.string.basic_time, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy") + days));
+                    btnbasic.setText(getString(R.string.basic_time, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy") + days));
                 }
             }
 
@@ -111,10 +111,10 @@ public class NoPresetDialog extends AppCompatDialogFragment {
         btnpreset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Z2();
-                Intent intent = new Intent(M(), Buy_Subscriptions_List.class);
+                dismiss();
+                Intent intent = new Intent(requireContext(), Buy_Subscriptions_List.class);
                 intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sx}"),true);
-                Q2(intent);
+                startActivity(intent);
             }
         });
 
@@ -122,8 +122,8 @@ public class NoPresetDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

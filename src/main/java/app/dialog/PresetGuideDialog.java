@@ -61,15 +61,15 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
         PresetGuideDialog popup = new PresetGuideDialog();
         popup.listener = listener;
 
-        popup.q3(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
+        popup.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
 
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        l3(false);
+        setCancelable(false);
     }
 
     @Nullable
@@ -84,7 +84,7 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
         TextView textVideo = view.findViewById(R.id.textWatchVideo);
 
         // The string resource is parsed as HTML so its link markup becomes clickable spans.
-        textVideo.setText(AppUtils.fromHtmlCompat(q0(R.string.popup_lock_video)));
+        textVideo.setText(AppUtils.fromHtmlCompat(getString(R.string.popup_lock_video)));
 
 
 
@@ -100,8 +100,8 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroy() {
+        super.onDestroy();
         // clear the callback reference
         listener = null;
     }
@@ -124,7 +124,7 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
             // does not call the listener.
             case R.id.buttonCancel:
 
-                Z2();
+                dismiss();
 
 
                 break;
@@ -133,7 +133,7 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
                 // Clearing shouldShow stops the guide for this process even if the box is
                 // unchecked.
                 shouldShow = false;
-                Z2();
+                dismiss();
 
 
 
@@ -152,10 +152,10 @@ public class PresetGuideDialog extends AppCompatDialogFragment implements View.O
     }
 
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
 
         // transparent background
-        c3().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -42,12 +42,12 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
     public static void show(androidx.appcompat.app.AppCompatActivity activity, LoginCallback<ArrayList<Double>, ArrayList<Double>> callback) {
         CustomPitchDialog fragment = new CustomPitchDialog();
         fragment.pitchCallback = callback;
-        fragment.q3(activity.b0(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty}"));
+        fragment.show(activity.getSupportFragmentManager(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty}"));
     }
 
     @Override
-    public void Z0(@Nullable Bundle bundle) {
-        super.Z0(bundle);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
         // 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.Popup_Theme);
     }
@@ -121,12 +121,12 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
                 // Accepted range is 30 to 600 inclusive and is checked after rounding. For
                 // example, 29.8 rounds to 30.0 and passes.
                 if (batterPitch < 30 || batterPitch > 600 || resonatorPitch < 30 || resonatorPitch > 600 || fundPitch < 30 || fundPitch > 600){
-                    ToastHelper.showToast(j0().getString(R.string.enter_frequency_range_from));
+                    ToastHelper.showToast(getResources().getString(R.string.enter_frequency_range_from));
                     return;
                 }
             } else {
                 if (batterPitch < 30 || batterPitch > 600 || fundPitch < 30 || fundPitch > 600){
-                    ToastHelper.showToast(j0().getString(R.string.enter_frequency_range_from));
+                    ToastHelper.showToast(getResources().getString(R.string.enter_frequency_range_from));
                     return;
                 }
             }
@@ -138,9 +138,9 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
             result.add(resonatorPitch);
             result.add(fundPitch);
             pitchCallback.onResult(result);
-            Z2();
+            dismiss();
         } else if (id == R.id.viewClose){
-            Z2();
+            dismiss();
         }
     }
 
@@ -173,7 +173,7 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
             b = roundToHalf(Double.parseDouble(s1));
             // The note name comes from the unrounded text. Only the ratio uses the half-rounded
             // value.
-            String noteName = TuningCalculator.getNearestNoteName(M(),Float.parseFloat(s1));
+            String noteName = TuningCalculator.getNearestNoteName(requireContext(),Float.parseFloat(s1));
             batterNoteText.setText(noteName + noteString);
         } catch (Exception ignored){
             batterNoteText.setText(default_string);
@@ -181,7 +181,7 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
 
         try {
             r = roundToHalf(Double.parseDouble(s2));
-            String noteName = TuningCalculator.getNearestNoteName(M(),Float.parseFloat(s2));
+            String noteName = TuningCalculator.getNearestNoteName(requireContext(),Float.parseFloat(s2));
             resoNoteText.setText(noteName + noteString);
         } catch (Exception ignored){
             resoNoteText.setText(default_string);
@@ -189,7 +189,7 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
 
         try {
             f = roundToHalf(Double.parseDouble(s3));
-            String noteName = TuningCalculator.getNearestNoteName(M(),Float.parseFloat(s3));
+            String noteName = TuningCalculator.getNearestNoteName(requireContext(),Float.parseFloat(s3));
             fundNoteText.setText(noteName + noteString);
         } catch (Exception ignored){
             fundNoteText.setText(default_string);
@@ -259,14 +259,14 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
     }
 
     @Override
-    public void u1() {
-        super.u1();
-        if (c3() == null)
+    public void onResume() {
+        super.onResume();
+        if (getDialog() == null)
             return;
 
         // copyFrom keeps the existing window attributes and changes only the size to fill the
         // screen.
-        Window window = c3().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             params.copyFrom(window.getAttributes());

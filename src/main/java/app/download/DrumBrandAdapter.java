@@ -66,9 +66,9 @@ public class DrumBrandAdapter extends RecyclerView.Adapter<DrumBrandAdapter.Drum
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Any j() value past the last brand is treated as the load-more row.
-                    if (j() < drums.size()){
-                        listener.onItemClick(v, drums.get(j()), j());
+                    // Any getAdapterPosition() value past the last brand is treated as the load-more row.
+                    if (getAdapterPosition() < drums.size()){
+                        listener.onItemClick(v, drums.get(getAdapterPosition()), getAdapterPosition());
                     } else {
                         loadMoreListener.onEmpty();
                     }

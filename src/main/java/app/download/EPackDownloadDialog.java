@@ -46,12 +46,12 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
             int progress = intent.getIntExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ru}x"), 100);
             // A missing pack id gives 0, so the lookup uses view id 55.
             int epackId = intent.getIntExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtyx"), 0);
-            Button button = (Button) x0().findViewById(buttonIdBase + epackId);
+            Button button = (Button) getView().findViewById(buttonIdBase + epackId);
             // Below 100 the button shows the percentage. At 100 it shows the loaded state with no
             // background, and then all buttons are recomputed.
             if (progress < 100) {
                 try {
-                    button.setText(progress + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty\u007f") + j0().getString(R.string.loaded));
+                    button.setText(progress + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty\u007f") + getResources().getString(R.string.loaded));
                 } catch (NullPointerException ex) {
                     if (ex.getLocalizedMessage() != null) {
                         String message = ex.getLocalizedMessage();
@@ -59,7 +59,7 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
                     }
                 }
             } else {
-                button.setText(j0().getString(R.string.loaded));
+                button.setText(getResources().getString(R.string.loaded));
                 button.setBackgroundColor(0);
                 updateButtonStates();
             }
@@ -72,17 +72,17 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
             dialog.packs = packs;
             // An IllegalStateException while showing is swallowed, so the dialog simply does not
             // appear.
-            dialog.q3(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtyr"));
+            dialog.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtyr"));
         } catch (IllegalStateException ex) {
             // ignored
         }
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         packDatabase = new EPackDao(App.instance);
-        l3(false);
+        setCancelable(false);
     }
 
     @Nullable
@@ -98,23 +98,23 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.imgClose) {
-            Z2();
+            dismiss();
         }
     }
 
     @Override
-    public void p1() {
-        super.p1();
-        BroadcastRelay.getInstance(F()).unregister(progressReceiver);
+    public void onPause() {
+        super.onPause();
+        BroadcastRelay.getInstance(requireActivity()).unregister(progressReceiver);
     }
 
     @Override
-    public void u1() {
-        super.u1();
+    public void onResume() {
+        super.onResume();
         updateButtonStates();
         // States are refreshed before registering, so progress made while the dialog was hidden is
         // shown. The receiver is unregistered in p1, and the two calls must stay paired.
-        BroadcastRelay.getInstance(F()).register(progressReceiver, new IntentFilter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtys")));
+        BroadcastRelay.getInstance(requireActivity()).register(progressReceiver, new IntentFilter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtys")));
     }
 
     public final void populatePacks(LayoutInflater inflater) {
@@ -126,7 +126,7 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
                 if (EPackDownloadTask.activePackId != 0) return;
                 EPackModel pack = (EPackModel) v.getTag();
                 Button button = (Button) v;
-                button.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty~") + j0().getString(R.string.loaded));
+                button.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty~") + getResources().getString(R.string.loaded));
                 // The task constructor sets activePackId, so the updateButtonStates call that
                 // follows already sees this pack as active and disables the others.
                 new EPackDownloadTask(pack).execute();
@@ -158,7 +158,7 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
                     // updateButtonStates find buttons only by this id.
                     downloadButton.setId(buttonIdBase + pack.id);
                     ImageView imageView = (ImageView) view.findViewById(R.id.imagePromo);
-                    ImageLoader.with(M()).load(pack.getImage()).into(imageView);
+                    ImageLoader.with(requireContext()).load(pack.getImage()).into(imageView);
                     packContainer.addView(view);
                 } catch (NullPointerException ex) {
                     String message = ex.getLocalizedMessage();
@@ -175,13 +175,13 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
         final String tag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvxx");
         try {
             for (EPackModel pack : packs) {
-                Button packDownloadButton = (Button) x0().findViewById(buttonIdBase + pack.id);
+                Button packDownloadButton = (Button) getView().findViewById(buttonIdBase + pack.id);
                 // Packs without a button in the current view are skipped.
                 if (packDownloadButton == null) continue;
                 ((View) packDownloadButton.getParent().getParent()).setAlpha(0.75f);
                 if (pack.id == EPackDownloadTask.activePackId) {
                     ((View) packDownloadButton.getParent().getParent()).setAlpha(1.0f);
-                    packDownloadButton.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty\u007f") + j0().getString(R.string.loaded));
+                    packDownloadButton.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty\u007f") + getResources().getString(R.string.loaded));
                 } else {
                     Double oldPackVersion = packDatabase.getVersion(pack);
                     // A stored version of 0 means the pack is not downloaded. Otherwise the
@@ -189,14 +189,14 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
                     // versions show as loaded.
                     if (oldPackVersion != 0) {
                         if (oldPackVersion.floatValue() != pack.version.floatValue()) {
-                            packDownloadButton.setText(j0().getString(R.string.update));
+                            packDownloadButton.setText(getResources().getString(R.string.update));
                         } else {
-                            packDownloadButton.setText(j0().getString(R.string.loaded));
+                            packDownloadButton.setText(getResources().getString(R.string.loaded));
                             packDownloadButton.setBackgroundColor(0);
                         }
                     } else {
                         packDownloadButton.setEnabled(true);
-                        packDownloadButton.setText(j0().getString(R.string.download));
+                        packDownloadButton.setText(getResources().getString(R.string.download));
                     }
 
                     // While any pack downloads, every other button is dimmed to 0.75 and disabled,

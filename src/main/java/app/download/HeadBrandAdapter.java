@@ -99,21 +99,21 @@ public class HeadBrandAdapter extends RecyclerView.Adapter<HeadBrandAdapter.Head
                 @Override
                 public void onClick(View v) {
                     if (withNoneOption) {
-                        // The bounds check drops clicks whose j() value is outside the current
+                        // The bounds check drops clicks whose getAdapterPosition() value is outside the current
                         // rows. Row 0 reports a null brand.
-                        if (j() > -1 && j() < brands.size() + 1) {
-                            if (j() == 0) {
-                                listener.onItemClick(v, null, j());
+                        if (getAdapterPosition() > -1 && getAdapterPosition() < brands.size() + 1) {
+                            if (getAdapterPosition() == 0) {
+                                listener.onItemClick(v, null, getAdapterPosition());
                             } else {
-                                listener.onItemClick(v, brands.get(j() - 1), j());
+                                listener.onItemClick(v, brands.get(getAdapterPosition() - 1), getAdapterPosition());
                             }
                         }
                     } else {
-                        if (j() > -1 && j() < brands.size()) {
-                            if (j() == 0) {
-                                listener.onItemClick(v, null, j());
+                        if (getAdapterPosition() > -1 && getAdapterPosition() < brands.size()) {
+                            if (getAdapterPosition() == 0) {
+                                listener.onItemClick(v, null, getAdapterPosition());
                             } else {
-                                listener.onItemClick(v, brands.get(j()), j());
+                                listener.onItemClick(v, brands.get(getAdapterPosition()), getAdapterPosition());
                             }
                         }
                     }

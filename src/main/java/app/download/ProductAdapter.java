@@ -114,7 +114,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
         @Override
         public void onClick(View v) {
             try {
-                clickListener.onItemClick(v, products.get(j()), j());
+                clickListener.onItemClick(v, products.get(getAdapterPosition()), getAdapterPosition());
             } catch (IndexOutOfBoundsException ex) {
                 String message = ex.getLocalizedMessage();
                 Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtzz"), message);

@@ -86,12 +86,12 @@ public class ProductSpecsDialog extends AppCompatDialogFragment implements View.
         // The diameter icon is looked up by a name built from diameterIndex. A product without a
         // diameter hides the view instead. getIdentifier returns 0 when no resource has that name.
         if (product.diameter != null) {
-            imageDiameter.setImageResource(getResources().getIdentifier(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rrx") + diameterIndex, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), M().getPackageName()));
+            imageDiameter.setImageResource(getResources().getIdentifier(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rrx") + diameterIndex, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), requireContext().getPackageName()));
         } else imageDiameter.setVisibility(View.GONE);
         // The brand icon is resolved from the lowercased brand name with one substring replaced,
         // so brand spelling must match a drawable name.
-        imageBrand.setImageResource(getResources().getIdentifier(brandName.toLowerCase().replace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zxp"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy")), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), M().getPackageName()));
-        v_2.H(M())
+        imageBrand.setImageResource(getResources().getIdentifier(brandName.toLowerCase().replace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zxp"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy")), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), requireContext().getPackageName()));
+        v_2.H(requireContext())
                 .v(imageUrl)
                 .r(s_2.F)
                 .w(placeholderResId)
@@ -103,7 +103,7 @@ public class ProductSpecsDialog extends AppCompatDialogFragment implements View.
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.imageBack) {
-            Z2();
+            dismiss();
         } else if (id == R.id.viewLink) {
             // Any failure to parse the link or start the activity, for example no app handling it,
             // is ignored and the dialog stays open.

@@ -67,7 +67,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesView
                 public void onClick(View v) {
                     // The item is read from the list at click time, not bind time, so after
                     // setSeries the current entry at that index is passed.
-                    clickListener.onItemClick(v, series.get(j()), j());
+                    clickListener.onItemClick(v, series.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
         }

@@ -45,6 +45,7 @@ import app.anim.ToastHelper;
 import app.data.DrumDao;
 import app.data.KitDao;
 import app.dialog.NoPresetDialog;
+import app.dialog.PopupCallback;
 import app.dialog.PresetGuideDialog;
 import app.dialog.QuickTipsDialog;
 import app.help.AppUtils;
@@ -312,7 +313,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
 
         if (PresetGuideDialog.isShouldShow() && !tipsShown) {
             tipsShown = true;
-            PresetGuideDialog.show(getParentFragmentManager(), null);
+            PresetGuideDialog.show(getParentFragmentManager(), (PopupCallback) null);
         }
         return view;
     }
@@ -434,7 +435,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
             DrumItem drumItem = (DrumItem) item;
             Integer drumId = drumItem.drumId;
             if (requireActivity() instanceof HomeActivity)
-                ((HomeActivity) requireActivity()).handleAppMessage(12, drumId);
+                ((HomeActivity) requireActivity()).performAction(12, drumId);
             MyDrumAdapter.animatedIds.remove(drumId);
             Intent intent = new Intent(requireContext(), EditDrumActivity.class);
             intent.putExtra(StringCipher.decode(""), drumItem.drumId);

@@ -234,7 +234,7 @@ public class AppUtils {
     }
 
     public static boolean isNetworkAvailable() {
-        ConnectivityManager con = (ConnectivityManager)App.context.getSystemService(StringDecoder.decode("uyu"));
+        ConnectivityManager con = (ConnectivityManager)App.getInstance().getSystemService(StringDecoder.decode("uyu"));
         // No active network counts as unavailable.
         if (con.getActiveNetworkInfo() != null) {
             return con.getActiveNetworkInfo().isConnected();
@@ -360,10 +360,10 @@ public class AppUtils {
     }
 
     public static void vibrateWithSetting(){
-        Vibrator vibrator = (Vibrator) App.context.getSystemService(StringDecoder.decode("~zz|y"));
+        Vibrator vibrator = (Vibrator) App.getInstance().getSystemService(StringDecoder.decode("~zz|y"));
         // Defaults to 1 when unset, and 0 or below disables vibration. Setting 1 gives 80ms at
         // amplitude 40.
-        int vibrationSetting = App.getInstance().settings.getInt(StringDecoder.decode("~zz|x"), 1);
+        int vibrationSetting = App.getInstance().prefs.getInt(StringDecoder.decode("~zz|x"), 1);
         if (vibrationSetting > 0) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -377,7 +377,7 @@ public class AppUtils {
     }
 
     public static void vibrate(int err){
-        Vibrator vibrator = (Vibrator) App.context.getSystemService(StringDecoder.decode("~zz|y"));
+        Vibrator vibrator = (Vibrator) App.getInstance().getSystemService(StringDecoder.decode("~zz|y"));
         if (err > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Same scaling as vibrateWithSetting, driven by err. The pre-O path vibrates for

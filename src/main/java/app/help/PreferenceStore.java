@@ -3,7 +3,7 @@ package app.help;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.SecureLog;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 /**
@@ -17,7 +17,7 @@ public class PreferenceStore
 
 	public PreferenceStore(Context context)
 	{
-		SecureLog.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|ty"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zut|") + context.getPackageName());
+		Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|ty"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zut|") + context.getPackageName());
 
 		preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 		// One editor serves the object's whole life. Each put commits at once, synchronously on
@@ -80,7 +80,7 @@ public class PreferenceStore
 	 */
 	public void putString(String key, String value)
 	{
-		SecureLog.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuu{"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuts") + key + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zutr") + value);
+		Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuu{"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuts") + key + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zutr") + value);
 		editor.putString(key, value).commit();
 	}
 }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
@@ -14,7 +14,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
  * The track is split into three equal sections, and selectedIndex is 0, 1 or 2. The positions in
  * the fields are pixel x-coordinates.
  */
-public class ThreeWaySwitch extends x_2 {
+public class ThreeWaySwitch extends SwitchCompat {
     public boolean dragging;
     public int hitLeft;
     public int thumbX;

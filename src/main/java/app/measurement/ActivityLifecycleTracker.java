@@ -27,14 +27,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // fails.
         try {
             try {
-                host.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s{"));
+                host.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s{"));
                 Intent intent = activity.getIntent();
                 // Without an intent there is no deep link to record.
                 if (intent == null)
                     return;
                 zzpb.zzc();
-                FlagHelper flagHelper = host.core.getFlagHelper();
-                FlagDefinition flag = Flags.deepLinkFromExtras;
+                FlagHelper flagHelper = host.context.getFlagHelper();
+                FlagConfig flag = Flags.deepLinkFromExtras;
                 Uri uri = null;
                 // With the flag on, a non-hierarchical data URI falls back to a URI string in the extras.
                 if (!flagHelper.getBooleanFlag(null, flag)) {
@@ -56,7 +56,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 // Only hierarchical URIs are recorded, whichever source supplied them.
                 if (uri == null || !uri.isHierarchical())
                     return;
-                host.core.recordDeepLink();
+                host.context.recordDeepLink();
                 String referrer = intent.getStringExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{su"));
                 // Three specific referrer values map to one type. Any other value, including null,
                 // gets the default.
@@ -68,46 +68,46 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 String timestamp = uri.getQueryParameter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sq~"));
                 // A null saved-state bundle means a fresh creation rather than a restore.
                 boolean firstDeeplink = bundle == null;
-                this.host.core.getServiceManager().submit(
+                this.host.context.getServiceManager().submit(
                         new DeepLinkTask(this, firstDeeplink, uri, referrerType, timestamp));
             } catch (RuntimeException e) {
-                host.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{px"), e);
+                host.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{px"), e);
             }
         } finally {
-            host.core.getLifecycleHelper().handleCreated(activity, bundle);
+            host.context.getLifecycleHelper().handleCreated(activity, bundle);
         }
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        host.core.getLifecycleHelper().handleDestroyed(activity);
+        host.context.getLifecycleHelper().handleDestroyed(activity);
     }
 
     @Override
     @MainThread
     public final void onActivityPaused(Activity activity) {
-        host.core.getLifecycleHelper().handlePaused(activity);
-        SessionTracker2 tracker = host.core.getSessionTracker();
+        host.context.getLifecycleHelper().handlePaused(activity);
+        SessionTracker2 tracker = host.context.getSessionTracker();
         // The time is read here on the main thread, so the queued task gets the moment of the
         // pause, not the moment it runs.
-        long now = tracker.core.getClock().now();
-        tracker.core.getServiceManager().submit(new PauseTask(tracker, now));
+        long now = tracker.context.getClock().now();
+        tracker.context.getServiceManager().submit(new PauseTask(tracker, now));
     }
 
     @Override
     @MainThread
     public final void onActivityResumed(Activity activity) {
-        SessionTracker2 tracker = host.core.getSessionTracker();
+        SessionTracker2 tracker = host.context.getSessionTracker();
         // The resume time is captured before the lifecycle helper is notified. On pause, the
         // helper is notified first.
-        long now = tracker.core.getClock().now();
-        tracker.core.getServiceManager().submit(new ResumeTask(tracker, now));
-        host.core.getLifecycleHelper().handleResumed(activity);
+        long now = tracker.context.getClock().now();
+        tracker.context.getServiceManager().submit(new ResumeTask(tracker, now));
+        host.context.getLifecycleHelper().handleResumed(activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        host.core.getLifecycleHelper().handleSaveInstanceState(activity, outState);
+        host.context.getLifecycleHelper().handleSaveInstanceState(activity, outState);
     }
 
     @Override

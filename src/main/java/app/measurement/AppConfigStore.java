@@ -87,7 +87,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 	 * if building the engine failed.
 	 */
 	public static zzc getAppConfig(AppConfigStore store, String appId) {
-		store.checkInitialized();
+		store.assertStarted();
 		Preconditions2.checkNotEmpty(appId);
 		if (!store.hasConfig(appId)) {
 			return null;
@@ -102,7 +102,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final boolean hasBooleanSetting(String appId, String name) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		// These names return true before any per-app lookup, so per-app settings cannot turn them
 		// off.
@@ -123,7 +123,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final boolean isBooleanFlagEnabled(String appId, String name) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		// The two resolved switches allow whole classes of names without per-name entries.
 		if (isValueTrue(appId) && MeasurementUtils.startsWithAppPrefix(name)) {
@@ -147,8 +147,8 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final boolean storeConfig(String appId, byte[] data, String installerPackage, String appInstanceId) {
-		checkInitialized();
-		checkWorkerThread();
+		assertStarted();
+		assertOnForegroundThread();
 		Preconditions2.checkNotEmpty(appId);
 		// processConfigEntries rewrites entry names inside the builder. It must run before the
 		// builder is built so the cached config carries the decoded names.
@@ -161,7 +161,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 		this.appInstanceIds.put(appId, appInstanceId);
 		this.configValues.put(appId, propertyMap((zzff) builder.zzaD()));
 		// Stored entries for the app are replaced with this config's list.
-		dispatcher.getDatabase().replaceEntries(appId, new ArrayList<>(builder.zzf()));
+		service.getDatabase().replaceEntries(appId, new ArrayList<>(builder.zzf()));
 		try {
 			// If re-serialising throws, the warning is logged and the original bytes are written
 			// instead.
@@ -169,12 +169,12 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 			data = ((zzff) builder.zzaD()).zzbx();
 		} catch (RuntimeException e) {
 			LogWriter warnLogger = context.getLogger().getWarnLogger();
-			warnLogger.logArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}vz"), Logger.wrapSensitive(appId), e);
+			warnLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}vz"), Logger.wrapSensitive(appId), e);
 		}
-		MeasurementDatabase database = dispatcher.getDatabase();
+		MeasurementDatabase database = service.getDatabase();
 		Preconditions2.checkNotEmpty(appId);
-		database.checkWorkerThread();
-		database.checkInitialized();
+		database.assertOnForegroundThread();
+		database.assertStarted();
 		ContentValues contentValues = new ContentValues();
 		contentValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v{"), data);
 		contentValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}vt"), installerPackage);
@@ -183,11 +183,11 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 			// This only updates an existing row. When no row matches, zero rows change and an
 			// error is logged; nothing is inserted.
 			if (database.getWritableDb().update(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~u"), contentValues, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{{"), new String[]{appId}) == 0) {
-				database.context.getLogger().getErrorLogger().logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}w|"), Logger.wrapSensitive(appId));
+				database.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}w|"), Logger.wrapSensitive(appId));
 			}
 		} catch (SQLiteException e2) {
 			LogWriter errorLogger = database.context.getLogger().getErrorLogger();
-			errorLogger.logArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}w}"), Logger.wrapSensitive(appId), e2);
+			errorLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}w}"), Logger.wrapSensitive(appId), e2);
 		}
 		this.configs.put(appId, (zzff) builder.zzaD());
 		// Returns true even if the database write failed. The in-memory maps already hold the new
@@ -197,7 +197,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final boolean isFlagSetOne(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		return this.flagSets.get(appId) != null && ((Set) this.flagSets.get(appId)).contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zwu"));
 	}
@@ -205,7 +205,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 	@annotations.Experimental
 	public final boolean isFlagSetTwo(String appId) {
 		boolean z = true;
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		// True when either of the two members is present. The second member is shared with
 		// isFlagSetFive.
@@ -217,14 +217,14 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final boolean isFlagSetThree(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		return this.flagSets.get(appId) != null && ((Set) this.flagSets.get(appId)).contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}w\u007f"));
 	}
 
 	@annotations.Experimental
 	public final boolean isFlagSetFour(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		return this.flagSets.get(appId) != null && ((Set) this.flagSets.get(appId)).contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}wx"));
 	}
@@ -232,7 +232,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 	@annotations.Experimental
 	public final boolean isFlagSetFive(String appId) {
 		boolean z = true;
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		if (this.flagSets.get(appId) == null || ((!((Set) this.flagSets.get(appId)).contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zt\u007f"))) && (!((Set) this.flagSets.get(appId)).contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}w~"))))) {
 			z = false;
@@ -242,7 +242,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final boolean isFlagSetSix(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		return this.flagSets.get(appId) != null && ((Set) this.flagSets.get(appId)).contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{{"));
 	}
@@ -256,7 +256,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 	@annotations.Experimental
 	public final String resolve(String appId, String key) {
 		// Returns null when the app has no values or the key is absent.
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		Map map = (Map) this.configValues.get(appId);
 		if (map != null) {
@@ -273,13 +273,13 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 		}
 		try {
 			zzff config = (zzff) ((zzfe) MeasurementUtils2.parseWithRegistry(zzff.zze(), bytes)).zzaD();
-			context.getLogger().getVerboseLogger().logArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}wz"), config.zzu() ? Long.valueOf(config.zzc()) : null, config.zzt() ? config.zzh() : null);
+			context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}wz"), config.zzu() ? Long.valueOf(config.zzc()) : null, config.zzt() ? config.zzh() : null);
 			return config;
 		} catch (zzll e) {
-			context.getLogger().getWarnLogger().logArgs(message, Logger.wrapSensitive(appId), e);
+			context.getLogger().getWarnLogger().log(message, Logger.wrapSensitive(appId), e);
 			return zzff.zzg();
 		} catch (RuntimeException e2) {
-			context.getLogger().getWarnLogger().logArgs(message, Logger.wrapSensitive(appId), e2);
+			context.getLogger().getWarnLogger().log(message, Logger.wrapSensitive(appId), e2);
 			return zzff.zzg();
 		}
 	}
@@ -326,7 +326,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 						String entryName = entry.zzc();
 						Integer rate = entry.zza();
 
-						warnLogger.logArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}wt"), entryName, rate);
+						warnLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}wt"), entryName, rate);
 					} else {
 						rates.put(entry.zzc(), entry.zza());
 					}
@@ -343,8 +343,8 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 	@annotations.Experimental
 	public final void loadConfigFromDb(String appId) {
 
-		checkInitialized();
-		checkWorkerThread();
+		assertStarted();
+		assertOnForegroundThread();
 		Preconditions2.checkNotEmpty(appId);
 		// Returns early only when a non-null config is cached. An app with no stored row is
 		// queried again on every call.
@@ -352,10 +352,10 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 			return;
 		}
 
-		MeasurementDatabase database = dispatcher.getDatabase();
+		MeasurementDatabase database = service.getDatabase();
 		Preconditions2.checkNotEmpty(appId);
-		database.checkWorkerThread();
-		database.checkInitialized();
+		database.assertOnForegroundThread();
+		database.assertStarted();
 		ByteRecord entry = null;
 		Cursor cursor = null;
 		try {
@@ -366,7 +366,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 				String string2 = cursor.getString(2);
 				// If more than one row matches, the first row is used and an error is logged.
 				if (cursor.moveToNext()) {
-					database.context.getLogger().getErrorLogger().logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}wu"), Logger.wrapSensitive(appId));
+					database.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}wu"), Logger.wrapSensitive(appId));
 				}
 				// A row with a null blob is handled the same as no row.
 				if (blob != null) {
@@ -374,7 +374,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 				}
 			}
 		} catch (SQLiteException e) {
-			database.context.getLogger().getErrorLogger().logArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}t|"), Logger.wrapSensitive(appId), e);
+			database.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}t|"), Logger.wrapSensitive(appId), e);
 		} finally {
 			if (cursor != null) {
 				cursor.close();
@@ -412,7 +412,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 		if (config.zza() != 0) {
 			LogWriter verboseLogger = context.getLogger().getVerboseLogger();
 			Integer count = config.zza();
-			verboseLogger.logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}t}"), count);
+			verboseLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}t}"), count);
 			zzgt program = (zzgt) config.zzo().get(0);
 			try {
 				zzc engine = new zzc();
@@ -426,11 +426,11 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 				this.configCache.put(appId, engine);
 				context.getLogger().getVerboseLogger().logArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}tx"), appId, program.zza().zza());
 				for (zzgr element : program.zza().zzd()) {
-					context.getLogger().getVerboseLogger().logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}ty"), element.zzb());
+					context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}ty"), element.zzb());
 				}
 				return;
 			} catch (zzd e) {
-				context.getLogger().getErrorLogger().logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}tz"), appId);
+				context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}tz"), appId);
 				// On failure, any engine cached earlier for this app stays in place.
 				return;
 			}
@@ -440,7 +440,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final int getSampleRate(String appId, String name) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		Map map = (Map) this.sampleRates.get(appId);
 		if (map == null) {
@@ -453,8 +453,8 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final zzff getRawConfig(String appId) {
-		checkInitialized();
-		checkWorkerThread();
+		assertStarted();
+		assertOnForegroundThread();
 		Preconditions2.checkNotEmpty(appId);
 		loadConfigFromDb(appId);
 		return (zzff) this.configs.get(appId);
@@ -462,41 +462,41 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final String getAppInstanceId(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		// Does not load from the database, so this is null until a config is loaded or stored.
 		return (String) this.appInstanceIds.get(appId);
 	}
 
 	@annotations.Experimental
 	public final String getInstallerPackage(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		return (String) this.installerPackages.get(appId);
 	}
 
 	@annotations.Experimental
 	public final String getAppVersion(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		return (String) this.appVersions.get(appId);
 	}
 
 	@annotations.Experimental
 	public final Set getFlagSet(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		return (Set) this.flagSets.get(appId);
 	}
 
 	@annotations.Experimental
 	public final void clearInstallerPackage(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		// Stores null instead of removing the key, matching how the maps mark an empty app.
 		this.installerPackages.put(appId, null);
 	}
 
 	@annotations.Experimental
 	public final void removeConfig(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		// Only the parsed config is dropped. The next loadConfigFromDb sees null and reloads every
 		// map from the database.
 		this.configs.remove(appId);
@@ -504,7 +504,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Experimental
 	public final boolean isConfigEnabled(String appId) {
-		checkWorkerThread();
+		assertOnForegroundThread();
 		zzff rawConfig = getRawConfig(appId);
 		// An app without a stored config counts as disabled.
 		if (rawConfig == null) {

@@ -262,7 +262,7 @@ public final class AppEventDispatcher implements MeasurementHost {
          getLogger().getVerboseLogger().log(lockedMessage);
          return true;
       }
-      database.core.getSettings();
+      database.context.getSettings();
       File filesDir = appContainer.getContext().getFilesDir();
       File file = new File(filesDir, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fq"));
       try {
@@ -279,11 +279,11 @@ public final class AppEventDispatcher implements MeasurementHost {
          }
          getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvt"));
       } catch (FileNotFoundException e) {
-         getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw}"), e);
+         getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw}"), e);
       } catch (IOException e) {
-         getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw|"), e);
+         getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw|"), e);
       } catch (OverlappingFileLockException e) {
-         getLogger().getWarningLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvu"), e);
+         getLogger().getWarnLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvu"), e);
       }
       // Every failure path ends here, so callers see false without an exception.
       return false;
@@ -809,13 +809,13 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 if (attributeIndex >= 0) {
                                     bundle.zzB(attributeIndex);
                                     getLogger().getErrorLogger()
-                                            .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz}"),
+                                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz}"),
                                             Logger.wrapSensitive(batch.header.zzy()));
                                 }
                             }
                             MeasurementUtils utils = codec;
                             requireInitialized(utils);
-                            utils.host.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz~"));
+                            utils.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz~"));
                             AppConfigStore configStore = utils.dispatcher.appStore;
                             requireInitialized(configStore);
                             // Adds the version param only when the app is opted in and the network
@@ -825,12 +825,12 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 MeasurementDatabase appInfoStore = utils.dispatcher.database;
                                 requireInitialized(appInfoStore);
                                 ConfigState appInfo = appInfoStore.readAppInfo(bundle.zzaq());
-                                if (appInfo != null && appInfo.isOptedIn() && utils.host.getEnvironment().isNetworkEnabled()) {
-                                    utils.host.getLogger().getDebugLogger()
+                                if (appInfo != null && appInfo.isOptedIn() && utils.context.getEnvironment().isNetworkEnabled()) {
+                                    utils.context.getLogger().getDebugLogger()
                                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz\u007f"));
                                     zzgl extraParam = zzgm.zzd();
                                     extraParam.zzf(extraParamName);
-                                    extraParam.zzg(utils.host.getEnvironment().getAppVersion());
+                                    extraParam.zzg(utils.context.getEnvironment().getAppVersion());
                                     extraParam.zze(1L);
                                     zzgm builtParam = (zzgm) extraParam.zzaD();
                                     int paramIndex = 0;
@@ -971,7 +971,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                         try {
                                             offset = Long.parseLong(offsetValue);
                                         } catch (NumberFormatException invalid) {
-                                            configStore.host.getLogger().getWarnLogger()
+                                            configStore.service.getLogger().getWarnLogger()
                                                     .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzt"),
                                                     Logger.wrapSensitive(bundleAppId), invalid);
                                             offset = 0L;
@@ -1113,7 +1113,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             // events; only the counters are skipped.
                             if (appInfo == null) {
                                 getLogger().getErrorLogger()
-                                        .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{\u007f"),
+                                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{\u007f"),
                                         Logger.wrapSensitive(batch.header.zzy()));
                             } else if (bundle.zza() > 0) {
                                 // A zero previous time clears the field rather than storing 0.
@@ -1165,44 +1165,44 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     bundle.zzK(-1L);
                                 } else {
                                     getLogger().getWarnLogger()
-                                            .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{x"),
+                                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{x"),
                                             Logger.wrapSensitive(batch.header.zzy()));
                                 }
                                 MeasurementDatabase bundleStore = this.database;
                                 requireInitialized(bundleStore);
                                 zzgd built = (zzgd) bundle.zzaD();
                                 bundleStore.verifyThread();
-                                bundleStore.verifyInitialized();
+                                bundleStore.assertStarted();
                                 Preconditions2.checkNotNull(built);
                                 Preconditions2.checkNotEmpty(built.zzy());
                                 Preconditions2.checkState(built.zzbg());
-                                bundleStore.verifyReady();
-                                long now = bundleStore.host.getClock().currentTimeMillis();
+                                bundleStore.assertStarted();
+                                long now = bundleStore.service.getClock().currentTimeMillis();
                                 long bundleTime = built.zzk();
-                                bundleStore.host.getConfig();
+                                bundleStore.service.getConfig();
                                 // A bundle time outside now minus or plus the tolerance is only
                                 // warned about; the bundle is stored anyway.
                                 if (bundleTime >= now - AppFlags.getClockSkewTolerance()) {
                                     long laterTime = built.zzk();
-                                    bundleStore.host.getConfig();
+                                    bundleStore.service.getConfig();
                                     if (laterTime > AppFlags.getClockSkewTolerance() + now) {
-                                        bundleStore.host.getLogger().getWarnLogger()
+                                        bundleStore.service.getLogger().getWarnLogger()
                                                 .logThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{y"),
                                                 Logger.wrapSensitive(built.zzy()), now, built.zzk());
                                     }
                                 } else {
-                                    bundleStore.host.getLogger().getWarnLogger()
+                                    bundleStore.service.getLogger().getWarnLogger()
                                             .logThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{y"),
                                             Logger.wrapSensitive(built.zzy()), now, built.zzk());
                                 }
                                 byte[] rawBytes = built.zzbx();
                                 byte[] compressed;
                                 try {
-                                    MeasurementUtils utils = bundleStore.dispatcher.codec;
+                                    MeasurementUtils utils = bundleStore.service.codec;
                                     requireInitialized(utils);
                                     compressed = utils.compress(rawBytes);
                                 } catch (IOException ioError) {
-                                    bundleStore.host.getLogger().getErrorLogger()
+                                    bundleStore.service.getLogger().getErrorLogger()
                                             .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr\u007f"),
                                             Logger.wrapSensitive(built.zzy()), ioError);
                                     // A compression failure skips only the insert. The source rows
@@ -1210,8 +1210,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     // the events of this batch are not read again.
                                     break storeBundle;
                                 }
-                                bundleStore.host.getLogger().getVerboseLogger()
-                                        .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{z"), compressed.length);
+                                bundleStore.service.getLogger().getVerboseLogger()
+                                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{z"), compressed.length);
                                 ContentValues values = new ContentValues();
                                 values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), built.zzy());
                                 values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{{"),
@@ -1229,12 +1229,12 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     if (bundleStore.getWritableDatabase()
                                             .insert(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t}r"), null,
                                             values) == -1L) {
-                                        bundleStore.host.getLogger().getErrorLogger()
-                                                .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr}"),
+                                        bundleStore.service.getLogger().getErrorLogger()
+                                                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr}"),
                                                 Logger.wrapSensitive(built.zzy()));
                                     }
                                 } catch (SQLiteException sqlError) {
-                                    bundleStore.host.getLogger().getErrorLogger()
+                                    bundleStore.service.getLogger().getErrorLogger()
                                             .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr~"),
                                             Logger.wrapSensitive(built.zzy()), sqlError);
                                 }
@@ -1254,7 +1254,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         rowIds = batch.timestamps;
                         Preconditions2.checkNotNull(rowIds);
                         deleteStore.verifyThread();
-                        deleteStore.verifyInitialized();
+                        deleteStore.assertStarted();
                         where = new StringBuilder(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007frx"));
                         rowIndex = 0;
                     } catch (Throwable thrown) {
@@ -1278,7 +1278,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         // A count mismatch is logged only. It does not undo the insert or block
                         // the commit.
                         if (deleted != rowIds.size()) {
-                            deleteStore.host.getLogger().getErrorLogger()
+                            deleteStore.service.getLogger().getErrorLogger()
                                     .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fry"), deleted,
                                     rowIds.size());
                         }
@@ -1291,7 +1291,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             sqlDatabase.execSQL(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007frz"),
                                     new String[]{storedAppId, storedAppId});
                         } catch (SQLiteException sqlError) {
-                            cleanupStore.host.getLogger().getErrorLogger()
+                            cleanupStore.service.getLogger().getErrorLogger()
                                     .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr{"),
                                     Logger.wrapSensitive(storedAppId), sqlError);
                         }
@@ -1486,7 +1486,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     if (conversionStore.getDailyCounts(getDayCount(), batch.header.zzy(), false, false, true, false, false).conversionCount
                                             > getAppConfig().getLimit(batch.header.zzy(), ConfigKeys.dailyConversionLimit)) {
                                         getLogger().getWarnLogger()
-                                                .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xuy"),
+                                                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xuy"),
                                                 Logger.wrapSensitive(batch.header.zzy()));
                                         zzkx countParam = null;
                                         int hasReserved = 0;
@@ -1515,7 +1515,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                             break;
                                         }
                                         getLogger().getErrorLogger()
-                                                .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xuz"),
+                                                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xuz"),
                                                 Logger.wrapSensitive(batch.header.zzy()));
                                     }
                                 }
@@ -1761,16 +1761,16 @@ public final class AppEventDispatcher implements MeasurementHost {
         requireInitialized(measurementDatabase);
         ConfigState appRecord = measurementDatabase.readAppInfo(request.a);
         ConsentSettings consent = getAppStatus(request.a).merge(ConsentSettings.parse(request.X, 100));
-        String gmpAppId = consent.hasConsent(ConsentType.appStoreType) ? this.backoff.getAppStore(request.a, request.Q) : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
+        String gmpAppId = consent.hasConsent(ConsentType.AD_STORAGE) ? this.backoff.getAppStore(request.a, request.Q) : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         if (appRecord == null) {
             appRecord = new ConfigState(this.appContainer, request.a);
-            if (consent.hasConsent(ConsentType.analyticsType)) {
+            if (consent.hasConsent(ConsentType.ANALYTICS_STORAGE)) {
                 appRecord.setPackageName(generateRandomId(consent));
             }
-            if (consent.hasConsent(ConsentType.appStoreType)) {
+            if (consent.hasConsent(ConsentType.AD_STORAGE)) {
                 appRecord.setGmpAppId(gmpAppId);
             }
-        } else if (consent.hasConsent(ConsentType.appStoreType) && gmpAppId != null && !gmpAppId.equals(appRecord.getGmpAppId())) {
+        } else if (consent.hasConsent(ConsentType.AD_STORAGE) && gmpAppId != null && !gmpAppId.equals(appRecord.getGmpAppId())) {
             appRecord.setGmpAppId(gmpAppId);
             if (request.Q) {
                 Object first = this.backoff.resolveWithConsent(request.a, consent).first;
@@ -1793,7 +1793,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                 }
             }
-        } else if (TextUtils.isEmpty(appRecord.getPackageName()) && consent.hasConsent(ConsentType.analyticsType)) {
+        } else if (TextUtils.isEmpty(appRecord.getPackageName()) && consent.hasConsent(ConsentType.ANALYTICS_STORAGE)) {
             appRecord.setPackageName(generateRandomId(consent));
         }
         appRecord.setAppVersion(request.b);
@@ -1914,7 +1914,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     storedValue = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
                 }
             } catch (SQLiteException e) {
-                measurementDatabase.host.getLogger().getErrorLogger().logPair(
+                measurementDatabase.service.getLogger().getErrorLogger().log(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), query, e);
                 throw e;
             } finally {
@@ -1962,17 +1962,17 @@ public final class AppEventDispatcher implements MeasurementHost {
                         i = allocate.getInt();
 
                     } else if (read != -1) {
-                        getLogger().getWarnLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Integer.valueOf(read));
+                        getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Integer.valueOf(read));
                     }
                 } catch (IOException e) {
-                    getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
+                    getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
 
                 }
             }
             int versionCache = this.appContainer.getPreferenceStore().getVersion();
             getServiceManager().assertOnForegroundThread();
             if (i > versionCache) {
-                getLogger().getErrorLogger().logPair(
+                getLogger().getErrorLogger().log(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                         i, versionCache);
             } else if (i < versionCache) {
@@ -1992,23 +1992,23 @@ public final class AppEventDispatcher implements MeasurementHost {
                         fileChannel2.write(allocate2);
                         fileChannel2.force(true);
                         if (fileChannel2.size() != 4) {
-                            getLogger().getErrorLogger().logValue(
+                            getLogger().getErrorLogger().log(
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                                     fileChannel2.size()
                             );
                         }
                         written = true;
                     } catch (IOException e2) {
-                        getLogger().getErrorLogger().logValue(
+                        getLogger().getErrorLogger().log(
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e2);
                     }
                 }
                 if (written) {
-                    getLogger().getVerboseLogger().logPair(
+                    getLogger().getVerboseLogger().log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                             i, versionCache);
                 } else {
-                    getLogger().getErrorLogger().logPair(
+                    getLogger().getErrorLogger().log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                             i, versionCache);
                 }
@@ -2120,7 +2120,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         try {
             String appId = Preconditions2.checkNotNull(appRecord.getAppId());
             URL url = new URL(uri);
-            getLogger().getVerboseLogger().logValue(
+            getLogger().getVerboseLogger().log(
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                     appId);
             requireInitialized(this.appStore);
@@ -2152,10 +2152,10 @@ public final class AppEventDispatcher implements MeasurementHost {
             b.checkConnectivity();
             Preconditions2.checkNotNull(url);
             Preconditions2.checkNotNull(callback);
-            b.host.getServiceManager().enqueueBackground(
+            b.service.getServiceManager().enqueueBackground(
                     new HttpUploadTask(b, appId, url, null, map, callback));
         } catch (MalformedURLException e) {
-            getLogger().getErrorLogger().logPair(
+            getLogger().getErrorLogger().log(
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                     Logger.wrapSensitive(appRecord.getAppId()),
                     uri
@@ -2167,7 +2167,7 @@ public final class AppEventDispatcher implements MeasurementHost {
 
     @Experimental
     public final String generateRandomId(ConsentSettings consentSettings) {
-        if (!consentSettings.isGranted(ConsentType.ANALYTICS)) {
+        if (!consentSettings.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             return null;
         } else {
             byte[] randomBytes = new byte[16];
@@ -2222,11 +2222,11 @@ public final class AppEventDispatcher implements MeasurementHost {
             MeasurementDatabase storageManager1 = database;
             requireInitialized(storageManager1);
             Preconditions2.checkNotEmpty(packageName);
-            storageManager1.checkThread();
-            storageManager1.checkInitialized();
+            storageManager1.assertOnForegroundThread();
+            storageManager1.assertStarted();
             List pendingProperties;
             if (timestamp < 0L) {
-                storageManager1.core.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Logger.wrapSensitive(packageName), timestamp);
+                storageManager1.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Logger.wrapSensitive(packageName), timestamp);
                 pendingProperties = Collections.emptyList();
             } else {
                 pendingProperties = storageManager1.queryEventsByQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new String[]{
@@ -2248,11 +2248,11 @@ public final class AppEventDispatcher implements MeasurementHost {
             storageManager1 = database;
             requireInitialized(storageManager1);
             Preconditions2.checkNotEmpty(packageName);
-            storageManager1.checkThread();
-            storageManager1.checkInitialized();
+            storageManager1.assertOnForegroundThread();
+            storageManager1.assertStarted();
             List staleProperties;
             if (timestamp < 0L) {
-                storageManager1.core.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Logger.wrapSensitive(packageName), timestamp);
+                storageManager1.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Logger.wrapSensitive(packageName), timestamp);
                 staleProperties = Collections.emptyList();
             } else {
                 staleProperties = storageManager1.queryEventsByQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new String[]{
@@ -2283,12 +2283,12 @@ public final class AppEventDispatcher implements MeasurementHost {
             String eventName = event.a;
             Preconditions2.checkNotEmpty(packageName);
             Preconditions2.checkNotEmpty(eventName);
-            storageManager1.checkThread();
-            storageManager1.checkInitialized();
+            storageManager1.assertOnForegroundThread();
+            storageManager1.assertStarted();
             List triggeredProperties;
             if (timestamp < 0L) {
-                storageManager1.core.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Logger.wrapSensitive(packageName),
-                        storageManager1.core.getUploadHelper().formatEventName(eventName), timestamp);
+                storageManager1.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Logger.wrapSensitive(packageName),
+                        storageManager1.context.getUploadHelper().formatEventName(eventName), timestamp);
                 triggeredProperties = Collections.emptyList();
             } else {
                 triggeredProperties = storageManager1.queryEventsByQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new String[]{
@@ -2543,8 +2543,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 MeasurementDatabase storageManager1 = database;
                                 requireInitialized(storageManager1);
                                 long idValue = id;
-                                storageManager1.checkThread();
-                                storageManager1.checkInitialized();
+                                storageManager1.assertOnForegroundThread();
+                                storageManager1.assertStarted();
                                 SQLiteDatabase sqliteDatabase = storageManager1.getDatabase();
                                 String[] whereArgs = {String.valueOf(idValue)};
                                 try {
@@ -2553,7 +2553,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                         throw new SQLiteException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                                     }
                                 } catch (SQLiteException deleteError) {
-                                    storageManager1.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), deleteError);
+                                    storageManager1.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), deleteError);
                                     throw deleteError;
                                 }
                             } catch (SQLiteException deleteError) {
@@ -2672,8 +2672,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                 MeasurementDatabase db = this.database;
                 requireInitialized(db);
                 String appId = existing.getAppId();
-                db.checkInitialized();
-                db.checkOnWorkerThread();
+                db.assertStarted();
+                db.assertOnForegroundThread();
                 Preconditions2.checkNotEmpty(appId);
                 // The stored identifiers no longer match: drop everything kept for this app.
                 try {
@@ -2700,16 +2700,16 @@ public final class AppEventDispatcher implements MeasurementHost {
                             + sqlite.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                             selection, args);
                     zzpk.zzc();
-                    if (db.core.getConfig().isEnabled(null, FlagRegistry.clearExtraTable)) {
+                    if (db.context.getConfig().isEnabled(null, FlagRegistry.clearExtraTable)) {
                         deleted += sqlite.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                                 selection, args);
                     }
                     if (deleted > 0) {
-                        db.core.getLogger().verbose()
+                        db.context.getLogger().getVerboseLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), appId, deleted);
                     }
                 } catch (SQLiteException e) {
-                    db.core.getLogger().error()
+                    db.context.getLogger().getErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                             Logger.wrapSensitive(appId), e);
                 }
@@ -2764,13 +2764,13 @@ public final class AppEventDispatcher implements MeasurementHost {
                     PackageVersionCheck handler = Preconditions2.checkNotNull(this.commandHandler);
                     String appId = metadata.a;
                     if (appId != null && !appId.isEmpty()) {
-                        handler.core.getServiceManager().checkOnWorkerThread();
+                        handler.core.getServiceManager().assertOnForegroundThread();
                         if (!handler.isServiceAvailable()) {
                             handler.core.getLogger().getInfoLogger()
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                         } else {
                             PackageServiceConnection serviceConnection = new PackageServiceConnection(handler, appId);
-                            handler.core.getServiceManager().checkOnWorkerThread();
+                            handler.core.getServiceManager().assertOnForegroundThread();
                             Intent intent = new Intent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                             intent.setComponent(new ComponentName(servicePackage,
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")));
@@ -2831,8 +2831,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                     String targetPackage = Preconditions2.checkNotNull(metadata.a);
                     requireInitialized(this.database);
                     Preconditions2.checkNotEmpty(targetPackage);
-                    this.database.checkOnWorkerThread();
-                    this.database.checkInitialized();
+                    this.database.assertOnForegroundThread();
+                    this.database.assertStarted();
                     long counter = this.database.queryCount(targetPackage,
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                     if (this.appContainer.getContext().getPackageManager() == null) {
@@ -3548,8 +3548,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // rows are kept and up to 10 older ones are deleted.
                                 int keepCount = getAppConfig().getIntFlag(appId, FlagRegistry.maxLtvUserAttributes) - 1;
                                 Preconditions2.checkNotEmpty(appId);
-                                attributesDb.checkOnWorkerThread();
-                                attributesDb.checkInitialized();
+                                attributesDb.assertOnForegroundThread();
+                                attributesDb.assertStarted();
                                 // Keeps only the newest value attributes before a new one is added
                                 try {
                                     SQLiteDatabase sqlDb = attributesDb.getWritableDatabase();
@@ -3560,7 +3560,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     sqlDb.execSQL("delete from user_attributes where app_id=? and name in (select name from user_attributes where app_id=? and name like '_ltv_%' order by set_timestamp desc limit ?,10);",
                                             args);
                                 } catch (SQLiteException e) {
-                                    attributesDb.core.getLogger().getErrorLogger()
+                                    attributesDb.context.getLogger().getErrorLogger()
                                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~q\u007f"),
                                             Logger.wrapSensitive(appId), e);
                                 }
@@ -3686,8 +3686,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                 MeasurementDatabase cleanupDb = this.database;
                 ensureInitialized(cleanupDb);
                 Preconditions2.checkNotEmpty(appId);
-                cleanupDb.checkOnWorkerThread();
-                cleanupDb.checkInitialized();
+                cleanupDb.assertOnForegroundThread();
+                cleanupDb.assertStarted();
                 // Drops stored events beyond the configured retention limit
                 long deleted;
                 try {
@@ -3695,12 +3695,12 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // The retention limit is clamped to 0..1,000,000 and bound as a string
                     // argument. A failed delete is treated as zero rows removed.
                     String retentionLimit = String.valueOf(Math.max(0,
-                            Math.min(1000000, cleanupDb.core.getConfig().getIntFlag(appId, FlagRegistry.eventRetentionLimit))));
+                            Math.min(1000000, cleanupDb.context.getConfig().getIntFlag(appId, FlagRegistry.eventRetentionLimit))));
                     deleted = sqlDb.delete(eventsTable,
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qt"),
                             new String[]{appId, retentionLimit});
                 } catch (SQLiteException e) {
-                    cleanupDb.core.getLogger().getErrorLogger()
+                    cleanupDb.context.getLogger().getErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qu"),
                             Logger.wrapSensitive(appId), e);
                     deleted = 0L;
@@ -3796,7 +3796,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 metadata.zzP(record.U);
                 MeasurementUtils2 flagsCodec = codec;
                 ensureInitialized(flagsCodec);
-                zzhf flagSource = zzhf.zza(flagsCodec.dispatcher.appContainer.getContext().getContentResolver(),
+                zzhf flagSource = zzhf.zza(flagsCodec.service.appContainer.getContext().getContentResolver(),
                         zzhq.zza(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~v~")),
                         zzib::zzc);
                 Map flags;
@@ -3825,14 +3825,14 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // The size check runs after the add, so the list stops at exactly
                                 // maxIds entries. With maxIds 1, one id is kept and the loop ends.
                                 if (flagIds.size() >= maxIds) {
-                                    flagsCodec.core.getLogger().getWarnLogger()
+                                    flagsCodec.context.getLogger().getWarnLogger()
                                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~vx"),
                                             flagIds.size());
                                     break;
                                 }
                             }
                         } catch (NumberFormatException e) {
-                            flagsCodec.core.getLogger().getWarnLogger()
+                            flagsCodec.context.getLogger().getWarnLogger()
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~vy"), e);
                         }
                     }
@@ -3937,12 +3937,12 @@ public final class AppEventDispatcher implements MeasurementHost {
                 MeasurementDatabase metadataDb = this.database;
                 ensureInitialized(metadataDb);
                 zzgd builtMetadata = (zzgd) metadata.zzaD();
-                metadataDb.checkOnWorkerThread();
-                metadataDb.checkInitialized();
+                metadataDb.assertOnForegroundThread();
+                metadataDb.assertStarted();
                 Preconditions2.checkNotNull(builtMetadata);
                 Preconditions2.checkNotEmpty(builtMetadata.zzy());
                 byte[] metadataBytes = builtMetadata.zzbx();
-                MeasurementUtils2 metadataCodec = metadataDb.dispatcher.codec;
+                MeasurementUtils2 metadataCodec = metadataDb.service.codec;
                 ensureInitialized(metadataCodec);
                 // The fingerprint of the serialized metadata links the metadata row to each event
                 // row that has the same value in fingerprintColumn.
@@ -3958,7 +3958,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     metadataDb.getWritableDatabase().insertWithOnConflict(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t}q"), null, metadataValues, 4);
                 } catch (SQLiteException e) {
-                    metadataDb.core.getLogger().getErrorLogger()
+                    metadataDb.context.getLogger().getErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~w}"),
                             Logger.wrapSensitive(builtMetadata.zzy()), e);
                     throw e;
@@ -3989,11 +3989,11 @@ public final class AppEventDispatcher implements MeasurementHost {
                         priorityFlag = 1;
                     }
                 }
-                eventsDb.checkOnWorkerThread();
-                eventsDb.checkInitialized();
+                eventsDb.assertOnForegroundThread();
+                eventsDb.assertStarted();
                 Preconditions2.checkNotNull(eventRecord);
                 Preconditions2.checkNotEmpty(eventRecord.appId);
-                MeasurementUtils2 eventCodec = eventsDb.dispatcher.codec;
+                MeasurementUtils2 eventCodec = eventsDb.service.codec;
                 ensureInitialized(eventCodec);
                 byte[] eventBytes = eventCodec.toEventProto(eventRecord).zzbx();
                 ContentValues eventValues = new ContentValues();
@@ -4010,14 +4010,14 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // transaction still commits. Only a successful insert resets backoffUntil to
                     // 0.
                     if (eventsDb.getWritableDatabase().insert(eventsTable, null, eventValues) == -1L) {
-                        eventsDb.core.getLogger().getErrorLogger()
+                        eventsDb.context.getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~vu"),
                                 Logger.wrapSensitive(eventRecord.appId));
                     } else {
                         this.backoffUntil = 0L;
                     }
                 } catch (SQLiteException e) {
-                    eventsDb.core.getLogger().getErrorLogger()
+                    eventsDb.context.getLogger().getErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~w|"),
                             Logger.wrapSensitive(eventRecord.appId), e);
                 }

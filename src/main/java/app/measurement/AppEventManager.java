@@ -66,7 +66,7 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public static void checkConsentChange(AppEventManager manager, ConsentSettings newSettings, ConsentSettings oldSettings) {
-      ConsentType[] types = new ConsentType[]{ConsentType.FIRST, ConsentType.SECOND};
+      ConsentType[] types = new ConsentType[]{ConsentType.AD_STORAGE, ConsentType.ANALYTICS_STORAGE};
       int index = 0;
 
       boolean granted;
@@ -87,7 +87,7 @@ public final class AppEventManager extends LifecycleComponent {
          ++index;
       }
 
-      boolean changed = newSettings.differsFor(oldSettings, ConsentType.FIRST, ConsentType.SECOND);
+      boolean changed = newSettings.differsFor(oldSettings, ConsentType.AD_STORAGE, ConsentType.ANALYTICS_STORAGE);
       if (granted || changed) {
          manager.context.getPreferenceStore().resetData();
       }
@@ -95,7 +95,7 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public static void applyConsentSettings(AppEventManager manager, ConsentSettings settings, long timestamp, boolean consentUpdated, boolean refreshState) {
-      manager.requireThreadAccess();
+      manager.assertOnForegroundThread();
       manager.checkInitialized();
       ConsentSettings stored = manager.context.getPrefsStore().getConsent();
       // Settings are dropped only when they are no newer than the last applied ones and the stored
@@ -238,7 +238,7 @@ public final class AppEventManager extends LifecycleComponent {
          firstGranted = false;
          if (accepted) {
             equivalent = settings.isEquivalent(this.consentSettings);
-            ConsentType first = ConsentType.FIRST;
+            ConsentType first = ConsentType.AD_STORAGE;
             if (settings.hasConsent(first) && !this.consentSettings.hasConsent(first)) {
                firstGranted = true;
             }
@@ -287,7 +287,7 @@ public final class AppEventManager extends LifecycleComponent {
 
    @annotation.Experimental
    public final void setInterceptor(EventCallback callback) {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.checkInitialized();
       // Only one distinct interceptor may be set at a time. Setting the same one again, or null,
       // is always allowed, and null clears the slot for another.
@@ -308,11 +308,11 @@ public final class AppEventManager extends LifecycleComponent {
 
    @annotation.Experimental
    public final void updateMeasurementEnabled(ConsentSettings settings) {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       boolean enabled;
       // Enabled when both consent types are granted or the data manager reports it can collect.
       // Nothing happens unless this differs from the current upload state.
-      if (settings.hasConsent(ConsentType.FIRST) && settings.hasConsent(ConsentType.SECOND) || this.context.getDataManager().canCollect()) {
+      if (settings.hasConsent(ConsentType.AD_STORAGE) && settings.hasConsent(ConsentType.ANALYTICS_STORAGE) || this.context.getDataManager().canCollect()) {
          enabled = true;
       } else {
          enabled = false;
@@ -424,7 +424,7 @@ public final class AppEventManager extends LifecycleComponent {
    public final void setUserPropertyUnchecked(String origin, String name, Object value, long timestamp) {
       Preconditions2.checkNotEmpty(origin);
       Preconditions2.checkNotEmpty(name);
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.checkInitialized();
       boolean special = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpu").equals(name);
       String propertyName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs{");
@@ -484,7 +484,7 @@ public final class AppEventManager extends LifecycleComponent {
 
    @annotation.Experimental
    public final void setDataCollectionEnabledInternal(Boolean enabled, boolean persist) {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.checkInitialized();
       this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqy"), enabled);
       this.context.getPrefsStore().setMeasurementEnabled(enabled);
@@ -514,7 +514,7 @@ public final class AppEventManager extends LifecycleComponent {
 
    @annotation.Experimental
    public final void handleAppInitialization() {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       String stored = this.context.getPrefsStore().userFlagPref.get();
       // Replays the persisted flag as a user property, so it is sent again after collection is
       // re-enabled. The null marker replays as a property deletion.
@@ -701,7 +701,7 @@ public final class AppEventManager extends LifecycleComponent {
 
    @annotation.Experimental
    public final void runAppInitialization() {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.checkInitialized();
       if (this.context.shouldUseAnalytics()) {
          if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.startupTaskFlag)) {
@@ -864,13 +864,13 @@ public final class AppEventManager extends LifecycleComponent {
 
    @annotation.Experimental
    public final void logInternalEvent(String origin, String name, Bundle params) {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.logInternalEventAt(origin, name, this.context.getClock().currentTimeMillis(), params);
    }
 
    @annotation.Experimental
    public final void logInternalEventAt(String origin, String name, long timestamp, Bundle params) {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.dispatchEvent(origin, name, timestamp, params, true, this.interceptor == null || MeasurementUtils.isReservedName(name), true, null);
    }
 
@@ -880,7 +880,7 @@ public final class AppEventManager extends LifecycleComponent {
       String className = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt|");
       Preconditions2.checkNotEmpty(origin);
       Preconditions2.checkNotNull(params);
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.checkInitialized();
       if (this.context.hasFullConsent()) {
          List allowedEvents = this.context.getPreferenceStore().getAllowedEvents();
@@ -1191,11 +1191,11 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public final void resetState(long timestamp, boolean clearData) {
-      this.requireThreadAccess();
+      this.assertOnForegroundThread();
       this.checkInitialized();
       this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xux"));
       SessionTracker2 tracker = this.context.getAnalyticsHelper();
-      tracker.ensureReady();
+      tracker.checkInitialized();
       tracker.pauseListener.reset();
       zzqu.zzc();
       if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.resetPreferenceStoreFlag)) {
@@ -1211,7 +1211,7 @@ public final class AppEventManager extends LifecycleComponent {
 
       zzph.zzc();
       FlagHelper flags = prefs.context.getFlagHelper();
-      FlagDefinition engagementFlag = FlagRegistry.engagementReset;
+      FlagConfig engagementFlag = FlagRegistry.engagementReset;
       if (flags.isEnabled(null, engagementFlag)) {
          prefs.sessionCount.set(0L);
       }

@@ -14,30 +14,30 @@ public final class AppInstanceIdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseComponent component = owner.core.getIdComponent();
+        BaseComponent component = owner.context.getIdComponent();
         zzqr.zzc();
         Long cachedIdOrNull;
         // The cached id is used only when the flag is on, analytics storage consent is granted,
         // the cache is not expired and the stored id is nonzero. A stored 0 counts as no id.
-        if (component.core.getConfig().isEnabled(null, MeasurementFlags.cachedIdFlag)) {
-            if (!component.core.getPreferences().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                component.core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frz"));
+        if (component.context.getConfig().isEnabled(null, MeasurementFlags.cachedIdFlag)) {
+            if (!component.context.getPreferences().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                component.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frz"));
                 cachedIdOrNull = null;
-            } else if (!component.core.getPreferences().isExpired(component.core.getClock().now())
-                    && component.core.getPreferences().cachedId.get() != 0L) {
-                cachedIdOrNull = component.core.getPreferences().cachedId.get();
+            } else if (!component.context.getPreferences().isExpired(component.context.getClock().now())
+                    && component.context.getPreferences().cachedId.get() != 0L) {
+                cachedIdOrNull = component.context.getPreferences().cachedId.get();
             } else {
                 cachedIdOrNull = null;
             }
         } else {
-            component.core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr{"));
+            component.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr{"));
             cachedIdOrNull = null;
         }
 
         // An id was found, so it is replied through the result helper and the null reply below is
         // skipped.
         if (cachedIdOrNull != null) {
-            owner.core.getResultHelper().sendLong(request, cachedIdOrNull);
+            owner.context.getResultHelper().sendLong(request, cachedIdOrNull);
             return;
         }
         // The null reply tells the requester no id is available. A failed remote reply is only
@@ -46,7 +46,7 @@ public final class AppInstanceIdRunnable implements Runnable {
             request.zze(null);
         }
         catch (RemoteException remoteException) {
-            owner.core.getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frt"), remoteException);
+            owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frt"), remoteException);
         }
     }
 

@@ -29,32 +29,32 @@ implements Runnable {
         String appInstanceId = null;
         try {
               // Without analytics consent the stored id is cleared, and callback receives null.
-              if (!this.owner.core.getPrefs().getConsent().isGranted(AppFlags.ANALYTICS)) {
-                    this.owner.core.getLogger().info().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trq"));
-                    this.owner.core.getIdentity().setAppInstanceId(null);
-                    this.owner.core.getPrefs().appInstanceId.set(null);
+              if (!this.owner.context.getPrefs().getConsent().isGranted(AppFlags.ANALYTICS)) {
+                    this.owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trq"));
+                    this.owner.context.getIdentity().setAppInstanceId(null);
+                    this.owner.context.getPrefs().appInstanceId.set(null);
                 } else {
                     EventUploadManager uploadManager = this.owner;
                     AppMeasurementService service = EventUploadManager.getService(uploadManager);
                     if (service == null) {
-                        uploadManager.core.getLogger().error().log(errorMessage);
+                        uploadManager.context.getLogger().getErrorLogger().log(errorMessage);
                     } else {
                         Preconditions2.checkNotNull(this.appInfo);
                         appInstanceId = service.getAppInstanceId(this.appInfo);
                         // A null id keeps the stored id unchanged but is still passed on to
                         // callback.
                         if (appInstanceId != null) {
-                            this.owner.core.getIdentity().setAppInstanceId(appInstanceId);
-                            this.owner.core.getPrefs().appInstanceId.set(appInstanceId);
+                            this.owner.context.getIdentity().setAppInstanceId(appInstanceId);
+                            this.owner.context.getPrefs().appInstanceId.set(appInstanceId);
                         }
                         EventUploadManager.onServiceCallDone(this.owner);
                     }
                 }
         } catch (RemoteException remoteException) {
-            this.owner.core.getLogger().error().log(errorMessage, remoteException);
+            this.owner.context.getLogger().getErrorLogger().log(errorMessage, remoteException);
         } finally {
             // the callback always gets an answer, null on failure
-            this.owner.core.getUtils().returnString(this.callback, appInstanceId);
+            this.owner.context.getUtils().returnString(this.callback, appInstanceId);
         }
     }
 }

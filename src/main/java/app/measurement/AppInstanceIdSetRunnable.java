@@ -34,11 +34,11 @@ implements Runnable {
             service.registerApp(this.appInfo);
             // The reset happens only after registerApp succeeds. A RemoteException skips the reset
             // and the send.
-            this.owner.core.getLocalStore().reset();
+            this.owner.context.getLocalStore().reset();
             this.owner.sendToService(service, null, this.appInfo);
             EventUploadManager.onServiceCallDone(this.owner);
         } catch (RemoteException remoteException) {
-            this.owner.core.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|t~"), remoteException);
+            this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|t~"), remoteException);
         }
     }
 

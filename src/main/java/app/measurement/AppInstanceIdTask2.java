@@ -32,11 +32,11 @@ public final class AppInstanceIdTask2 implements Runnable {
             try {
                 // Without analytics consent the id is cleared in memory, in prefs and in
                 // resultRef, so the waiting thread reads null.
-                if (owner.core.getPrefs().getConsent().isGranted(AppFlags.ANALYTICS)) {
+                if (owner.context.getPrefs().getConsent().isGranted(AppFlags.ANALYTICS)) {
                     EventUploadManager uploadManager = this.owner;
                     AppMeasurementService service = EventUploadManager.getService(uploadManager);
                     if (service == null) {
-                        uploadManager.core.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trv"));
+                        uploadManager.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trv"));
                     } else {
                         Preconditions2.checkNotNull(this.appInfo);
                         this.resultRef.set(service.getAppInstanceId(this.appInfo));
@@ -44,21 +44,21 @@ public final class AppInstanceIdTask2 implements Runnable {
                         // A null id from the service leaves the stored id as it was, but the null
                         // still sits in resultRef.
                         if (s != null) {
-                            this.owner.core.getIdentity().setAppInstanceId(s);
-                            this.owner.core.getPrefs().appInstanceId.set(s);
+                            this.owner.context.getIdentity().setAppInstanceId(s);
+                            this.owner.context.getPrefs().appInstanceId.set(s);
                         }
                         EventUploadManager.onServiceCallDone(this.owner);
                     }
                 } else {
-                    this.owner.core.getLogger().info().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trq"));
-                    this.owner.core.getIdentity().setAppInstanceId(null);
-                    this.owner.core.getPrefs().appInstanceId.set(null);
+                    this.owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trq"));
+                    this.owner.context.getIdentity().setAppInstanceId(null);
+                    this.owner.context.getPrefs().appInstanceId.set(null);
                     this.resultRef.set(null);
                 }
             } catch (RemoteException remoteException) {
                 // On a remote failure resultRef keeps whatever it held before, and the waiter is
                 // still notified.
-                this.owner.core.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trv"), remoteException);
+                this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trv"), remoteException);
             } finally {
                 // wakes up the thread waiting on the result
                 this.resultRef.notify();

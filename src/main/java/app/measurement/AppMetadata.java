@@ -92,7 +92,7 @@ public final class AppMetadata extends LifecycleComponent
         // kept and googlePlayFlag becomes 0 below.
         if(packageManager == null)
         {
-            context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ty"), Logger.wrapSensitive(packageNameVar));
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ty"), Logger.wrapSensitive(packageNameVar));
         }
         else
         {
@@ -104,7 +104,7 @@ public final class AppMetadata extends LifecycleComponent
 
             }catch (IllegalArgumentException e)
             {
-                context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tz"), Logger.wrapSensitive(packageNameVar));
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tz"), Logger.wrapSensitive(packageNameVar));
             }
 
             // A null installer is replaced by a fixed string, and one specific installer name is
@@ -138,7 +138,7 @@ public final class AppMetadata extends LifecycleComponent
             {
                 // Both version fields and appName keep their defaults when the package is not
                 // found.
-                context.getLogger().getErrorLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tt"), Logger.wrapSensitive(packageNameVar), appName);
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tt"), Logger.wrapSensitive(packageNameVar), appName);
             }
         }
 
@@ -235,10 +235,10 @@ public final class AppMetadata extends LifecycleComponent
                 String gmpId = this.gmpAppId;
                 // gaAppId is logged in place of gmpAppId when gmpAppId is empty.
                 if(TextUtils.isEmpty(this.gmpAppId)) gmpId = this.gaAppId;
-                this.context.getLogger().getInfoLogger().logWithArgs(str, this.appId, gmpId);
+                this.context.getLogger().getInfoLogger().log(str, this.appId, gmpId);
             }
         } catch (IllegalStateException e) {
-            this.context.getLogger().getErrorLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|z|"), Logger.wrapSensitive(packageNameVar), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|z|"), Logger.wrapSensitive(packageNameVar), e);
         }
 
 
@@ -297,7 +297,7 @@ public final class AppMetadata extends LifecycleComponent
      */
     @Experimental
     public final zzq createRequest(String str) {
-        checkThread();
+        assertOnForegroundThread();
         String appIdValue = getAppId();
         String gmpAppIdValue = getGmpAppId();
         checkInitialized();
@@ -309,7 +309,7 @@ public final class AppMetadata extends LifecycleComponent
         String appStoreValue = this.appStore;
         this.context.getFlagHelper().getFixedLong();
         checkInitialized();
-        checkThread();
+        assertOnForegroundThread();
         long storedHash = this.signatureHash;
         long signature = 0L;
         // 0 means not computed. A missing MD5 digest or empty signature array stores -1, so that
@@ -319,7 +319,7 @@ public final class AppMetadata extends LifecycleComponent
             MeasurementUtils utils = this.context.getNetworkHelper();
             Context context2 = this.context.getContext();
             String packageName2 = this.context.getContext().getPackageName();
-            utils.checkThread();
+            utils.assertOnForegroundThread();
             Preconditions2.checkNotNull(context2);
             Preconditions2.checkNotEmpty(packageName2);
             PackageManager pm = context2.getPackageManager();
@@ -341,7 +341,7 @@ public final class AppMetadata extends LifecycleComponent
                         }
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    utils.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{x"), e);
+                    utils.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{x"), e);
                 }
             }
             this.signatureHash = signature;
@@ -353,7 +353,7 @@ public final class AppMetadata extends LifecycleComponent
         boolean notFirstRun = !this.context.getPrefsStore().firstRun;
 
         String lookupResult = null;
-        checkThread();
+        assertOnForegroundThread();
         // The reflective lookup runs only with full consent and the flag not disabled. A missing
         // class or any failure in either call leaves lookupResult null. The first method is static
         // and takes a Context; the second is called on its result with no arguments, and a
@@ -398,7 +398,7 @@ public final class AppMetadata extends LifecycleComponent
         int playFlag = this.googlePlayFlag;
         boolean notDisabled = this.context.getFlagHelper().isNotDisabled();
         MeasurementPrefs prefs = this.context.getPrefsStore();
-        prefs.checkThread();
+        prefs.assertOnForegroundThread();
         boolean prefFlag = prefs.getPreferences().getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v|"), false);
         checkInitialized();
         String gaAppIdValue = this.gaAppId;
@@ -420,7 +420,7 @@ public final class AppMetadata extends LifecycleComponent
         zzqu.zzc();
         String randomIdValue = null;
         if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.randomIdEnabled)) {
-            checkThread();
+            assertOnForegroundThread();
             // randomIdTime is 0 until the first generation. The 86,400,000 ms (24 hours) rotation
             // is skipped while a cloneId is set.
             if(this.randomIdTime != 0L){
@@ -460,7 +460,7 @@ public final class AppMetadata extends LifecycleComponent
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     utils2.context.getFlagHelper();
-                    utils2.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{x"), packageName4);
+                    utils2.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{x"), packageName4);
                     targetSdkVersion = 0;
                 }
                 targetSdk = targetSdkVersion;
@@ -489,7 +489,7 @@ public final class AppMetadata extends LifecycleComponent
     @Experimental
     public final String getGmpAppId()
     {
-        checkThread();
+        assertOnForegroundThread();
         checkInitialized();
         Preconditions2.checkNotNull(this.gmpAppId);
         return this.gmpAppId;
@@ -511,7 +511,7 @@ public final class AppMetadata extends LifecycleComponent
      */
     @Experimental
     public final void generateRandomId() {
-        checkThread();
+        assertOnForegroundThread();
         String str;
         if (!context.getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
             context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{y"));

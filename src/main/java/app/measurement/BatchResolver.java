@@ -61,7 +61,7 @@ public final class BatchResolver {
                         // Column 0 holds the serialized batch event and column 1 its remaining
                         // count.
                         if (!cursor.moveToFirst()) {
-                            database.host.getLogger().getVerboseLogger()
+                            database.service.getLogger().getVerboseLogger()
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|w}"));
                         } else {
                             byte[] blob = cursor.getBlob(0);
@@ -72,13 +72,13 @@ public final class BatchResolver {
                                 zzft storedBatch = (zzft) ((zzfs) MeasurementUtils2.parseWithRegistry(zzft.zze(), blob)).zzaD();
                                 pair = Pair.create(storedBatch, count);
                             } catch (IOException e) {
-                                database.host.getLogger().getErrorLogger()
+                                database.service.getLogger().getErrorLogger()
                                         .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|w~"),
                                                 Logger.wrapSensitive(appId), timestamp, e);
                             }
                         }
                     } catch (SQLiteException e) {
-                        database.host.getLogger().getErrorLogger()
+                        database.service.getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|w\u007f"), e);
                     } finally {
                         // The cursor is closed on every path, including query and parse failures.
@@ -109,13 +109,13 @@ public final class BatchResolver {
                 if (this.cachedCount <= 0) {
                     MeasurementDatabase database = app.measurement.getDatabase();
                     database.ensureOpen();
-                    database.host.getLogger().getVerboseLogger()
+                    database.service.getLogger().getVerboseLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wx"), appId);
                     try {
                         database.getWritableDb().execSQL(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wy"),
                                 new String[]{appId});
                     } catch (SQLiteException e) {
-                        database.host.getLogger().getErrorLogger()
+                        database.service.getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wz"), e);
                     }
                 } else {

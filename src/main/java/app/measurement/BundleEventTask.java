@@ -31,7 +31,7 @@ public final class BundleEventTask implements Runnable {
         String idKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu");
         AppEventManager manager = this.owner;
         Bundle bundle = this.params;
-        manager.ensureInitialized();
+        manager.checkInitialized();
         manager.ensureEnabled();
         Preconditions2.checkNotNull(bundle);
         String name = bundle.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"));

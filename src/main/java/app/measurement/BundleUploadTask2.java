@@ -123,13 +123,13 @@ public final class BundleUploadTask2 implements Callable {
                 ConsentSettings appStatus = cacheManager.manager.getAppStatus(value);
                 builder.zzM(appInfo.getTotalEvents());
                 if (cacheManager.context.isAvailable() && cacheManager.context.getFlagHelper().isAllowed(builder.zzaq())
-                        && appStatus.isGranted(ConsentType.ADVERTISING) && !TextUtils.isEmpty(null)) {
+                        && appStatus.isGranted(ConsentType.AD_STORAGE) && !TextUtils.isEmpty(null)) {
                     builder.zzO(null);
                 }
                 builder.zzL(appStatus.serialize());
                 // The ad id is sent only when advertising consent is granted and the app allows
                 // it. It is hashed with the event's F value as the second input.
-                if (appStatus.isGranted(ConsentType.ADVERTISING) && appInfo.isAdIdAllowed()) {
+                if (appStatus.isGranted(ConsentType.AD_STORAGE) && appInfo.isAdIdAllowed()) {
                     Pair<String, Boolean> adIdInfo = cacheManager.manager.getAdIdProvider().getAdId(appInfo.getAppId(), appStatus);
                     if (appInfo.isAdIdAllowed() && !TextUtils.isEmpty((CharSequence) adIdInfo.first)) {
                         try {
@@ -155,7 +155,7 @@ public final class BundleUploadTask2 implements Callable {
                 try {
                     // The package name is sent only when analytics consent is granted, hashed the
                     // same way.
-                    if (appStatus.isGranted(ConsentType.ANALYTICS) && appInfo.getPackageName() != null) {
+                    if (appStatus.isGranted(ConsentType.ANALYTICS_STORAGE) && appInfo.getPackageName() != null) {
                         builder.zzE(CacheManager.hash(Preconditions2.checkNotNull(appInfo.getPackageName()), Long.toString(event.F)));
                     }
                 } catch (SecurityException e2) {

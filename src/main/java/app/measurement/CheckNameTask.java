@@ -6,8 +6,8 @@ public final class CheckNameTask implements Runnable {
         AppEventManager manager = owner;
         String key = this.name;
         // The whole preference store is cleared when it contains name, not just that one entry.
-        if (manager.core.getPreferenceStore().contains(key)) {
-            manager.core.getPreferenceStore().clear();
+        if (manager.context.getPreferenceStore().contains(key)) {
+            manager.context.getPreferenceStore().clear();
         }
     }
 

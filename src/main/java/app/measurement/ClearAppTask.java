@@ -14,7 +14,7 @@ public final class ClearAppTask implements Runnable {
         zzq info = this.request;
         // Must run on the service thread and after readiness is confirmed. info.a must be
         // non-empty.
-        manager.getServiceManager().checkThread();
+        manager.getServiceManager().assertOnForegroundThread();
         manager.checkReady();
         Preconditions2.checkNotEmpty(info.a);
         manager.upsertAppRecord(info);

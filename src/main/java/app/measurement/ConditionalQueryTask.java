@@ -41,7 +41,7 @@ public final class ConditionalQueryTask implements Runnable {
             try {
                 AppMeasurementService remoteService = EventUploadManager.getService(this.service);
                 if (remoteService == null) {
-                    this.service.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{rt"), null, this.packageName, this.eventName);
+                    this.service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{rt"), null, this.packageName, this.eventName);
                     // On failure an empty list is set rather than null, so the waiter always
                     // receives a list.
                     this.result.set(Collections.emptyList());
@@ -56,7 +56,7 @@ public final class ConditionalQueryTask implements Runnable {
                     EventUploadManager.scheduleUploadFor(this.service);
                 }
             } catch (RemoteException e) {
-                this.service.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ru"), null, this.packageName, e);
+                this.service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ru"), null, this.packageName, e);
                 this.result.set(Collections.emptyList());
             } finally {
                 // The notify is in finally so the waiter wakes even if an unchecked exception

@@ -42,7 +42,7 @@ public final class ConfigUrlResolver extends MeasurementComponent {
                     else {
                         status = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
                     }
-                    logWriter.write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), configUrl, status);
+                    logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), configUrl, status);
                     if (TextUtils.isEmpty(extra)) {
                         context.getHelper();
                         return new EventParams((String)configUrl);

@@ -39,7 +39,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         this.connected = appService.getHttpClient().isNetworkConnected();
         LogWriter logWriter = appService.getLogger().getVerboseLogger();
         Boolean connected = this.connected;
-        logWriter.logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z{"), connected);
+        logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z{"), connected);
         this.registered = true;
     }
 
@@ -62,7 +62,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             context.unregisterReceiver(this);
         }
         catch (IllegalArgumentException illegalArgumentException) {
-            this.appService.getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zu"), illegalArgumentException);
+            this.appService.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zu"), illegalArgumentException);
         }
     }
 
@@ -72,10 +72,10 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         appService.checkReady();
         String action = intent.getAction();
-        appService.getLogger().getVerboseLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{|"), action);
+        appService.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{|"), action);
         // Any other action is logged and ignored.
         if (!jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zz").equals(action)) {
-            appService.getLogger().getWarnLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{}"), action);
+            appService.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{}"), action);
             return;
         }
         boolean bl2 = appService.getHttpClient().isNetworkConnected();

@@ -30,7 +30,7 @@ public final class DatabaseUtil {
             // runs next.
             tableExists = cursor.moveToFirst();
         } catch (SQLiteException e) {
-            logger.getWarnLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t{"), table, e);
+            logger.getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t{"), table, e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -69,10 +69,10 @@ public final class DatabaseUtil {
             }
             // Columns left over are known to neither list; they are logged but left in place.
             if (!hashSet.isEmpty()) {
-                logger.getWarnLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~u~"), table, TextUtils.join(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f\u007fz"), hashSet));
+                logger.getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~u~"), table, TextUtils.join(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f\u007fz"), hashSet));
             }
         } catch (SQLiteException e) {
-            logger.getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~u\u007f"), table);
+            logger.getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~u\u007f"), table);
             throw e;
         }
     }

@@ -34,7 +34,7 @@ public final class DeepLinkTask implements Runnable {
         String eventName = this.eventName;
         String queryString = this.queryString;
         // All the work below must run on the worker thread.
-        this.owner.host.checkOnWorkerThread();
+        this.owner.host.assertOnForegroundThread();
 
         // Parameters taken from the query string, if it carries any recognised parameter.
         try {
@@ -67,12 +67,12 @@ public final class DeepLinkTask implements Runnable {
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sq~"));
                 }
             } else {
-                parse.context.getLogger().getDebugLogger().write(
+                parse.context.getLogger().getDebugLogger().log(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sq|"));
                 b1 = null;
             }
         } catch (RuntimeException e1) {
-            this.owner.host.context.getLogger().getErrorLogger().write(
+            this.owner.host.context.getLogger().getErrorLogger().log(
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sqt"), e1);
             return;
         }
@@ -103,7 +103,7 @@ public final class DeepLinkTask implements Runnable {
                     this.owner.host.eventHelper.record(eventName, parsedBundle);
                 }
             } catch (RuntimeException e2) {
-                this.owner.host.context.getLogger().getErrorLogger().write(
+                this.owner.host.context.getLogger().getErrorLogger().log(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sqt"), e2);
                 // A failure here also skips the query-string handling below.
                 return;
@@ -114,7 +114,7 @@ public final class DeepLinkTask implements Runnable {
         // recorded.
         try {
             if (!TextUtils.isEmpty(queryString)) {
-                this.owner.host.context.getLogger().getDebugLogger().write(
+                this.owner.host.context.getLogger().getDebugLogger().log(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sqz"), queryString);
                 boolean durable = this.owner.host.context.getFlagHelper()
                         .getBooleanFlag(null, FlagRegistry.deepLinkPropertyFlag);
@@ -127,7 +127,7 @@ public final class DeepLinkTask implements Runnable {
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|p"), b1);
                         this.owner.host.eventHelper.record(eventName, b1);
                     } else {
-                        this.owner.host.context.getLogger().getDebugLogger().write(
+                        this.owner.host.context.getLogger().getDebugLogger().log(
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sq{"), queryString);
                     }
 
@@ -145,7 +145,7 @@ public final class DeepLinkTask implements Runnable {
                             && !queryString.contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xst"))
                             && !queryString.contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xp|")))
                     ) {
-                        this.owner.host.context.getLogger().getDebugLogger().write(
+                        this.owner.host.context.getLogger().getDebugLogger().log(
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sq|"));
                         return;
                     }
@@ -159,7 +159,7 @@ public final class DeepLinkTask implements Runnable {
                 }
             }
         } catch (RuntimeException e3) {
-            this.owner.host.context.getLogger().getErrorLogger().write(
+            this.owner.host.context.getLogger().getErrorLogger().log(
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sqt"), e3);
         }
     }

@@ -9,7 +9,7 @@ public final class DefaultFlagSupplier implements ValueSupplier {
     public static final DefaultFlagSupplier INSTANCE = new DefaultFlagSupplier();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Returns zzoj.zzE() on every call; nothing is cached here.
         FlagContext flagContext = FlagRegistry.flagContext;
         return zzoj.zzE();

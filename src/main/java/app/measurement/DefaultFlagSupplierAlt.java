@@ -9,7 +9,7 @@ public final class DefaultFlagSupplierAlt implements ValueSupplier {
     public static final DefaultFlagSupplierAlt INSTANCE = new DefaultFlagSupplierAlt();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Returns zzoj.zzM() on every call, with no caching in this supplier.
         FlagContext flagContext = FlagRegistry.flagContext;
         return zzoj.zzM();

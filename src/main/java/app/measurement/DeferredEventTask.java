@@ -29,7 +29,7 @@ public final class DeferredEventTask implements Runnable {
         if (TextUtils.isEmpty(manager.context.getPreferenceStore().getStoredValue())) {
             manager.setConsentFromBundle(params, 0, ts);
         } else {
-            manager.context.getLogger().getDebugWarnLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{s"));
+            manager.context.getLogger().getDebugWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{s"));
         }
     }
 }

@@ -28,7 +28,7 @@ implements Runnable {
         this.owner.setConsent(this.event);
         AppEventManager.applyConsent(this.owner, this.event, this.timestamp, false, this.isAuthenticated);
         zzqu.zzc();
-        if (this.owner.core.getConfig().isEnabled(null, FlagRegistry.consentFlag)) {
+        if (this.owner.context.getConfig().isEnabled(null, FlagRegistry.consentFlag)) {
             AppEventManager.onConsentChanged(this.owner, this.event, this.previousEvent);
         }
     }

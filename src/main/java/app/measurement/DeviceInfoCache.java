@@ -45,7 +45,7 @@ extends LifecycleBaseComponent {
     public long timezoneOffsetMinutes;
     @g.Experimental
 	public final long getLastCheckTime() {
-		this.checkInitialized();
+		this.requireInitialized();
 		return this.lastCheckTime;
 	}
 
@@ -62,7 +62,7 @@ extends LifecycleBaseComponent {
 	@g.Experimental
 	public final void resetCache() {
 		// Clearing both fields makes the next hasGoogleAccount call query again.
-		this.checkInitialized();
+		this.requireInitialized();
 		this.hasAccountCache = null;
 		this.lastCheckTime = 0L;
 	}
@@ -70,8 +70,8 @@ extends LifecycleBaseComponent {
 	@g.Experimental
 	public final boolean hasGoogleAccount() {
 		String accountType = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fst");
-		this.checkInitialized();
-		long now = this.core.getClock().currentTimeMillis();
+		this.requireInitialized();
+		long now = this.context.getClock().currentTimeMillis();
 		// the cached answer is kept for one day
 		if (now - this.lastCheckTime > 86400000L) {
 			this.hasAccountCache = null;
@@ -81,15 +81,15 @@ extends LifecycleBaseComponent {
 			return cached;
 		}
 		// Without the permission, false is cached like any other answer and not retried for a day.
-		if (ResourceCompat.checkSelfPermission(this.core.getContext(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{t")) != 0) {
-			this.core.getLogger().verbose().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{u"));
+		if (ResourceCompat.checkSelfPermission(this.context.getContext(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{t")) != 0) {
+			this.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{u"));
 			this.lastCheckTime = now;
 			this.hasAccountCache = false;
 			return false;
 		}
 		// AccountManager is fetched once and reused.
 		if (this.accountManager == null) {
-			this.accountManager = AccountManager.get(this.core.getContext());
+			this.accountManager = AccountManager.get(this.context.getContext());
 		}
 		try {
 			Account[] accounts = this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sr|")}, null, null).getResult();
@@ -107,7 +107,7 @@ extends LifecycleBaseComponent {
 			}
 		}
 		catch (AuthenticatorException | IOException | OperationCanceledException exception) {
-			this.core.getLogger().internalError().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sr~"), exception);
+			this.context.getLogger().internalError().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sr~"), exception);
 		}
 		this.lastCheckTime = now;
 		this.hasAccountCache = false;

@@ -15,7 +15,7 @@ public final class DisconnectTask extends DelayedTask {
         if (!manager.isConnected()) {
             return;
         }
-        manager.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}p|"));
+        manager.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}p|"));
         manager.disconnectService();
     }
 

@@ -10,7 +10,7 @@ public final class DoubleFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagDefinition flag = Flags.baseFlag;
+        FlagConfig flag = Flags.baseFlag;
         return zzop.zzd();
     }
 }

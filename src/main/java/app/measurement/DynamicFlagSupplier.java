@@ -10,7 +10,7 @@ public final class DynamicFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagDefinition flag = Flags.baseFlag;
+        FlagConfig flag = Flags.baseFlag;
         return zzog.zzc();
     }
 }

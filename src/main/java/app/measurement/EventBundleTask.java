@@ -30,11 +30,11 @@ public final class EventBundleTask implements Runnable {
         String nameKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu");
         AppEventManager service = this.service;
         Bundle extras = this.extras;
-        service.assertInitialized();
+        service.checkInitialized();
         service.assertMeasurementEnabled();
         Preconditions2.checkNotNull(extras);
         String propertyName = Preconditions2.checkNotEmpty(extras.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f")));
-        if (!service.core.hasFullConsent()) {
+        if (!service.context.hasFullConsent()) {
             LogHelper3.logWarning(service.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rs}"));
             return;
         }
@@ -45,13 +45,13 @@ public final class EventBundleTask implements Runnable {
         // The same name and timestamp keys are read here and again for the conditional property,
         // so both objects carry matching values.
         try {
-            event = service.core.getNetworkHelper().createEvent(extras.getString(nameKey), extras.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ywt")), extras.getBundle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ywu")), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), extras.getLong(timestampKey), true, true);
+            event = service.context.getNetworkHelper().createEvent(extras.getString(nameKey), extras.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ywt")), extras.getBundle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ywu")), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), extras.getLong(timestampKey), true, true);
         } catch (IllegalArgumentException e) {
             // If createEvent rejects the input, the whole conditional property is dropped without
             // logging.
             return;
         }
         zzac conditionalProperty = new zzac(extras.getString(nameKey), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), property, extras.getLong(timestampKey), extras.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvu")), extras.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yw|")), null, extras.getLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yw\u007f")), null, extras.getLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yw{")), event);
-        service.core.getDataManager().storeConditionalProperty(conditionalProperty);
+        service.context.getDataManager().storeConditionalProperty(conditionalProperty);
     }
 }

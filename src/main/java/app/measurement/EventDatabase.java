@@ -48,17 +48,17 @@ public final class EventDatabase extends LifecycleComponent {
      */
     @Experimental
     public final void clearAll() {
-        checkAccess();
+        assertOnForegroundThread();
         try {
             SQLiteDatabase database = openDatabase();
             if (database != null) {
                 int deletedRows = database.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{q}"), null, null);
                 if (deletedRows > 0) {
-                    context.getLogger().verbose().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v{"), deletedRows);
+                    context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v{"), deletedRows);
                 }
             }
         } catch (SQLiteException e) {
-            context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{vt"), e);
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{vt"), e);
         }
     }
 
@@ -80,7 +80,7 @@ public final class EventDatabase extends LifecycleComponent {
         parcel.recycle();
         // Payloads over 131072 bytes (128 KiB) are refused with a warning, never truncated.
         if (bytes.length > 131072) {
-            this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w\u007f"));
+            this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w\u007f"));
             return false;
         }
         return insertRecord(0, bytes);
@@ -92,7 +92,7 @@ public final class EventDatabase extends LifecycleComponent {
         byte[] bytes = parcel.marshall();
         parcel.recycle();
         if (bytes.length > 131072) {
-            this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wx"));
+            this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wx"));
             return false;
         }
         return insertRecord(1, bytes);
@@ -101,7 +101,7 @@ public final class EventDatabase extends LifecycleComponent {
     public final boolean storeConditionalProperty(zzac conditionalProperty) {
         byte[] bytes = context.getNetworkHelper().marshall(conditionalProperty);
         if (bytes.length > 131072) {
-            this.context.getLogger().warn().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w~"));
+            this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w~"));
             return false;
         }
         return insertRecord(2, bytes);
@@ -114,7 +114,7 @@ public final class EventDatabase extends LifecycleComponent {
      */
     @Experimental
     public final boolean insertRecord(int type, byte[] data) {
-        checkAccess();
+        assertOnForegroundThread();
         if (databaseDisabled) {
             return false;
         }
@@ -148,7 +148,7 @@ public final class EventDatabase extends LifecycleComponent {
                 String table = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{q}");
                 // Make room when the row count reaches the limit
                 if (rowCount >= 100000) {
-                    context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wz"));
+                    context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wz"));
                     String whereClause = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w{");
                     String[] strArr = new String[1];
                     // At exactly 100000 rows this gives 1, so one row is deleted before the insert
@@ -159,7 +159,7 @@ public final class EventDatabase extends LifecycleComponent {
                     // A mismatch is logged with the expected count, the actual count and the
                     // difference, and the insert still goes ahead.
                     if (deleted != toDelete) {
-                        context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wt"),
+                        context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wt"),
                                 Long.valueOf(toDelete), Long.valueOf(deleted), Long.valueOf(toDelete - deleted));
                     }
                 }
@@ -170,7 +170,7 @@ public final class EventDatabase extends LifecycleComponent {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{t|"), e);
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{t|"), e);
                 this.databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep((long) delay);
@@ -179,7 +179,7 @@ public final class EventDatabase extends LifecycleComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                this.context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wu"), e);
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{wu"), e);
                 this.databaseDisabled = true;
             } finally {
                 if (cursor != null) {
@@ -209,7 +209,7 @@ public final class EventDatabase extends LifecycleComponent {
     public final boolean removeMarkers() {
         int delay = 5;
         String errorMessage = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{vu");
-        checkAccess();
+        assertOnForegroundThread();
         if (this.databaseDisabled) {
             return false;
         }
@@ -230,7 +230,7 @@ public final class EventDatabase extends LifecycleComponent {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                this.context.getLogger().error().log(errorMessage, e);
+                this.context.getLogger().getErrorLogger().log(errorMessage, e);
                 this.databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep((long) delay);
@@ -239,7 +239,7 @@ public final class EventDatabase extends LifecycleComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                this.context.getLogger().error().log(errorMessage, e);
+                this.context.getLogger().getErrorLogger().log(errorMessage, e);
                 this.databaseDisabled = true;
             } finally {
                 if (database != null) {
@@ -258,7 +258,7 @@ public final class EventDatabase extends LifecycleComponent {
     public final List readAndRemoveRecords(int i) {
         String rowIdColumn = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pt");
         String errorMessage = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pu");
-        checkAccess();
+        assertOnForegroundThread();
         if (databaseDisabled) {
             return null;
         }
@@ -318,7 +318,7 @@ public final class EventDatabase extends LifecycleComponent {
                             parcel.setDataPosition(0);
                             event = zzau.CREATOR.createFromParcel(parcel);
                         } catch (ParcelReader.ParcelException e) {
-                            context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qu"));
+                            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qu"));
                             // A row that cannot be decoded is left out of the result, but rowId
                             // has already advanced past it.
                             event = null;
@@ -336,7 +336,7 @@ public final class EventDatabase extends LifecycleComponent {
                             parcel.setDataPosition(0);
                             userAttribute = zzlk.CREATOR.createFromParcel(parcel);
                         } catch (ParcelReader.ParcelException e) {
-                            context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v|"));
+                            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v|"));
                             userAttribute = null;
                         } finally {
                             parcel.recycle();
@@ -352,7 +352,7 @@ public final class EventDatabase extends LifecycleComponent {
                             parcel.setDataPosition(0);
                             conditionalProperty = zzac.CREATOR.createFromParcel(parcel);
                         } catch (ParcelReader.ParcelException e) {
-                            context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v}"));
+                            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v}"));
                             conditionalProperty = null;
                         } finally {
                             parcel.recycle();
@@ -362,16 +362,16 @@ public final class EventDatabase extends LifecycleComponent {
                         }
                     } else if (type == 3) {
                         // Markers are never added to the result.
-                        context.getLogger().debug().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v~"));
+                        context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v~"));
                     } else {
-                        context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v\u007f"));
+                        context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v\u007f"));
                     }
                 }
                 // The count is compared only against the records returned. Markers and undecodable
                 // rows also match the delete, so a larger count is normal, and only a smaller one
                 // is logged.
                 if (database.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{q}"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{vx"), new String[]{Long.toString(rowId)}) < records.size()) {
-                    context.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{vy"));
+                    context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{vy"));
                 }
                 // Reading and deleting commit together, so the rows are removed only when the list
                 // is actually returned.
@@ -379,7 +379,7 @@ public final class EventDatabase extends LifecycleComponent {
                 database.endTransaction();
                 return records;
             } catch (SQLiteFullException e) {
-                context.getLogger().error().log(errorMessage, e);
+                context.getLogger().getErrorLogger().log(errorMessage, e);
                 databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep((long) delay);
@@ -388,7 +388,7 @@ public final class EventDatabase extends LifecycleComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                context.getLogger().error().log(errorMessage, e);
+                context.getLogger().getErrorLogger().log(errorMessage, e);
                 databaseDisabled = true;
             } finally {
                 if (cursor != null) {

@@ -68,7 +68,7 @@ public final class EventFilter extends PropertyFilter {
             verboseLogger.logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szy"), eventId, filterId, filterEventName);
             LogWriter descriptionLogger = this.owner.core.getLogger().getVerboseLogger();
             String description = this.owner.engine.getProtoUtils().describe(this.filter);
-            descriptionLogger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}s~"), description);
+            descriptionLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}s~"), description);
         }
         // Only filters with an id of at most 256 are evaluated. Any other filter falls through to
         // the warning at the end and yields false.
@@ -219,7 +219,7 @@ public final class EventFilter extends PropertyFilter {
             LogWriter verboseLogger = this.owner.core.getLogger().getVerboseLogger();
             // An undecided outcome is logged with a fixed placeholder text in place of the value.
             Object loggedOutcome = outcome == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : outcome;
-            verboseLogger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{z"), loggedOutcome);
+            verboseLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{z"), loggedOutcome);
             if (outcome == null) {
                 return false;
             }

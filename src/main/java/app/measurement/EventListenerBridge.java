@@ -21,7 +21,7 @@ public final class EventListenerBridge implements EventListener2 {
             listener.zze(s1, s2, b, l);
         } catch (RemoteException e) {
             MeasurementCore core = service.a;
-            if (core != null) core.getLogger().getWarnLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sp{"), e);
+            if (core != null) core.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sp{"), e);
         }
     }
 

@@ -39,7 +39,7 @@ public final class EventParams2 {
         if (expiryMillis != 0 && expiryMillis > timestampMillis) {
             core.getLogger()
                     .getWarnLogger()
-                    .write(
+                    .log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}uy"),
                             Logger.wrapSensitive(name));
         }
@@ -57,7 +57,7 @@ public final class EventParams2 {
                 if (key == null) {
                     core.getLogger()
                             .getErrorLogger()
-                            .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}uz"));
+                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}uz"));
                     // Removal goes through the iterator so that walking the key set can continue.
                     iterator.remove();
                     continue;
@@ -66,7 +66,7 @@ public final class EventParams2 {
                 if (value == null) {
                     core.getLogger()
                             .getWarnLogger()
-                            .write(
+                            .log(
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqy"),
                                     core.getUploadHelper().sanitizeUserProperty(key));
                     iterator.remove();
@@ -95,7 +95,7 @@ public final class EventParams2 {
         if (expiryMillis != 0 && expiryMillis > timestampMillis) {
             core.getLogger()
                     .getWarnLogger()
-                    .write(
+                    .log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}u{"),
                             Logger.wrapSensitive(name),
                             Logger.wrapSensitive(origin));

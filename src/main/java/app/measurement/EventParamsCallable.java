@@ -22,7 +22,7 @@ public final class EventParamsCallable implements Callable {
         String value = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{\u007fr");
         params.put(key, value);
         params.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trt"), appId);
-        store.core.getFlagHelper().getFixedLong();
+        store.context.getFlagHelper().getFixedLong();
         params.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tru"), defaultSampleRate);
         // With no stored config state, the map holds only the three fixed entries.
         if (state != null) {

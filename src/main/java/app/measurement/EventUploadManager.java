@@ -61,18 +61,18 @@ public final class EventUploadManager
      * cleared first so connectToService sees no connection and binds again.
      */
     public static void onServiceDisconnected(EventUploadManager manager, ComponentName name) {
-        manager.checkThread();
+        manager.assertOnForegroundThread();
         if (manager.service != null) {
             manager.service = null;
             manager.context.getLogger().getVerboseLogger().log(StringDecoder.decode("}sw|"), name);
-            manager.checkThread();
+            manager.assertOnForegroundThread();
             manager.connectToService();
         }
     }
 
     @g.Experimental
     public final void scheduleUpload() {
-        checkThread();
+        assertOnForegroundThread();
         // Restarts the throttle timer and reschedules uploadTask after the idle timeout flag.
         throttle.start();
         DelayedTask delayedTask = uploadTask;
@@ -82,7 +82,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void enqueueTask(Runnable runnable) throws IllegalStateException {
-        checkThread();
+        assertOnForegroundThread();
         if (isConnected()) {
             runnable.run();
             return;
@@ -112,7 +112,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void uploadPending() {
-        checkThread();
+        assertOnForegroundThread();
         checkInitialized();
         zzq meta = getAppMetadata(true);
         context.getEventManager().notifyPendingUpload();
@@ -121,7 +121,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void connectToService() {
-        checkThread();
+        assertOnForegroundThread();
         checkInitialized();
         if (isConnected()) {
             return;
@@ -157,7 +157,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void disconnectService() {
-        checkThread();
+        assertOnForegroundThread();
         checkInitialized();
         connection.disconnect();
         // Unbind failures are swallowed so the service field below is always cleared.
@@ -171,7 +171,7 @@ public final class EventUploadManager
     @g.Experimental
     public final void sendToCallback(zzcf zzcf) {
         // Metadata is built without consent. The task runs now if connected, or after binding.
-        checkThread();
+        assertOnForegroundThread();
         checkInitialized();
         zzq meta = getAppMetadata(false);
         enqueueTask(new AppInstanceIdRunnable2(this, meta, zzcf));
@@ -179,7 +179,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void queryReference(AtomicReference reference) {
-        checkThread();
+        assertOnForegroundThread();
         checkInitialized();
         zzq meta = getAppMetadata(false);
         enqueueTask(new AppInstanceIdTask2(this, reference, meta));
@@ -187,7 +187,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void fetchByName(zzcf sink, String name, String origin) {
-        checkThread();
+        assertOnForegroundThread();
         checkInitialized();
         zzq meta = getAppMetadata(false);
         enqueueTask(new ListFetchTask(this, name, origin, meta, sink));
@@ -195,7 +195,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void fetchByNameAndOrigin(AtomicReference result, String name, String target, String category) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         zzq meta = this.getAppMetadata(false);
         this.enqueueTask(new FetchResultTask(this,
@@ -208,7 +208,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void fetchWithDetails(AtomicReference result, boolean flag) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         zzq meta = this.getAppMetadata(false);
         this.enqueueTask(new ServiceCallTask(this, result, meta, flag));
@@ -216,7 +216,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void fetchFiltered(zzcf sink, String name, String origin, boolean flag) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         zzq meta = this.getAppMetadata(false);
         this.enqueueTask(new UserPropertiesTask(this, name, origin, meta, flag, sink));
@@ -230,7 +230,7 @@ public final class EventUploadManager
             String category,
             boolean refresh
     ) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         zzq meta = this.getAppMetadata(false);
         this.enqueueTask(new ConditionalQueryTask(this,
@@ -245,7 +245,7 @@ public final class EventUploadManager
     @g.Experimental
     public final void storeEvent(zzau event, String origin) {
         Preconditions2.checkNotNull(event);
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         this.ensureReady();
         boolean stored = this.context.getEventManager().writeEvent(event);
@@ -255,7 +255,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void dispatchEvent(zzcf callback, zzau event, String origin) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         // Any nonzero availability status answers the callback at once with an empty byte array,
         // and nothing is queued.
@@ -272,7 +272,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void resetData() {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         // Metadata is read before local data is cleared.
         zzq meta = this.getAppMetadata(false);
@@ -288,7 +288,7 @@ public final class EventUploadManager
             AbstractSafeParcelable head,
             zzq meta
     ) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         this.ensureReady();
         this.context.getFlagHelper();
@@ -375,7 +375,7 @@ public final class EventUploadManager
     @g.Experimental
     public final void storeConditionalProperty(zzac entry) {
         Preconditions2.checkNotNull(entry);
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         this.context.getFlagHelper();
         boolean flag = this.context.getEventManager().writeConditionalProperty(entry);
@@ -387,7 +387,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void uploadAfterFlush(boolean force) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         // With force set, local data is cleared even when the service version check below fails
         // and nothing is enqueued.
@@ -406,14 +406,14 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void registerListener(AppSession session) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         this.enqueueTask(new BundleUploadTask(this, session));
     }
 
     @g.Experimental
     public final void setDefaultParams(Bundle params) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         zzq meta = this.getAppMetadata(false);
         this.enqueueTask(new UploadTask2(this, meta, params));
@@ -421,7 +421,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void requestUpload() {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         zzq meta = this.getAppMetadata(true);
         this.enqueueTask(new UploadRequestTask(this, meta));
@@ -430,7 +430,7 @@ public final class EventUploadManager
     @g.Internal
     @g.Experimental
     public final void onServiceBound(AppMeasurementService service) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         Preconditions2.checkNotNull(service);
         this.service = service;
         this.scheduleUpload();
@@ -439,7 +439,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void storeUserAttribute(zzlk attribute) {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         this.ensureReady();
         boolean stored = this.context.getEventManager().writeUserAttribute(attribute);
@@ -449,14 +449,14 @@ public final class EventUploadManager
 
     @g.Experimental
     public final boolean isConnected() {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         return this.service != null;
     }
 
     @g.Experimental
     public final boolean isServiceVersionSupported() {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         if (this.resolveEnabled()) {
             int version = this.context.getNetworkHelper().getServicesVersion();
@@ -469,10 +469,10 @@ public final class EventUploadManager
 
     @g.Experimental
     public final boolean resolveEnabled() {
-        this.checkThread();
+        this.assertOnForegroundThread();
         this.checkInitialized();
         if (this.cachedEnabled == null) {
-            this.checkThread();
+            this.assertOnForegroundThread();
             this.checkInitialized();
             MeasurementPrefs prefs = this.context.getPrefsStore();
             prefs.ensureOpen();
@@ -507,7 +507,7 @@ public final class EventUploadManager
                                 if (status != 3) {
                                     if (status != 9) {
                                         if (status != 18) {
-                                            this.context.getLogger().warning().log(StringDecoder.decode("}st|"),
+                                            this.context.getLogger().getWarnLogger().log(StringDecoder.decode("}st|"),
                                                     status);
                                             persist = false;
                                         } else {
@@ -601,7 +601,7 @@ public final class EventUploadManager
 
     @g.Experimental
     public final void runPendingTasks() {
-        this.checkThread();
+        this.assertOnForegroundThread();
         LogWriter writer = this.context.getLogger().getVerboseLogger();
         Integer count = this.pendingTasks.size();
         writer.log(StringDecoder.decode("}stt"), count);

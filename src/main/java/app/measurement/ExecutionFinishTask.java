@@ -23,7 +23,7 @@ public final class ExecutionFinishTask implements Runnable {
             // The session is bound only when no connection exists yet, so an existing connection
             // is never replaced.
             if (!this.owner.owner.isConnected()) {
-                this.owner.owner.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}spu"));
+                this.owner.owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}spu"));
                 this.owner.owner.onServiceBound(this.session);
             }
         }

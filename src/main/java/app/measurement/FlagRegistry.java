@@ -20,6 +20,7 @@ import java.util.Set;
   */
  public final class FlagRegistry {
     public static final List allFlags;
+    public static volatile FlagContext flagContext;
     public static final Set flagKeys;
     public static final FlagConfig shortTimeout;
     public static final FlagConfig hourInterval;

@@ -10,7 +10,7 @@ public final class FlagSupplierB implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        FlagStore store = FlagRegistry.store;
+        FlagContext store = FlagRegistry.flagContext;
         return Long.valueOf(zzoj.zzt());
     }
 }

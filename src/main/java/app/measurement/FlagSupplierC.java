@@ -10,7 +10,7 @@ public final class FlagSupplierC implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        FlagStore store = FlagRegistry.store;
+        FlagContext store = FlagRegistry.flagContext;
         return Integer.valueOf((int) zzoj.zzx());
     }
 }

@@ -7,7 +7,7 @@ public final class FlagSupplierD implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagStore store = FlagRegistry.store;
+        FlagContext store = FlagRegistry.flagContext;
         return Long.valueOf(zzoj.zzm());
     }
 }

@@ -7,7 +7,7 @@ public final class FlagSupplierE implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagStore store = FlagRegistry.store;
+        FlagContext store = FlagRegistry.flagContext;
         return Boolean.valueOf(zzqf.zzc());
     }
 }

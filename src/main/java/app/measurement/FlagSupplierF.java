@@ -7,7 +7,7 @@ public final class FlagSupplierF implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagStore store = FlagRegistry.store;
+        FlagContext store = FlagRegistry.flagContext;
         return Integer.valueOf((int) zzoj.zzB());
     }
 }

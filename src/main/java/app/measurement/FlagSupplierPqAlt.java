@@ -11,7 +11,7 @@ implements ValueSupplier {
 
 	@Override
 	public final Object get() {
-		FlagConfig config = FlagRegistry.config;
+		FlagContext config = FlagRegistry.flagContext;
 		return zzpq.zze();
 	}
 

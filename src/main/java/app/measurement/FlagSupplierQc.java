@@ -10,7 +10,7 @@ public final class FlagSupplierQc implements ValueSupplier {
 
 	@Override
 	public final Object get() {
-		FlagConfig config = FlagRegistry.config;
+		FlagContext config = FlagRegistry.flagContext;
 		return zzqc.zzg();
 	}
 

@@ -40,7 +40,7 @@ public final class HttpUploadTask implements Runnable {
     @Override
     public final void run() {
         String closeErrorMessage = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fsy");
-        owner.ensureReady();
+        owner.assertStarted();
         OutputStream os = null;
         Map<String, List<String>> responseHeaders = null;
         HttpURLConnection connection = null;
@@ -70,7 +70,7 @@ public final class HttpUploadTask implements Runnable {
                 byte[] abyte1 = owner.serviceHost.getMeasurementUtils().encodeBody(body);
                 int length = abyte1.length;
                 owner.context.getLogger().getVerboseLogger()
-                        .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fsz"), length);
+                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fsz"), length);
                 connection.setDoOutput(true);
                 connection.addRequestProperty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fs{"),
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fst"));

@@ -95,7 +95,7 @@ public final class InstallReferrerTask implements Runnable {
                             LogWriter writer = versionCheck.owner.getLogger().info();
                             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v}");
                             String source = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fvz");
-                            writer.logWithArg(message, source);
+                            writer.log(message, source);
                             parameter.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fvy"), source);
                             versionCheck.owner.getActivityTracker().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|p"), parameter, appId);
                         }

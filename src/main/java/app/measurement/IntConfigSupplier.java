@@ -8,7 +8,7 @@ public final class IntConfigSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // Reads the registry's shared source before returning the value
-        FlagSource source = FlagRegistry.source;
+        FlagContext source = FlagRegistry.flagContext;
         // Boxed as an Integer after the int cast, so callers must cast the result to Integer.
         return (int)zzoj.zzg();
     }

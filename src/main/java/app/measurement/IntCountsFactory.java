@@ -10,7 +10,7 @@ public final class IntCountsFactory implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagDefinition flag = FlagRegistry.shortTimeout;
+        FlagConfig flag = FlagRegistry.shortTimeout;
         return zzph.zzd();
     }
 

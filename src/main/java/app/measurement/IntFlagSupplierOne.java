@@ -10,9 +10,9 @@ public final class IntFlagSupplierOne implements ValueSupplier {
     public static final IntFlagSupplierOne INSTANCE = new IntFlagSupplierOne();
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // reading the field makes sure the flag registry is initialized
-        FlagContext context = FlagRegistry.context;
+        FlagContext context = FlagRegistry.flagContext;
         return (int) zzoj.zzj();
     }
 }

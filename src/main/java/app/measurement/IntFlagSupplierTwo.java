@@ -10,9 +10,9 @@ public final class IntFlagSupplierTwo implements ValueSupplier {
     public static final IntFlagSupplierTwo INSTANCE = new IntFlagSupplierTwo();
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // reading the field makes sure the flag registry is initialized
-        FlagContext context = FlagRegistry.context;
+        FlagContext context = FlagRegistry.flagContext;
         return (int) zzoj.zzF();
     }
 }

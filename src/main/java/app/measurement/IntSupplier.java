@@ -8,7 +8,7 @@ public final class IntSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // touches the registry so it is initialised before the flag is read
-        FlagEnvironment environment = FlagRegistry.ENVIRONMENT;
+        FlagContext environment = FlagRegistry.flagContext;
         // The cast yields an int, so get() returns a boxed Integer.
         return (int) zzoj.zzz();
     }

@@ -14,26 +14,26 @@ public final class LogTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementPrefs prefsStore = owner.core.getPrefsStore();
+        MeasurementPrefs prefsStore = owner.context.getPrefsStore();
         if (!prefsStore.isReady()) {
             Log.println(6, owner.getLogTag(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v\u007f"));
             return;
         }
         Logger logger = owner;
         if (Logger.getPrefix(logger) == '\u0000') {
-            if (logger.core.getFlagHelper().isMainProcess()) {
+            if (logger.context.getFlagHelper().isMainProcess()) {
                 Logger logger2 = owner;
-                logger2.core.ensureInitialized();
+                logger2.context.ensureInitialized();
                 Logger.setPrefix(logger2, 'C');
             } else {
                 Logger logger2 = owner;
-                logger2.core.ensureInitialized();
+                logger2.context.ensureInitialized();
                 Logger.setPrefix(logger2, 'c');
             }
         }
         Logger logger3 = owner;
         if (Logger.getTimeout(logger3) < 0) {
-            logger3.core.getFlagHelper().getFixedLong();
+            logger3.context.getFlagHelper().getFixedLong();
             Logger.setTimeout(logger3, 79000L);
         }
         int level = this.level;

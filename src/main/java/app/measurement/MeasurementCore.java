@@ -245,7 +245,7 @@ public final class MeasurementCore implements MeasurementHost {
         LogWriter infoLogger = core.getLogger().getInfoLogger();
         core.flagHelper.getFixedLong();
         // Same literal as the one passed to buildUploadUrl in performNetworkUpload.
-        infoLogger.logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{}"), Long.valueOf(79000L));
+        infoLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{}"), Long.valueOf(79000L));
         core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{~"));
         String currentAppId = preferenceStore.getCurrentAppId();
         // Only an empty appId leads to the current app id being checked and logged.
@@ -261,7 +261,7 @@ public final class MeasurementCore implements MeasurementHost {
 
         core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{y"));
         if (core.processedCount != core.pendingCount.get()) {
-            core.getLogger().getErrorLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{z"), core.processedCount, core.pendingCount.get());
+            core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{z"), core.processedCount, core.pendingCount.get());
         }
 
         core.initialized = true;
@@ -357,7 +357,7 @@ public final class MeasurementCore implements MeasurementHost {
             if (status == 304) {
                 status = 304;
             } else {
-                getLogger().getWarnLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rt"), Integer.valueOf(status), error);
+                getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rt"), Integer.valueOf(status), error);
                 return;
             }
         }
@@ -409,7 +409,7 @@ public final class MeasurementCore implements MeasurementHost {
                                 // logs and returns without broadcasting.
                                 committed = editor.commit();
                             } catch (RuntimeException e) {
-                                helper.context.getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rx"), e);
+                                helper.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rx"), e);
                                 return;
                             }
 
@@ -422,15 +422,15 @@ public final class MeasurementCore implements MeasurementHost {
                     }
                 }
 
-                getLogger().getWarnLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ry"), label, uri);
+                getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|ry"), label, uri);
                 return;
             } catch (JSONException e) {
-                getLogger().getErrorLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rz"), e);
+                getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rz"), e);
                 return;
             }
         }
 
-        getLogger().getWarnLogger().logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rt"), Integer.valueOf(status), error);
+        getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|rt"), Integer.valueOf(status), error);
     }
 
     @Experimental
@@ -529,7 +529,7 @@ public final class MeasurementCore implements MeasurementHost {
 
         // Zero means never set, so the first run seeds it with startTime.
         if (getPrefsStore().lastEventTime.get() == 0L) {
-            getLogger().getVerboseLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|s\u007f"), startTime);
+            getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|s\u007f"), startTime);
             getPrefsStore().lastEventTime.set(startTime);
         }
 
@@ -586,7 +586,7 @@ public final class MeasurementCore implements MeasurementHost {
             }
             // The user id is dropped without analytics consent before it reaches the activity
             // tracker.
-            if (!getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS)) {
+            if (!getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                 getPrefsStore().userIdPref.set(null);
             }
             getActivityTracker().setAppInstanceId(getPrefsStore().userIdPref.get());

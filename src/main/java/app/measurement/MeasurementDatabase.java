@@ -190,7 +190,7 @@ public final class MeasurementDatabase extends StartableComponent {
      */
     public final void readEventsSince(String app_id, long lastBundledDay, long rangeEnd, BatchBuilder result) {
         Preconditions2.checkNotNull(result);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         String bundleAppId = null;
         Cursor cursor = null;
@@ -245,7 +245,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pt"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~"));
             if (!cursor.moveToFirst()) {
-                context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zst"),
+                context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zst"),
                         Logger.wrapSensitive(bundleAppId));
                 return;
             }
@@ -255,14 +255,14 @@ public final class MeasurementDatabase extends StartableComponent {
             try {
                 root = (zzgd) ((zzgc) EventFilter.mergeFrom(zzgd.zzu(), dataBlob)).zzaD();
             } catch (IOException e) {
-                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp\u007f"),
+                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp\u007f"),
                         Logger.wrapSensitive(bundleAppId), e);
                 return;
             }
 
             // Only the first row is used; further rows are logged as a warning and ignored.
             if (cursor.moveToNext()) {
-                context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsu"),
+                context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsu"),
                         Logger.wrapSensitive(bundleAppId));
             }
 
@@ -292,7 +292,7 @@ public final class MeasurementDatabase extends StartableComponent {
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{t")},
                     selection, args, null, null, "rowid", null);
             if (!cursor.moveToFirst()) {
-                context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp~"),
+                context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp~"),
                         Logger.wrapSensitive(bundleAppId));
                 return;
             }
@@ -305,7 +305,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 try {
                     event = (zzfs) EventFilter.mergeFrom(zzft.zze(), sd);
                 } catch (IOException e) {
-                    context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp}"),
+                    context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp}"),
                             Logger.wrapSensitive(bundleAppId), e);
                     // In a do-while, continue jumps to the moveToNext() test, so an unparsable row
                     // is skipped and the loop goes on to the next row rather than reading this one
@@ -324,7 +324,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 }
             } while (cursor.moveToNext());
         } catch (SQLiteException e) {
-            context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpx"),
+            context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpx"),
                     Logger.wrapSensitive(bundleAppId), e);
         } finally {
             if (cursor != null) {
@@ -350,7 +350,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long value = cursor.getLong(0);
                 return value;
             } catch (SQLiteException e) {
-                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
+                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
                         sql, e);
                 throw e;
             }
@@ -369,7 +369,7 @@ public final class MeasurementDatabase extends StartableComponent {
     public final int deleteRowsByPair(String firstValue, String secondValue) {
         Preconditions2.checkNotEmpty(firstValue);
         Preconditions2.checkNotEmpty(secondValue);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
 
         try {
@@ -377,7 +377,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpz"),
                     new String[]{firstValue, secondValue});
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp{"),
+            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp{"),
                     Logger.wrapSensitive(firstValue), this.context.getUploadHelper().formatEventName(secondValue), e);
             return 0;
         }
@@ -400,7 +400,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long value = cursor.getLong(0);
                 return value;
             } catch (SQLiteException e) {
-                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
+                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
                         sql, e);
                 throw e;
             }
@@ -418,7 +418,7 @@ public final class MeasurementDatabase extends StartableComponent {
         Preconditions2.checkNotEmpty(name);
         String counterColumn = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fz\u007f");
         Preconditions2.checkNotEmpty(counterColumn);
-        ensureInitialized();
+        assertStarted();
         assertStarted();
 
         SQLiteDatabase db = getWritableDb();
@@ -442,7 +442,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 // a unique key is replaced instead of failing the insert.
                 long inserted = db.insertWithOnConflict(table, null, cv, 5);
                 if (inserted == -1L) {
-                    context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpu"),
+                    context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpu"),
                             Logger.wrapSensitive(name), counterColumn);
                     return -1L;
                 }
@@ -456,7 +456,7 @@ public final class MeasurementDatabase extends StartableComponent {
             long updated = db.update(table, cv2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{{"),
                     new String[]{name});
             if (updated == 0L) {
-                context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq|"),
+                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq|"),
                         Logger.wrapSensitive(name), counterColumn);
                 return -1L;
             }
@@ -466,7 +466,7 @@ public final class MeasurementDatabase extends StartableComponent {
             db.setTransactionSuccessful();
             return current;
         } catch (SQLiteException e) {
-            context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq}"),
+            context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq}"),
                     Logger.wrapSensitive(name), counterColumn, e);
             // On an SQL error the value read before the failure is returned, or 0 if the read
             // itself failed; the transaction is not marked successful, so nothing is written.
@@ -499,12 +499,12 @@ public final class MeasurementDatabase extends StartableComponent {
     @Internal
     @Experimental
     public final SQLiteDatabase getWritableDb() {
-        this.ensureInitialized();
+        this.assertStarted();
 
         try {
             return this.openHelper.getWritableDatabase();
         } catch (SQLiteException e) {
-            this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqy"), e);
+            this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqy"), e);
             throw e;
         }
     }
@@ -514,7 +514,7 @@ public final class MeasurementDatabase extends StartableComponent {
      * parsed, or the query fails.
      */
     public final Bundle readBundle(String packageName) {
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         Cursor cursor = null;
 
@@ -523,7 +523,7 @@ public final class MeasurementDatabase extends StartableComponent {
             cursor = this.getWritableDb().rawQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqz"),
                     new String[]{packageName});
             if (!cursor.moveToFirst()) {
-                this.context.getLogger().debug().logMessage(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq{"));
+                this.context.getLogger().getDebugLogger().logMessage(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq{"));
                 return null;
             }
 
@@ -533,12 +533,12 @@ public final class MeasurementDatabase extends StartableComponent {
             try {
                 wrappedInstance = (zzft) ((zzfs) EventFilter.mergeFrom(zzft.zze(), blob)).zzaD();
             } catch (IOException e) {
-                this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqt"),
+                this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqt"),
                         Logger.wrapSensitive(packageName), e);
                 return null;
             }
 
-            host.getEventFilter();
+            service.getEventFilter();
             List params = wrappedInstance.zzi();
             result = new Bundle();
             // The checks run in order and the first that holds picks the Bundle type; a parameter
@@ -556,7 +556,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 }
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqu"), e);
+            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqu"), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -570,7 +570,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Experimental
     public final ConfigState readAppInfo(String app_id) {
         Preconditions2.checkNotEmpty(app_id);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         Cursor cursor = null;
 
@@ -616,7 +616,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 return null;
             }
 
-            result = new ConfigState(this.host.getDispatcher(), app_id);
+            result = new ConfigState(this.service.getDispatcher(), app_id);
             // Cursor indexes follow the projection order above; inserting a column in the middle
             // of the projection shifts every later index.
             result.setColumn0(cursor.getString(0));
@@ -679,11 +679,11 @@ public final class MeasurementDatabase extends StartableComponent {
 
             result.markLoaded();
             if (cursor.moveToNext()) {
-                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv\u007f"),
+                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv\u007f"),
                         Logger.wrapSensitive(app_id));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvx"),
+            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvx"),
                     Logger.wrapSensitive(app_id), e);
             result = null;
         } finally {
@@ -699,7 +699,7 @@ public final class MeasurementDatabase extends StartableComponent {
     public final zzac readEventRecord(String appId, String eventName) {
         Preconditions2.checkNotEmpty(appId);
         Preconditions2.checkNotEmpty(eventName);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         Cursor cursor = null;
 
@@ -733,24 +733,24 @@ public final class MeasurementDatabase extends StartableComponent {
             boolean active = cursor.getInt(2) != 0;
             String triggerName = cursor.getString(3);
             long triggerTimeout = cursor.getLong(4);
-            EventFilter filter = host.getEventFilter();
+            EventFilter filter = service.getEventFilter();
             byte[] blob = cursor.getBlob(5);
             Parcelable.Creator<zzau> creator = zzau.CREATOR;
             zzau timedOutEvent = (zzau) filter.unmarshal(blob, creator);
             long creationTimestamp = cursor.getLong(6);
-            zzau triggeredEvent = (zzau) host.getEventFilter().unmarshal(cursor.getBlob(7), creator);
+            zzau triggeredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(7), creator);
             long triggeredTimestamp = cursor.getLong(8);
             long timeToLive = cursor.getLong(9);
-            zzau expiredEvent = (zzau) host.getEventFilter().unmarshal(cursor.getBlob(10), creator);
+            zzau expiredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(10), creator);
             zzlk eventData = new zzlk(eventName, triggeredTimestamp, value, origin);
             temp = new zzac(appId, origin, eventData, creationTimestamp, active, triggerName, timedOutEvent,
                     triggerTimeout, triggeredEvent, timeToLive, expiredEvent);
             if (cursor.moveToNext()) {
-                this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvt"),
+                this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvt"),
                         Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvu"),
+            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvu"),
                     Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName), e);
             temp = null;
         } finally {
@@ -786,7 +786,7 @@ public final class MeasurementDatabase extends StartableComponent {
             boolean incrementSessionCount, boolean incrementImportantCount, boolean incrementCurrentBundleCount,
             boolean setInitialized) {
         Preconditions2.checkNotEmpty(appId);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         String[] selectionArgs = new String[]{appId};
         UploadCounters result = new UploadCounters();
@@ -804,7 +804,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), new String[]{appId},
                     null, null, null);
             if (!cursor.moveToFirst()) {
-                this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw|"),
+                this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw|"),
                         Logger.wrapSensitive(appId));
                 return result;
             }
@@ -855,7 +855,7 @@ public final class MeasurementDatabase extends StartableComponent {
             db.update(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~u"), values,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), selectionArgs);
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw}"),
+            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw}"),
                     Logger.wrapSensitive(appId), e);
         } finally {
             if (cursor != null) {
@@ -870,7 +870,7 @@ public final class MeasurementDatabase extends StartableComponent {
     public final SessionState readSessionState(String appId, String name) {
         Preconditions2.checkNotEmpty(appId);
         Preconditions2.checkNotEmpty(name);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         List<String> columnList = new ArrayList<>(Arrays.asList(new String[]{
                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw~"),
@@ -911,11 +911,11 @@ public final class MeasurementDatabase extends StartableComponent {
             result = new SessionState(appId, name, count, bundleCount, sessionCount, lastTimestamp, bundledTimestamp,
                     bundledDay, sampledId, samplingRate, exempt);
             if (cursor.moveToNext()) {
-                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwy"),
+                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwy"),
                         Logger.wrapSensitive(appId));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwz"),
+            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwz"),
                     Logger.wrapSensitive(appId), this.context.getUploadHelper().formatName(name), e);
             result = null;
         } finally {
@@ -931,7 +931,7 @@ public final class MeasurementDatabase extends StartableComponent {
     public final ConditionalProperty readConditionalProperty(String appId, String originName) {
         Preconditions2.checkNotEmpty(appId);
         Preconditions2.checkNotEmpty(originName);
-        ensureInitialized();
+        assertStarted();
         assertStarted();
         Cursor cursor = null;
 
@@ -958,12 +958,12 @@ public final class MeasurementDatabase extends StartableComponent {
             String origin = cursor.getString(2);
             result = new ConditionalProperty(appId, origin, originName, timestamp, value);
             if (cursor.moveToNext()) {
-                LogWriter logger = context.getLogger().error();
-                logger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwt"), Logger.wrapSensitive(appId));
+                LogWriter logger = context.getLogger().getErrorLogger();
+                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwt"), Logger.wrapSensitive(appId));
             }
 
         } catch (SQLiteException e) {
-            context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwu"),
+            context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwu"),
                     Logger.wrapSensitive(appId), context.getUploadHelper().formatEventName(originName), e);
             result = null;
         } finally {
@@ -998,9 +998,9 @@ public final class MeasurementDatabase extends StartableComponent {
                 LogHelper.log(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zt}"));
                 return null;
             default:
-                LogWriter writer = context.getLogger().error();
+                LogWriter writer = context.getLogger().getErrorLogger();
                 Integer boxedType = type;
-                writer.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zt|"), boxedType);
+                writer.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zt|"), boxedType);
                 return null;
         }
     }
@@ -1020,7 +1020,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
             return null;
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztx"), e);
+            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztx"), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -1034,7 +1034,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Experimental
     public final List queryEventsWithFilter(String appId, String startFrom, String endTo) {
         Preconditions2.checkNotEmpty(appId);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         ArrayList<String> args = new ArrayList<>(3);
         args.add(appId);
@@ -1060,7 +1060,7 @@ public final class MeasurementDatabase extends StartableComponent {
      * failure Collections.emptyList(), which rejects add, so callers must not modify the result.
      */
     public final List queryEventsByQuery(String query, String[] args) {
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         ArrayList<zzac> results = new ArrayList<>();
         String limit = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztt");
@@ -1095,10 +1095,10 @@ public final class MeasurementDatabase extends StartableComponent {
                 // Stops at 1000 rows and logs that limit, in addition to the LIMIT passed to the
                 // query.
                 if (size >= 1000) {
-                    LogWriter logWriter = context.getLogger().error();
+                    LogWriter logWriter = context.getLogger().getErrorLogger();
                     String tag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztu");
                     context.getFlagHelper();
-                    logWriter.logWithArg(tag, 1000);
+                    logWriter.log(tag, 1000);
                     break;
                 }
 
@@ -1109,22 +1109,22 @@ public final class MeasurementDatabase extends StartableComponent {
                 boolean active = cursor.getInt(4) != 0;
                 String triggerName = cursor.getString(5);
                 long triggerTimeout = cursor.getLong(6);
-                EventFilter filter = host.getEventFilter();
+                EventFilter filter = service.getEventFilter();
                 byte[] blob = cursor.getBlob(7);
                 Parcelable.Creator<zzau> creator = zzau.CREATOR;
                 zzau timedOutEvent = (zzau) filter.unmarshal(blob, creator);
                 long creationTimestamp = cursor.getLong(8);
-                zzau triggeredEvent = (zzau) host.getEventFilter().unmarshal(cursor.getBlob(9), creator);
+                zzau triggeredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(9), creator);
                 long triggeredTimestamp = cursor.getLong(10);
                 long timeToLive = cursor.getLong(11);
-                zzau expiredEvent = (zzau) host.getEventFilter().unmarshal(cursor.getBlob(12), creator);
+                zzau expiredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(12), creator);
                 zzlk eventData = new zzlk(name, triggeredTimestamp, value, origin);
                 results.add(new zzac(appId, origin, eventData, creationTimestamp, active, triggerName, timedOutEvent,
                         triggerTimeout, triggeredEvent, timeToLive, expiredEvent));
             } while (cursor.moveToNext());
 
         } catch (SQLiteException ex) {
-            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu|"), ex);
+            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu|"), ex);
             return Collections.emptyList();
         } finally {
             if (cursor != null) {
@@ -1138,7 +1138,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Experimental
     public final List queryUserPropertiesFor(String appId) {
         Preconditions2.checkNotEmpty(appId);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         ArrayList<ConditionalProperty> properties = new ArrayList<>();
         String limit = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu}");
@@ -1169,7 +1169,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long timestamp = cursor.getLong(2);
                 Object value = readCursorValue(cursor, 3);
                 if (value == null) {
-                    this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu~"),
+                    this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu~"),
                             Logger.wrapSensitive(appId));
                 } else {
                     properties.add(new ConditionalProperty(appId, origin, name, timestamp, value));
@@ -1177,7 +1177,7 @@ public final class MeasurementDatabase extends StartableComponent {
             } while (cursor.moveToNext());
 
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu\u007f"),
+            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu\u007f"),
                     Logger.wrapSensitive(appId), e);
             return Collections.emptyList();
         } finally {
@@ -1192,7 +1192,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Experimental
     public final List queryFilteredProperties(String appId, String originFilter, String nameFilter) {
         Preconditions2.checkNotEmpty(appId);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         ArrayList<ConditionalProperty> result = new ArrayList<>();
         String limit = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztt");
@@ -1236,10 +1236,10 @@ public final class MeasurementDatabase extends StartableComponent {
                 int size = result.size();
                 context.getFlagHelper();
                 if (size >= 1000) {
-                    LogWriter logWriter = this.context.getLogger().error();
+                    LogWriter logWriter = this.context.getLogger().getErrorLogger();
                     String tag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zux");
                     context.getFlagHelper();
-                    logWriter.logWithArg(tag, 1000);
+                    logWriter.log(tag, 1000);
                     break;
                 }
 
@@ -1248,7 +1248,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 Object value = this.readCursorValue(cursor, 2);
                 origin = cursor.getString(3);
                 if (value == null) {
-                    this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuy"),
+                    this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuy"),
                             Logger.wrapSensitive(appId), origin, nameFilter);
                 } else {
                     result.add(new ConditionalProperty(appId, origin, name, timestamp, value));
@@ -1256,7 +1256,7 @@ public final class MeasurementDatabase extends StartableComponent {
             } while (cursor.moveToNext());
 
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuz"),
+            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuz"),
                     Logger.wrapSensitive(appId), origin, e);
             return Collections.emptyList();
         } finally {
@@ -1283,7 +1283,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Internal
     @Experimental
     public final void deleteEventsByIds(List ids) {
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         Preconditions2.checkNotNull(ids);
         Preconditions2.checkPositive(ids.size());
@@ -1304,24 +1304,24 @@ public final class MeasurementDatabase extends StartableComponent {
             this.getWritableDb().execSQL(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz|") + inClause
                     + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz}"));
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz~"), e);
+            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz~"), e);
         }
     }
 
     @Experimental
     public final void cleanupOldRecords() {
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         if (this.isDatabaseExists()) {
-            long lastCleanupTime = this.host.getIdManager().lastCleanup.get();
+            long lastCleanupTime = this.service.getIdManager().lastCleanup.get();
             long curTime = this.context.getClock().d();
             long delta = Math.abs(curTime - lastCleanupTime);
             this.context.getFlagHelper();
             if (delta > (Long) FlagRegistry.CLEANUP_INTERVAL.get(null)) {
                 // The new time is stored before deleting, so a delete that throws still waits a
                 // full interval before the next attempt.
-                this.host.getIdManager().lastCleanup.set(curTime);
-                this.ensureInitialized();
+                this.service.getIdManager().lastCleanup.set(curTime);
+                this.assertStarted();
                 this.assertStarted();
                 if (this.isDatabaseExists()) {
                     SQLiteDatabase db = this.getWritableDb();
@@ -1333,9 +1333,9 @@ public final class MeasurementDatabase extends StartableComponent {
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz\u007f"), args);
 
                     if (rowsDeleted > 0) {
-                        LogWriter logger = this.context.getLogger().debug();
+                        LogWriter logger = this.context.getLogger().getDebugLogger();
                         Integer deleted = rowsDeleted;
-                        logger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzx"), deleted);
+                        logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzx"), deleted);
                     }
                 }
             }
@@ -1346,14 +1346,14 @@ public final class MeasurementDatabase extends StartableComponent {
     public final void deleteEventRecord(String appId, String eventName) {
         Preconditions2.checkNotEmpty(appId);
         Preconditions2.checkNotEmpty(eventName);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
 
         try {
             this.getWritableDb().delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpz"), new String[]{appId, eventName});
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzy"),
+            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzy"),
                     Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName), e);
         }
     }
@@ -1421,7 +1421,7 @@ public final class MeasurementDatabase extends StartableComponent {
         }
 
         this.assertStarted();
-        this.ensureInitialized();
+        this.assertStarted();
         Preconditions2.checkNotEmpty(packageName);
         Preconditions2.checkNotNull(list);
         SQLiteDatabase db = this.getWritableDb();
@@ -1429,7 +1429,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
         try {
             this.assertStarted();
-            this.ensureInitialized();
+            this.assertStarted();
             Preconditions2.checkNotEmpty(packageName);
             SQLiteDatabase clearDb = this.getWritableDb();
             // All existing rows for the app are removed first; an entry that is skipped or fails
@@ -1441,13 +1441,13 @@ public final class MeasurementDatabase extends StartableComponent {
             for (Object item : list) {
                 zzei entry = (zzei) item;
                 this.assertStarted();
-                this.ensureInitialized();
+                this.assertStarted();
                 Preconditions2.checkNotEmpty(packageName);
                 Preconditions2.checkNotNull(entry);
                 // An entry is skipped whole when it lacks its id, or when any of its parameters or
                 // filters lacks one; none of its rows are written.
                 if (!entry.zzk()) {
-                    this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz{"),
+                    this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz{"),
                             Logger.wrapSensitive(packageName));
                     continue;
                 }
@@ -1455,7 +1455,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 int entryId = entry.zza();
                 for (Object paramItem : entry.zzg()) {
                     if (!((zzek) paramItem).zzp()) {
-                        this.context.getLogger().warning().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzt"),
+                        this.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzt"),
                                 Logger.wrapSensitive(packageName), entryId);
                         continue entries;
                     }
@@ -1463,7 +1463,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
                 for (Object filterItem : entry.zzh()) {
                     if (!((zzet) filterItem).zzj()) {
-                        this.context.getLogger().warning().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzu"),
+                        this.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzu"),
                                 Logger.wrapSensitive(packageName), entryId);
                         continue entries;
                     }
@@ -1481,11 +1481,11 @@ public final class MeasurementDatabase extends StartableComponent {
                 for (Object paramItem : entry.zzg()) {
                     zzek param = (zzek) paramItem;
                     this.assertStarted();
-                    this.ensureInitialized();
+                    this.assertStarted();
                     Preconditions2.checkNotEmpty(packageName);
                     Preconditions2.checkNotNull(param);
                     if (param.zzg().isEmpty()) {
-                        this.context.getLogger().warning().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{|"),
+                        this.context.getLogger().getWarnLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{|"),
                                 Logger.wrapSensitive(packageName), entryId,
                                 String.valueOf(param.zzp() ? Integer.valueOf(param.zzb()) : null));
                         stored = false;
@@ -1503,11 +1503,11 @@ public final class MeasurementDatabase extends StartableComponent {
 
                     try {
                         if (this.getWritableDb().insertWithOnConflict(paramTable, null, values, 5) == -1L) {
-                            this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{}"),
+                            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{}"),
                                     Logger.wrapSensitive(packageName));
                         }
                     } catch (SQLiteException e) {
-                        this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{~"),
+                        this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{~"),
                                 Logger.wrapSensitive(packageName), e);
                         stored = false;
                         break;
@@ -1518,11 +1518,11 @@ public final class MeasurementDatabase extends StartableComponent {
                     for (Object filterItem : entry.zzh()) {
                         zzet filter = (zzet) filterItem;
                         this.assertStarted();
-                        this.ensureInitialized();
+                        this.assertStarted();
                         Preconditions2.checkNotEmpty(packageName);
                         Preconditions2.checkNotNull(filter);
                         if (filter.zze().isEmpty()) {
-                            this.context.getLogger().warning().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{\u007f"),
+                            this.context.getLogger().getWarnLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{\u007f"),
                                     Logger.wrapSensitive(packageName), entryId,
                                     String.valueOf(filter.zzj() ? Integer.valueOf(filter.zza()) : null));
                             stored = false;
@@ -1540,13 +1540,13 @@ public final class MeasurementDatabase extends StartableComponent {
 
                         try {
                             if (this.getWritableDb().insertWithOnConflict(filterTable, null, values, 5) == -1L) {
-                                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{x"),
+                                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{x"),
                                         Logger.wrapSensitive(packageName));
                                 stored = false;
                                 break;
                             }
                         } catch (SQLiteException e) {
-                            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{y"),
+                            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{y"),
                                     Logger.wrapSensitive(packageName), e);
                             stored = false;
                             break;
@@ -1557,7 +1557,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 // A partly stored entry is removed again.
                 if (!stored) {
                     this.assertStarted();
-                    this.ensureInitialized();
+                    this.assertStarted();
                     Preconditions2.checkNotEmpty(packageName);
                     SQLiteDatabase cleanupDb = this.getWritableDb();
                     cleanupDb.delete(filterTable, byEntrySelection, new String[]{packageName, String.valueOf(entryId)});
@@ -1575,7 +1575,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
             Preconditions2.checkNotEmpty(packageName);
             this.assertStarted();
-            this.ensureInitialized();
+            this.assertStarted();
             SQLiteDatabase pruneDb = this.getWritableDb();
 
             // Drops stored rows beyond the allowed count, keeping the entries just written.
@@ -1586,7 +1586,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     storedCount = this.queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{z"),
                             new String[]{packageName});
                 } catch (SQLiteException e) {
-                    this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}r|"),
+                    this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}r|"),
                             Logger.wrapSensitive(packageName), e);
                     // When the count fails, only the pruning is skipped; the rest of the
                     // transaction still commits.
@@ -1639,7 +1639,7 @@ public final class MeasurementDatabase extends StartableComponent {
     public final void upsertAppInfo(ConfigState record) {
         String table = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~u");
         Preconditions2.checkNotNull(record);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         String packageName = record.getAppId();
         Preconditions2.checkNotNull(packageName);
@@ -1684,7 +1684,7 @@ public final class MeasurementDatabase extends StartableComponent {
         // list; a null list is left out as well.
         if (listValue != null) {
             if (listValue.isEmpty()) {
-                this.context.getLogger().warning().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{u"),
+                this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{u"),
                         packageName);
             } else {
                 // Joined with the same separator that readAppInfo splits on, so the list reads
@@ -1706,11 +1706,11 @@ public final class MeasurementDatabase extends StartableComponent {
             // so the same values are inserted.
             if (db.update(table, values, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{{"),
                     new String[]{packageName}) == 0L && db.insertWithOnConflict(table, null, values, 5) == -1L) {
-                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr|"),
+                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr|"),
                         Logger.wrapSensitive(packageName));
             }
         } catch (SQLiteException e) {
-            LogWriter log = this.context.getLogger().error();
+            LogWriter log = this.context.getLogger().getErrorLogger();
             Object appIdLog = Logger.wrapSensitive(packageName);
             log.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr}"), appIdLog, e);
         }
@@ -1719,7 +1719,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Experimental
     public final void upsertUserAttribute(SessionState record) {
         Preconditions2.checkNotNull(record);
-        ensureInitialized();
+        assertStarted();
         assertStarted();
 
         ContentValues values = new ContentValues();
@@ -1749,11 +1749,11 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fz"), null,
                     values, 5);
             if (rowId == -1L) {
-                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr~"),
+                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr~"),
                         Logger.wrapAppId(record.appId));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().error().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr\u007f"),
+            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr\u007f"),
                     Logger.wrapAppId(record.appId), e);
         }
     }
@@ -1787,13 +1787,13 @@ public final class MeasurementDatabase extends StartableComponent {
      * false. endTimestamp must be non-null.
      */
     public final boolean insertEventBatch(String appId, Long endTimestamp, long timestamp, zzft bundle) {
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         Preconditions2.checkNotNull(bundle);
         Preconditions2.checkNotEmpty(appId);
         Preconditions2.checkNotNull(endTimestamp);
         byte[] data = bundle.zzbx();
-        LogWriter debugLog = this.context.getLogger().debug();
+        LogWriter debugLog = this.context.getLogger().getDebugLogger();
         String formattedAppId = this.context.getUploadHelper().formatName(appId);
         Integer size = data.length;
         debugLog.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr{"), formattedAppId, size);
@@ -1809,14 +1809,14 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tss"), null,
                     values, 5);
             if (rowId == -1L) {
-                this.context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys}"),
+                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys}"),
                         Logger.wrapSensitive(appId));
                 return false;
             }
 
             return true;
         } catch (SQLiteException e) {
-            LogWriter errorLog = this.context.getLogger().error();
+            LogWriter errorLog = this.context.getLogger().getErrorLogger();
             Object appIdLog = Logger.wrapSensitive(appId);
             errorLog.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys~"), appIdLog, e);
             return false;
@@ -1826,7 +1826,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Experimental
     public final boolean insertEvent(zzac event) {
         Preconditions2.checkNotNull(event);
-        this.ensureInitialized();
+        this.assertStarted();
         this.assertStarted();
         String appId = event.a;
         Preconditions2.checkNotNull(appId);
@@ -1870,12 +1870,12 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~s"), null,
                     values, 5);
             if (rowId == -1L) {
-                LogWriter logger = this.context.getLogger().error();
+                LogWriter logger = this.context.getLogger().getErrorLogger();
                 Object logValue = Logger.wrapSensitive(appId);
-                logger.logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysx"), logValue);
+                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysx"), logValue);
             }
         } catch (SQLiteException e) {
-            LogWriter logger = this.context.getLogger().error();
+            LogWriter logger = this.context.getLogger().getErrorLogger();
             Object logValue = Logger.wrapSensitive(appId);
             logger.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysy"), logValue, e);
         }
@@ -1886,7 +1886,7 @@ public final class MeasurementDatabase extends StartableComponent {
     @Experimental
     public final boolean insertConditionalProperty(ConditionalProperty event) {
         Preconditions2.checkNotNull(event);
-        ensureInitialized();
+        assertStarted();
         assertStarted();
         if (readConditionalProperty(event.appId, event.name) == null) {
             if (MeasurementUtils.isInternalName(event.name)) {
@@ -1923,12 +1923,12 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"), null,
                     values, 5);
             if (rowId == -1L) {
-                context.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yst"),
+                context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yst"),
                         Logger.wrapSensitive(event.appId));
             }
 
         } catch (SQLiteException e) {
-            LogWriter logger = context.getLogger().error();
+            LogWriter logger = context.getLogger().getErrorLogger();
             Object appIdLog = Logger.wrapSensitive(event.appId);
             logger.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysu"), appIdLog, e);
         }

@@ -80,7 +80,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
     @Experimental
     public final SharedPreferences getPreferences() {
         // Calling this before onInitialize fails here rather than returning null.
-        checkInitialized();
+        requireInitialized();
         requireInitialized();
         Preconditions2.checkNotNull(preferences);
         return preferences;
@@ -91,11 +91,11 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
      */
     @Experimental
     public final Pair getAdvertisingIdInfo(String packageName) {
-        checkInitialized();
+        requireInitialized();
         zzov.zzc();
         // With the consent check on and advertising consent not granted, this returns a fixed pair
         // with false. It leaves the cache, the deadline and the bypass untouched.
-        if (context.getFlagHelper().isEnabled(null, FlagRegistry.adIdConsentCheck) && !getConsent().isGranted(ConsentType.ADVERTISING)) {
+        if (context.getFlagHelper().isEnabled(null, FlagRegistry.adIdConsentCheck) && !getConsent().isGranted(ConsentType.AD_STORAGE)) {
             return new Pair(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), Boolean.FALSE);
         }
         final long now = context.getClock().elapsedRealtime();
@@ -127,14 +127,14 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
 
     @Experimental
     public final ConsentSettings getConsent() {
-        checkInitialized();
+        requireInitialized();
         // The stored int defaults to 100 when absent.
         return ConsentSettings.parse(getPreferences().getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tsu"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs}")), getPreferences().getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q{"), 100));
     }
 
     @Experimental
     public final Boolean getStoredBoolean() {
-        checkInitialized();
+        requireInitialized();
         // Returns null when the key is absent, so "never set" is distinct from false. The default
         // true is never used because contains is checked first.
         return getPreferences().contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qt")) ? Boolean.valueOf(getPreferences().getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qt"), true)) : null;
@@ -142,7 +142,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
 
     @Experimental
     public final void setStoredBoolean(Boolean value) {
-        checkInitialized();
+        requireInitialized();
         SharedPreferences.Editor editor = getPreferences().edit();
         // Null removes the key, so getStoredBoolean returns null again.
         if (value != null) {
@@ -155,7 +155,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
 
     @Experimental
     public final void setDataCollectionEnabled(boolean enabled) {
-        checkInitialized();
+        requireInitialized();
         context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qu"), enabled);
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v|"), enabled);

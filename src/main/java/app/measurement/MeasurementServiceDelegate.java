@@ -28,26 +28,26 @@ public final class MeasurementServiceDelegate {
         final Logger logger = core.getLogger();
         // A null intent is logged and answered with 2, which is Service.START_NOT_STICKY.
         if (intent == null) {
-            logger.getWarnLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su|"));
+            logger.getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su|"));
             return 2;
         }
 
         String action = intent.getAction();
         // The core is initialized before anything is logged or dispatched.
         core.getFlagHelper();
-        logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su}"), startId, action);
+        logger.getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su}"), startId, action);
 
         // Only this one action does work. Any other action is logged and ignored.
         if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t}").equals(action)) {
             runAsync(() -> {
                 // The intent is completed only when stopJobWithId returns true for this start id.
                 if (((ServiceCallbacks) context).stopJobWithId(startId)) {
-                    logger.getVerboseLogger().write(
+                    logger.getVerboseLogger().log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sux"),
                             startId);
                     getLogger()
                             .getVerboseLogger()
-                            .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suy"));
+                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suy"));
                     ((ServiceCallbacks) context).completeIntent(intent);
                 }
             });
@@ -61,7 +61,7 @@ public final class MeasurementServiceDelegate {
         if (intent == null) {
             getLogger()
                     .getErrorLogger()
-                    .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su~"));
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su~"));
             return null;
         }
 
@@ -73,7 +73,7 @@ public final class MeasurementServiceDelegate {
 
         getLogger()
                 .getWarnLogger()
-                .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su\u007f"), action);
+                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su\u007f"), action);
         return null;
     }
 
@@ -82,7 +82,7 @@ public final class MeasurementServiceDelegate {
         MeasurementCore core = MeasurementCore.getInstance(context, null, null);
         Logger logger = core.getLogger();
         core.getFlagHelper();
-        logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su{"));
+        logger.getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}su{"));
     }
 
     @CallbackMethod
@@ -90,7 +90,7 @@ public final class MeasurementServiceDelegate {
         MeasurementCore core = MeasurementCore.getInstance(context, null, null);
         Logger logger = core.getLogger();
         core.getFlagHelper();
-        logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sut"));
+        logger.getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sut"));
     }
 
     @CallbackMethod
@@ -98,14 +98,14 @@ public final class MeasurementServiceDelegate {
         if (intent == null) {
             getLogger()
                     .getErrorLogger()
-                    .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suu"));
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suu"));
             return;
         }
 
         String action = intent.getAction();
         getLogger()
                 .getVerboseLogger()
-                .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz|"), action);
+                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz|"), action);
     }
 
     /**
@@ -124,10 +124,10 @@ public final class MeasurementServiceDelegate {
         final Logger logger = core.getLogger();
         String action = job.getExtras().getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t|"));
         core.getFlagHelper();
-        logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz}"), action);
+        logger.getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz}"), action);
         if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t}").equals(action)) {
             runAsync(() -> {
-                logger.getVerboseLogger().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suz"));
+                logger.getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suz"));
                 ((ServiceCallbacks) context).onJobFinished(job, false);
             });
         }
@@ -139,7 +139,7 @@ public final class MeasurementServiceDelegate {
         if (intent == null) {
             getLogger()
                     .getErrorLogger()
-                    .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz~"));
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz~"));
             // Returning true asks the system to call onRebind on the next bind.
             return true;
         }
@@ -147,7 +147,7 @@ public final class MeasurementServiceDelegate {
         String action = intent.getAction();
         getLogger()
                 .getVerboseLogger()
-                .write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz\u007f"), action);
+                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz\u007f"), action);
         return true;
     }
 

@@ -92,14 +92,14 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         checkPackageAccess(packageName, true);
         LogWriter logger = serviceHost.getLogger().getDebugLogger();
         String eventName = serviceHost.getLogger2().sanitizeUserProperty(event.a);
-        logger.writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz}"), eventName);
+        logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz}"), eventName);
         long l0 = serviceHost.getClock().nanoTime() / 1000000L;
         Future future = serviceHost.getServiceManager().submitImmediate(new EventBytesTask(this, event, packageName));
         try {
             byte[] by = (byte[])future.get();
             if(by == null) {
                 serviceHost.getLogger().getErrorLogger()
-                        .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz~"), Logger.wrapSensitive(packageName));
+                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz~"), Logger.wrapSensitive(packageName));
                 by = new byte[0];
             }
             long l1 = serviceHost.getClock().nanoTime() / 1000000L;
@@ -144,7 +144,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         }
         catch(InterruptedException | ExecutionException exception) {
             serviceHost.getLogger().getErrorLogger()
-                    .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzy"), exception);
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzy"), exception);
             return Collections.emptyList();
         }
     }
@@ -169,7 +169,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                         || jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz{").equals(value)) {
                     LogWriter logger = serviceHost.getLogger().getWarnLogger();
                     String description = data.toString();
-                    logger.writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzt"), description);
+                    logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzt"), description);
                     return new zzau(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rp~"), data.b, data.c, data.F);
                 }
             }
@@ -182,13 +182,13 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             sendEvent(event, request);
         } else {
             serviceHost.getLogger().getVerboseLogger()
-                    .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzu"), request.a);
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzu"), request.a);
             final AppConfigStore app_config_store = serviceHost.getAppSettings();
             String pkg = request.a;
             zzc config = (zzc)((TextUtils.isEmpty(pkg)) ? null : app_config_store.configCache.get(pkg));
             if(config == null) {
                 serviceHost.getLogger().getVerboseLogger()
-                        .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{x"), request.a);
+                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{x"), request.a);
                 sendEvent(event, request);
             } else {
                 boolean accepted;
@@ -208,13 +208,13 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 // A rejected or unevaluable event is sent unchanged.
                 if(!accepted) {
                     serviceHost.getLogger().getVerboseLogger()
-                            .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{\u007f"), event.a);
+                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{\u007f"), event.a);
                     sendEvent(event, request);
                     return;
                 }
                 if(config.zzg()) {
                     serviceHost.getLogger().getVerboseLogger()
-                            .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{|"), event.a);
+                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{|"), event.a);
                     sendEvent(serviceHost.getMeasurementUtils().toEvent(config.zza().zzb()), request);
                 } else {
                     sendEvent(event, request);
@@ -222,7 +222,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 if(config.zzf()) {
                     for(final zzaa entry : (List<zzaa>) config.zza().zzc()) {
                         serviceHost.getLogger().getVerboseLogger()
-                                .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{}"), entry.zzd());
+                                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{}"), entry.zzd());
                         sendEvent(serviceHost.getMeasurementUtils().toEvent(entry), request);
                     }
                 }
@@ -238,8 +238,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotNull(app);
         runOnExecutor(() -> {
             final MeasurementDatabase db = serviceHost.getDatabase();
-            db.checkOnWorkerThread();
-            db.checkInitialized();
+            db.assertOnForegroundThread();
+            db.assertStarted();
             final EventRecord value = new EventRecord(db.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), app,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{y"), 0L, 0L, bundle);
             final byte[] value_e0 = db.serviceHost.getMeasurementUtils().buildEventMessage(value).zzbx();
@@ -253,7 +253,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 if(db.getWritableDb().insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tsv"),
                         null, cv, 5) == -1L) {
                     db.context.getLogger().getErrorLogger()
-                            .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{t"), Logger.wrapSensitive(app));
+                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{t"), Logger.wrapSensitive(app));
                 }
             } catch(final SQLiteException e) {
                 db.context.getLogger().getErrorLogger()
@@ -323,7 +323,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         if(TextUtils.isEmpty(pkg)) {
             LogWriter logger = serviceHost.getLogger().getErrorLogger();
             String msg = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr\u007f");
-            logger.write(msg);
+            logger.log(msg);
             throw new SecurityException(msg);
         }
         try {
@@ -348,7 +348,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         catch(SecurityException exception) {
             LogWriter logger = serviceHost.getLogger().getErrorLogger();
             Object callerpackage = Logger.wrapSensitive(pkg);
-            logger.writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr~"), callerpackage);
+            logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr~"), callerpackage);
             throw exception;
         }
     }
@@ -419,7 +419,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         }
         catch(InterruptedException | ExecutionException exception) {
             serviceHost.getLogger().getErrorLogger()
-                    .writeOne(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fry"), exception);
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fry"), exception);
             return Collections.emptyList();
         }
     }

@@ -338,7 +338,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         try {
             out.zze(data);
         } catch (RemoteException e) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yt\u007f"), e);
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yt\u007f"), e);
         }
     }
 
@@ -348,7 +348,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         try {
             out.zze(data);
         } catch (RemoteException e) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytx"), e);
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytx"), e);
         }
     }
 
@@ -359,7 +359,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         try {
             out.zze(value);
         } catch (RemoteException exception) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yty"), exception);
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yty"), exception);
         }
     }
 
@@ -369,7 +369,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         try {
             out.zze(data);
         } catch (RemoteException exception) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytz"), exception);
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytz"), exception);
         }
     }
 
@@ -379,7 +379,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         try {
             out.zze(data);
         } catch (RemoteException exception) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yt{"), exception);
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yt{"), exception);
         }
     }
 
@@ -389,7 +389,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         try {
             out.zze(data);
         } catch (RemoteException e) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytt"), e);
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytt"), e);
         }
     }
 
@@ -398,7 +398,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         try {
             out.zze(data);
         } catch (RemoteException exception) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytu"), exception);
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ytu"), exception);
         }
     }
 
@@ -470,7 +470,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             if (!isWithinApiLimit(231100000, true)) {
                 context.getLogger()
                         .getDebugErrorLogger()
-                        .logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu~"),
+                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu~"),
                                 context.getUploadHelper().sanitizeEventName(eventName),
                                 context.getUploadHelper().formatBundle(bundle));
                 putCountIfAbsent(bundle, 23);
@@ -482,13 +482,13 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             if (paramCount > maxCount) {
                 zzpq.zzc();
                 if (!context.getFlagHelper().isFlagEnabled(null, FlagRegistry.extendedParamLimit)) {
-                    context.getLogger().getDebugErrorLogger().logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuy"), context.getUploadHelper().sanitizeEventName(eventName), context.getUploadHelper().formatBundle(bundle));
+                    context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuy"), context.getUploadHelper().sanitizeEventName(eventName), context.getUploadHelper().formatBundle(bundle));
                     putCountIfAbsent(bundle, 23);
                     bundle.remove(key);
                 } else {
                     String message = SqlBuilder.concat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu\u007f"), maxCount, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yux"));
                     LogWriter logWriter = context.getLogger().getDebugErrorLogger();
-                    logWriter.logWithContext(message, context.getUploadHelper().sanitizeEventName(eventName), context.getUploadHelper().formatBundle(bundle));
+                    logWriter.log(message, context.getUploadHelper().sanitizeEventName(eventName), context.getUploadHelper().formatBundle(bundle));
                     putCountIfAbsent(bundle, 28);
                     bundle.remove(key);
                 }
@@ -507,7 +507,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 if (context.isDebuggable()) {
                     LogWriter logWriter = context.getLogger().getDebugErrorLogger();
                     Object wrappedId = Logger.wrapSensitive(primaryId);
-                    logWriter.logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuz"), wrappedId);
+                    logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuz"), wrappedId);
                 }
                 return false;
             }
@@ -521,7 +521,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             if (!matchesRequiredPattern(fallbackId)) {
                 LogWriter logWriter = context.getLogger().getDebugErrorLogger();
                 Object wrappedId = Logger.wrapSensitive(fallbackId);
-                logWriter.logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu{"), wrappedId);
+                logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu{"), wrappedId);
                 return false;
             }
         }
@@ -533,7 +533,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
      */
     public final boolean isValidLength(String type, int maxLength, String value) {
         if (value == null) {
-            context.getLogger().getDebugErrorLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
+            context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
             return false;
         }
 
@@ -552,7 +552,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
      */
     @Experimental
     public final int validateEventParam(String origin, String eventName, String paramName, Object value, Bundle paramBundle, List allowedKeys, boolean skipNameCheck, boolean allowNested) {
-        ensureInitialized();
+        requireInitialized();
         String type = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz}");
         int resultCode = 0;
         if (isContainerType(value)) {
@@ -618,7 +618,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                         if (!(p instanceof Bundle)) {
                             LogWriter logger = context.getLogger().getDebugWarnLogger();
                             Class cls = p.getClass();
-                            logger.logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz\u007f"), cls, paramName);
+                            logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz\u007f"), cls, paramName);
                             return 4;
                         }
                         sanitizeBundle(origin, eventName, paramName, (Bundle) p, allowedKeys, skipNameCheck);
@@ -636,7 +636,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                             // place.
                             Object cls = obj != null ? obj.getClass() : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|");
                             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzx");
-                            logWriter.logWithContext(message, cls, paramName);
+                            logWriter.log(message, cls, paramName);
                             return 4;
                         }
                         sanitizeBundle(origin, eventName, paramName, (Bundle) obj, allowedKeys, skipNameCheck);
@@ -658,7 +658,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
      */
     public final boolean isAllowedParam(String type, String[] reservedNames, String[] allowedNames, String name) {
         if (name == null) {
-            context.getLogger().getDebugErrorLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
+            context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
             return false;
         }
 
@@ -667,14 +667,14 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         // The bound of 3 must match RESERVED_PREFIXES.length.
         for (int i = 0; i < 3; i++) {
             if (name.startsWith(prefixes[i])) {
-                context.getLogger().getDebugErrorLogger().logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzy"), type, name);
+                context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzy"), type, name);
                 return false;
             }
         }
 
         if (reservedNames != null && matchesAny(name, reservedNames)) {
             if (allowedNames == null || !matchesAny(name, allowedNames)) {
-                context.getLogger().getDebugErrorLogger().logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzz"), type, name);
+                context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzz"), type, name);
                 return false;
             }
             return true;
@@ -720,19 +720,19 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
      */
     public final boolean isValidParamName(String type, String name) {
         if (name == null) {
-            context.getLogger().getDebugErrorLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
+            context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
             return false;
         }
 
         if (name.length() == 0) {
-            context.getLogger().getDebugErrorLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzt"), type);
+            context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzt"), type);
             return false;
         }
 
         int firstCodePoint = name.codePointAt(0);
         if (!Character.isLetter(firstCodePoint)) {
             if (firstCodePoint != '_') {
-                context.getLogger().getDebugErrorLogger().logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzu"), type, name);
+                context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzu"), type, name);
                 return false;
             }
             // For the underscore case, this fixes the step width below at one char.
@@ -744,7 +744,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         while (offset < length) {
             int codePoint = name.codePointAt(offset);
             if (codePoint != '_' && !Character.isLetterOrDigit(codePoint)) {
-                context.getLogger().getDebugErrorLogger().logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{|"), type, name);
+                context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{|"), type, name);
                 return false;
             }
             offset += Character.charCount(codePoint);
@@ -760,14 +760,14 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         if (name == null) {
             context.getLogger()
                     .getDebugErrorLogger()
-                    .logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuu"), type);
             return false;
         }
 
         if (name.length() == 0) {
             context.getLogger()
                     .getDebugErrorLogger()
-                    .logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzt"), type);
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yzt"), type);
             return false;
         }
 
@@ -775,7 +775,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         if (!Character.isLetter(firstCodePoint)) {
             context.getLogger()
                     .getDebugErrorLogger()
-                    .logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{}"), type, name);
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{}"), type, name);
             return false;
         }
 
@@ -786,7 +786,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             if (codePoint != '_' && !Character.isLetterOrDigit(codePoint)) {
                 context.getLogger()
                         .getDebugErrorLogger()
-                        .logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{|"), type, name);
+                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{|"), type, name);
                 return false;
             }
             offset += Character.charCount(codePoint);
@@ -799,10 +799,10 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
      */
     @Experimental
     public final boolean hasPackagePermission(String packageName) {
-        ensureInitialized();
+        requireInitialized();
         int checkResult = PackageInfoHelper.getInstance(context.getContext()).checkPermission(packageName);
         if (checkResult == 0) return true;
-        context.getLogger().getDebugLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{~"), packageName);
+        context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{~"), packageName);
         return false;
     }
 
@@ -847,14 +847,14 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             this.context
                     .getLogger()
                     .getErrorLogger()
-                    .logWithValue(
+                    .log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{y"),
                             e);
         } catch (PackageManager.NameNotFoundException e) {
             this.context
                     .getLogger()
                     .getErrorLogger()
-                    .logWithValue(
+                    .log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{x"),
                             e);
         }
@@ -952,7 +952,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
     @Override
     @Experimental
     public final void onStop() {
-        ensureInitialized();
+        requireInitialized();
         SecureRandom rng = new SecureRandom();
         long nonceValue = rng.nextLong();
         if (nonceValue == 0L) {
@@ -1204,7 +1204,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         } catch (MalformedURLException | IllegalArgumentException e) {
             context.getLogger()
                     .getErrorLogger()
-                    .logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xrz"),
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xrz"),
                             e.getMessage());
             return null;
         }
@@ -1246,7 +1246,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
     @LockedBy("this.secureRandom")
     @Experimental
     public final SecureRandom getSecureRandom() {
-        ensureInitialized();
+        requireInitialized();
 
         if (secureRandom == null) {
             secureRandom = new SecureRandom();
@@ -1269,7 +1269,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             } catch (UnsupportedOperationException e) {
                 context.getLogger()
                         .getWarnLogger()
-                        .logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq~"),
+                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq~"),
                                 e);
                 return null;
             }
@@ -1302,7 +1302,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 } catch (UnsupportedOperationException e) {
                     context.getLogger()
                             .getWarnLogger()
-                            .logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq~"),
+                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq~"),
                                     e);
                     return null;
                 }
@@ -1399,7 +1399,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         long value = existingValue;
 
         if (existingValue != 0L) {
-            context.getLogger().getWarnLogger().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqx"), Long.valueOf(value));
+            context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqx"), Long.valueOf(value));
         } else {
             value = 0L;
         }
@@ -1421,7 +1421,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 if (normalized == null) {
                     LogWriter logger = context.getLogger().getDebugWarnLogger();
                     String wrappedKey = context.getUploadHelper().sanitizeParamName(key);
-                    logger.logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqy"), wrappedKey);
+                    logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqy"), wrappedKey);
                 } else {
                     putObjectValue(bundle, key, normalized);
                 }
@@ -1515,7 +1515,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                     LogWriter logWriter = context.getLogger().getDebugErrorLogger();
                     String formattedEventName = context.getUploadHelper().sanitizeEventName(eventName);
                     String formattedBundle = context.getUploadHelper().formatBundle(value);
-                    logWriter.logWithContext(formatted, formattedEventName, formattedBundle);
+                    logWriter.log(formatted, formattedEventName, formattedBundle);
                     putCountIfAbsent(filtered, 5);
                     filtered.remove(currentKey);
                 }
@@ -1538,7 +1538,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             if (checkEventName(eventName) != 0) {
                 LogWriter logWriter = context.getLogger().getErrorLogger();
                 String formattedEventName = context.getUploadHelper().sanitizeEventName(eventName);
-                logWriter.logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqu"), formattedEventName);
+                logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqu"), formattedEventName);
                 throw new IllegalArgumentException();
             }
 
@@ -1599,7 +1599,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                             LogWriter writer = context.getLogger().getDebugErrorLogger();
                             String paramName = context.getUploadHelper().sanitizeParamName(key);
                             String params = context.getUploadHelper().formatBundle(bundle);
-                            writer.logWithContext(formatted, paramName, params);
+                            writer.log(formatted, paramName, params);
 
                             putCountIfAbsent(bundle, 28);
                         } else {
@@ -1607,7 +1607,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xv~");
                             String wrappedKey = context.getUploadHelper().sanitizeParamName(key);
                             String wrappedBundle = context.getUploadHelper().formatBundle(bundle);
-                            logger.logWithContext(message, wrappedKey, wrappedBundle);
+                            logger.log(message, wrappedKey, wrappedBundle);
 
                             putCountIfAbsent(bundle, 23);
                         }
@@ -1639,7 +1639,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             LogWriter logWriter = context.getLogger().getDebugErrorLogger();
             String formattedEventName = context.getUploadHelper().formatEventName(event.name);
             String formattedBundle = context.getUploadHelper().formatBundle(event.params);
-            logWriter.logWithContext(formatted, formattedEventName, formattedBundle);
+            logWriter.log(formatted, formattedEventName, formattedBundle);
 
             putCountIfAbsent(event.params, 5);
             event.params.remove(key);
@@ -1688,7 +1688,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             }
             LogWriter logWriter = context.getLogger().getDebugWarnLogger();
             String wrappedKey = context.getUploadHelper().sanitizeParamName(key);
-            logWriter.logWithContext(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xv\u007f"), wrappedKey, className);
+            logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xv\u007f"), wrappedKey, className);
         }
     }
 

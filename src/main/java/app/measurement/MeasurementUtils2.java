@@ -594,7 +594,7 @@ public final class MeasurementUtils2 extends StartableComponent {
                 if (intValue >= arrayList.size()) {
                     LogWriter logWriter = context.getLogger().warnLog();
                     Integer valueOf = Integer.valueOf(arrayList.size());
-                    logWriter.logWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{{"), num, valueOf);
+                    logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{{"), num, valueOf);
                 } else {
                     // Clears bit index % 64 in word index / 64. For example, words [5, 1] with
                     // index 64 become [5, 0], and the trim below then returns [5].
@@ -863,7 +863,7 @@ public final class MeasurementUtils2 extends StartableComponent {
         Preconditions2.checkNotNull(bytes);
         // Must be called on the worker thread, because the scheduler check runs before any
         // hashing.
-        context.getServiceManager().checkOnWorkerThread();
+        context.getServiceManager().assertOnForegroundThread();
         MessageDigest messageDigest = MeasurementUtils.getMd5Digest();
         // A missing digest is logged and yields 0. Callers cannot tell this apart from the 0
         // returned for an empty string.

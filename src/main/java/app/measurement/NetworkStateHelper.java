@@ -25,7 +25,7 @@ public final class NetworkStateHelper extends StartableComponent {
      */
     public final boolean isNetworkConnected() {
         assertStarted();
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.host.getContext().getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("uyu"));
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.service.getContext().getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("uyu"));
         NetworkInfo networkInfo = null;
         if (connectivityManager != null) {
             try {

@@ -9,9 +9,9 @@ public final class ObjectFlagSupplier implements ValueSupplier {
     public static final ObjectFlagSupplier INSTANCE = new ObjectFlagSupplier();
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // reading the field makes sure the flag registry is initialized
-        FlagContext context = FlagRegistry.context;
+        FlagContext context = FlagRegistry.flagContext;
         return zzos.zzd();
     }
 }

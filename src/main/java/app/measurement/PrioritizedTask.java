@@ -59,7 +59,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
      * before the future records it, so get still throws ExecutionException.
      */
     public final void setException(Throwable th) {
-        this.owner.core.getLogger().getErrorLogger().log(this.taskName, th);
+        this.owner.context.getLogger().getErrorLogger().log(this.taskName, th);
         if (th instanceof ServiceRuntimeException) {
             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
             if (defaultUncaughtExceptionHandler != null) {
@@ -87,7 +87,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         if (sequence > otherSequence) {
             return 1;
         }
-        this.owner.core.getLogger().getSampledErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{t{"), Long.valueOf(this.sequence));
+        this.owner.context.getLogger().getSampledErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{t{"), Long.valueOf(this.sequence));
         return 0;
     }
 }

@@ -61,7 +61,7 @@ public abstract class PropertyFilter {
                     return Boolean.valueOf(Pattern.compile(regex, flags).matcher(str).matches());
                 } catch (PatternSyntaxException e) {
                     if (logger != null) {
-                        logger.getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wx"), regex);
+                        logger.getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wx"), regex);
                     }
                     return null;
                 }

@@ -22,6 +22,6 @@ public final class ReferenceStoreTask implements Runnable {
     }
 
     public final void run() {
-        this.service.core.getDataManager().fetchByNameAndOrigin(this.result, null, this.packageName, this.eventName);
+        this.service.context.getDataManager().fetchByNameAndOrigin(this.result, null, this.packageName, this.eventName);
     }
 }

@@ -41,8 +41,8 @@ public final class SampledValueStore {
     @Experimental
     public final Pair getCachedPair() {
         Pair<String, Long> cachedPair;
-        this.owner.checkState();
-        this.owner.checkState();
+        this.owner.requireInitialized();
+        this.owner.requireInitialized();
         long j = getLastTimestamp();
         long abs;
         // A zero timestamp means no window has started yet. Starting one now makes the elapsed
@@ -82,7 +82,7 @@ public final class SampledValueStore {
     @Experimental
     public final void store(String str, long j) {
         SharedPreferences.Editor any;
-        this.owner.checkState();
+        this.owner.requireInitialized();
         // Starts the window at the first store, so the interval is measured from it.
         if (getLastTimestamp() == 0) {
             reset();
@@ -137,7 +137,7 @@ public final class SampledValueStore {
      */
     @Experimental
     public final void reset() {
-        this.owner.checkState();
+        this.owner.requireInitialized();
         long j = this.owner.context.getClock().currentTimeMillis();
         SharedPreferences.Editor any = this.owner.getPreferences().edit();
         any.remove(this.countKey);

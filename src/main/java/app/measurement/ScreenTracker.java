@@ -87,7 +87,7 @@ public final class ScreenTracker extends LifecycleComponent {
     bundle.remove(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tu"));
     // forceRecordCall is true, so engagement time since the last logged screen is measured and
     // recorded.
-    screenTracker.logScreenChange(screen, previousScreen, timestamp, true, screenTracker.core.getNetworkHelper().buildEventParams(null, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u~u"), bundle, null, false));
+    screenTracker.logScreenChange(screen, previousScreen, timestamp, true, screenTracker.context.getNetworkHelper().buildEventParams(null, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u~u"), bundle, null, false));
   }
 
   /**
@@ -102,7 +102,7 @@ public final class ScreenTracker extends LifecycleComponent {
     synchronized (this.lock) {
       // Requests made while no activity is resumed are logged and dropped.
       if (!this.resumed) {
-        this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u|"));
+        this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u|"));
         return;
       }
       screenName = bundle.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tt"));
@@ -110,24 +110,24 @@ public final class ScreenTracker extends LifecycleComponent {
         // An empty name or one over 100 characters rejects the whole request. A null name is
         // allowed, and the screen is then unnamed.
         if (screenName.length() <= 0) {
-          this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u}"), screenName.length());
+          this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u}"), screenName.length());
           return;
         }
-        this.core.getConfig();
+        this.context.getConfig();
         if (screenName.length() > MAX_STRING_VALUE_LENGTH) {
-          this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u}"), screenName.length());
+          this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u}"), screenName.length());
           return;
         }
       }
       screenClass = bundle.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tu"));
       if (screenClass != null) {
         if (screenClass.length() <= 0) {
-          this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u~"), screenClass.length());
+          this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u~"), screenClass.length());
           return;
         }
-        this.core.getConfig();
+        this.context.getConfig();
         if (screenClass.length() > MAX_STRING_VALUE_LENGTH) {
-          this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u~"), screenClass.length());
+          this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u~"), screenClass.length());
           return;
         }
       }
@@ -144,24 +144,24 @@ public final class ScreenTracker extends LifecycleComponent {
         boolean sameClass = ObjectsEquality.equals(current.screenClass, screenClass);
         boolean sameName = ObjectsEquality.equals(current.screenName, screenName);
         if (sameClass && sameName) {
-          this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ux"));
+          this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ux"));
           return;
         }
       }
     }
-    this.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{uy"), screenName == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : screenName, screenClass == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : screenClass);
+    this.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{uy"), screenName == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : screenName, screenClass == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : screenClass);
     // With no current screen (after a pause), the screen shown before the pause counts as
     // previous.
     ConditionalEvent previous = this.currentScreen == null ? this.previousScreen : this.currentScreen;
     // Bundle-driven screens are marked manual and carry the caller's timestamp. logScreenChange
     // uses that timestamp as event time when it is non-zero.
-    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.core.getNetworkHelper().nextUniqueId(), true, timestamp);
+    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.context.getNetworkHelper().nextUniqueId(), true, timestamp);
     this.currentScreen = screen;
     this.previousScreen = previous;
     this.pendingScreen = screen;
     // Captured before posting, so the value reflects when the change was requested.
-    long elapsed = this.core.getClock().elapsedRealtime();
-    this.core.getServiceManager().post(new ServiceBundleTask(this, bundle, screen, previous, elapsed));
+    long elapsed = this.context.getClock().elapsedRealtime();
+    this.context.getServiceManager().post(new ServiceBundleTask(this, bundle, screen, previous, elapsed));
   }
 
   @annotation.MainThread
@@ -173,7 +173,7 @@ public final class ScreenTracker extends LifecycleComponent {
     ConditionalEvent conditionalEvent = (ConditionalEvent) this.screenByActivity.get(activity);
     if (conditionalEvent == null) {
       String classCanonicalName = getSimpleClassName(activity.getClass(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u\u007f"));
-      conditionalEvent = new ConditionalEvent(null, classCanonicalName, this.core.getNetworkHelper().nextUniqueId());
+      conditionalEvent = new ConditionalEvent(null, classCanonicalName, this.context.getNetworkHelper().nextUniqueId());
       this.screenByActivity.put(activity, conditionalEvent);
     }
     return this.pendingScreen != null ? this.pendingScreen : conditionalEvent;
@@ -200,15 +200,15 @@ public final class ScreenTracker extends LifecycleComponent {
     }
     this.previousScreen = this.currentScreen;
     this.currentScreen = newScreen;
-    long elapsed = this.core.getClock().elapsedRealtime();
-    this.core.getServiceManager().post(new EventRecordTask(this, newScreen, previous, elapsed, force));
+    long elapsed = this.context.getClock().elapsedRealtime();
+    this.context.getServiceManager().post(new EventRecordTask(this, newScreen, previous, elapsed, force));
   }
 
   /** Logs a screen view along with previous screen. */
   @annotation.Experimental
   public final void logScreenChange(ConditionalEvent screen, ConditionalEvent previousScreen, long currentTimeMillis, boolean forceRecordCall, Bundle bundle) {
     boolean changed;
-    checkOnWorkerThread();
+    assertOnForegroundThread();
     // Anything other than the same id, class and name counts as a change, and a null previous
     // always does. An unchanged screen logs no event but still becomes lastLoggedScreen.
     if (previousScreen == null || previousScreen.screenId != screen.screenId || !ObjectsEquality.equals(previousScreen.screenClass, screen.screenClass) || !ObjectsEquality.equals(previousScreen.screenName, screen.screenName)) {
@@ -237,24 +237,24 @@ public final class ScreenTracker extends LifecycleComponent {
       }
 
       if (forced) {
-        EventReceiver engagementTimer = this.core.getAnalyticsHelper().engagementTimer;
+        EventReceiver engagementTimer = this.context.getAnalyticsHelper().engagementTimer;
         // Example: lastTime 1000 and currentTimeMillis 4500 give 3500. The timer moves forward
         // even when the result is zero or negative, and such a result is not added.
         long passed = currentTimeMillis - engagementTimer.lastTime;
         engagementTimer.lastTime = currentTimeMillis;
         if (passed > 0) {
-          this.core.getNetworkHelper().putElapsedTime(params, passed);
+          this.context.getNetworkHelper().putElapsedTime(params, passed);
         }
       }
-      if (!this.core.getConfig().isScreenTrackingEnabled()) {
+      if (!this.context.getConfig().isScreenTrackingEnabled()) {
         params.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{uu"), 1L);
       }
       String eventCode = screen.manual ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z|") : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v");
-      long now = this.core.getClock().currentTimeMillis();
+      long now = this.context.getClock().currentTimeMillis();
       // A manual screen keeps its own timestamp. Zero means unset, and the wall clock is used
       // instead.
       long eventTime = screen.manual && screen.timestamp != 0 ? screen.timestamp : now;
-      this.core.getActivityTracker().logEvent(eventCode, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ust"), eventTime, params);
+      this.context.getActivityTracker().logEvent(eventCode, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ust"), eventTime, params);
     }
     // Accrued time is credited to the screen being left, so this must run before lastLoggedScreen
     // is replaced.
@@ -265,18 +265,18 @@ public final class ScreenTracker extends LifecycleComponent {
     if (screen.manual) {
       this.fallbackScreen = screen;
     }
-    this.core.getDataManager().registerListener(screen);
+    this.context.getDataManager().registerListener(screen);
   }
 
   /** Records any accrued screen time for the passed in screen. */
   @annotation.Experimental
   public final void recordScreenTime(ConditionalEvent screen, boolean force, long timestamp) {
     // Activity is marked even for a null screen.
-    this.core.getEventHelper().markActive(this.core.getClock().elapsedRealtime());
+    this.context.getEventHelper().markActive(this.context.getClock().elapsedRealtime());
     boolean pending = screen != null && screen.pendingEngagement;
     // pendingEngagement is cleared only when the timer reports a recording, so a refused attempt
     // leaves it pending.
-    if (this.core.getAnalyticsHelper().engagementTimer.recordEngagement(pending, force, timestamp) && screen != null) {
+    if (this.context.getAnalyticsHelper().engagementTimer.recordEngagement(pending, force, timestamp) && screen != null) {
       screen.pendingEngagement = false;
     }
   }
@@ -285,7 +285,7 @@ public final class ScreenTracker extends LifecycleComponent {
   @annotation.Experimental
   public final ConditionalEvent getLoggedScreen(boolean useFallback) {
     checkInitialized();
-    checkOnWorkerThread();
+    assertOnForegroundThread();
     if (!useFallback) {
       return this.lastLoggedScreen;
     }
@@ -304,10 +304,10 @@ public final class ScreenTracker extends LifecycleComponent {
     String[] split = canonicalName.split(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z}"));
     // An empty split result uses another fixed default.
     String simpleClassName = split.length > 0 ? split[split.length - 1] : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
-    this.core.getConfig();
+    this.context.getConfig();
     // Names over 100 characters keep only their first 100.
     if (simpleClassName.length() > MAX_STRING_VALUE_LENGTH) {
-      this.core.getConfig();
+      this.context.getConfig();
       simpleClassName = simpleClassName.substring(0, MAX_STRING_VALUE_LENGTH);
     }
     return simpleClassName;
@@ -316,7 +316,7 @@ public final class ScreenTracker extends LifecycleComponent {
   /** Activity lifecycle callbacks, run on the main thread. */
   @annotation.MainThread
   public final void restoreScreenState(Activity activity, Bundle bundle) {
-    if (!this.core.getConfig().isScreenTrackingEnabled() || bundle == null) {
+    if (!this.context.getConfig().isScreenTrackingEnabled() || bundle == null) {
       return;
     }
     Bundle screenState = bundle.getBundle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z~"));
@@ -337,7 +337,7 @@ public final class ScreenTracker extends LifecycleComponent {
         this.resumedActivity = null;
       }
     }
-    if (!this.core.getConfig().isScreenTrackingEnabled()) {
+    if (!this.context.getConfig().isScreenTrackingEnabled()) {
       return;
     }
     this.screenByActivity.remove(activity);
@@ -349,12 +349,12 @@ public final class ScreenTracker extends LifecycleComponent {
       this.resumed = false;
       this.screenChangePending = true;
     }
-    long elapsed = this.core.getClock().elapsedRealtime();
+    long elapsed = this.context.getClock().elapsedRealtime();
     // With tracking disabled, the screen is only cleared and a session-end task posted. No
     // per-activity screen is created.
-    if (!this.core.getConfig().isScreenTrackingEnabled()) {
+    if (!this.context.getConfig().isScreenTrackingEnabled()) {
       this.currentScreen = null;
-      this.core.getServiceManager().post(new SessionEndRunnable(this, elapsed));
+      this.context.getServiceManager().post(new SessionEndRunnable(this, elapsed));
       return;
     }
     ConditionalEvent info = getScreenInfo(activity);
@@ -362,7 +362,7 @@ public final class ScreenTracker extends LifecycleComponent {
     // previous.
     this.previousScreen = this.currentScreen;
     this.currentScreen = null;
-    this.core.getServiceManager().post(new EventPersistRunnable(this, info, elapsed));
+    this.context.getServiceManager().post(new EventPersistRunnable(this, info, elapsed));
   }
 
   @annotation.MainThread
@@ -376,29 +376,29 @@ public final class ScreenTracker extends LifecycleComponent {
           this.resumedActivity = activity;
           this.screenChangePending = false;
         }
-        if (this.core.getConfig().isScreenTrackingEnabled()) {
+        if (this.context.getConfig().isScreenTrackingEnabled()) {
           // A different activity discards the bundle-driven screen, so getScreenInfo falls back to
           // that activity's own screen.
           this.pendingScreen = null;
-          this.core.getServiceManager().post(new ClearStateTask(this));
+          this.context.getServiceManager().post(new ClearStateTask(this));
         }
       }
     }
-    if (!this.core.getConfig().isScreenTrackingEnabled()) {
+    if (!this.context.getConfig().isScreenTrackingEnabled()) {
       // pendingScreen may be null here, which leaves no current screen.
       this.currentScreen = this.pendingScreen;
-      this.core.getServiceManager().post(new DelayedInitRunnable(this));
+      this.context.getServiceManager().post(new DelayedInitRunnable(this));
       return;
     }
     setCurrentScreen(activity, getScreenInfo(activity), false);
-    SessionCounter sessionCounter = this.core.getEventHelper();
-    long elapsed = sessionCounter.core.getClock().elapsedRealtime();
-    sessionCounter.core.getServiceManager().post(new TimedTask(sessionCounter, elapsed));
+    SessionCounter sessionCounter = this.context.getEventHelper();
+    long elapsed = sessionCounter.context.getClock().elapsedRealtime();
+    sessionCounter.context.getServiceManager().post(new TimedTask(sessionCounter, elapsed));
   }
 
   @annotation.MainThread
   public final void saveScreenState(Activity activity, Bundle bundle) {
-    if (!this.core.getConfig().isScreenTrackingEnabled() || bundle == null) {
+    if (!this.context.getConfig().isScreenTrackingEnabled() || bundle == null) {
       return;
     }
     ConditionalEvent conditionalEvent = (ConditionalEvent) this.screenByActivity.get(activity);
@@ -416,17 +416,17 @@ public final class ScreenTracker extends LifecycleComponent {
   public final void setCurrentScreenManual(@annotation.NonNull Activity activity, @annotation.Size(max = 36L, min = 1L) String screenName, @annotation.Size(max = 36L, min = 1L) String screenClass) {
     // Rejected when tracking is disabled, when nothing is current, or when the activity has no
     // cached screen. The duplicate check runs before the length checks.
-    if (!this.core.getConfig().isScreenTrackingEnabled()) {
-      this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zz"));
+    if (!this.context.getConfig().isScreenTrackingEnabled()) {
+      this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zz"));
       return;
     }
     ConditionalEvent current = this.currentScreen;
     if (current == null) {
-      this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z{"));
+      this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z{"));
       return;
     }
     if (this.screenByActivity.get(activity) == null) {
-      this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zt"));
+      this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zt"));
       return;
     }
     if (screenClass == null) {
@@ -435,20 +435,20 @@ public final class ScreenTracker extends LifecycleComponent {
     boolean sameClass = ObjectsEquality.equals(current.screenClass, screenClass);
     boolean sameName = ObjectsEquality.equals(current.screenName, screenName);
     if (sameClass && sameName) {
-      this.core.getLogger().getDeveloperLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zu"));
+      this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zu"));
       return;
     }
     // Same length limits as startScreenFromBundle: empty or over 100 characters rejects the call.
     if (screenName != null) {
       if (screenName.length() <= 0) {
-        EventLogger logger = this.core.getLogger().getDeveloperLogger();
+        EventLogger logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenName.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{|"), length);
         return;
       }
-      this.core.getConfig();
+      this.context.getConfig();
       if (screenName.length() > MAX_STRING_VALUE_LENGTH) {
-        EventLogger logger = this.core.getLogger().getDeveloperLogger();
+        EventLogger logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenName.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{|"), length);
         return;
@@ -456,21 +456,21 @@ public final class ScreenTracker extends LifecycleComponent {
     }
     if (screenClass != null) {
       if (screenClass.length() <= 0) {
-        EventLogger logger = this.core.getLogger().getDeveloperLogger();
+        EventLogger logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenClass.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{}"), length);
         return;
       }
-      this.core.getConfig();
+      this.context.getConfig();
       if (screenClass.length() > MAX_STRING_VALUE_LENGTH) {
-        EventLogger logger = this.core.getLogger().getDeveloperLogger();
+        EventLogger logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenClass.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{}"), length);
         return;
       }
     }
-    this.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{~"), screenName == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : screenName, screenClass);
-    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.core.getNetworkHelper().nextUniqueId());
+    this.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{~"), screenName == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : screenName, screenClass);
+    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.context.getNetworkHelper().nextUniqueId());
     // Stored per activity, so later resumes of this activity reuse this screen and its id.
     this.screenByActivity.put(activity, screen);
     setCurrentScreen(activity, screen, true);

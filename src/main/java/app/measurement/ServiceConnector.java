@@ -44,16 +44,16 @@ public final class ServiceConnector
   /** Binds to the service with the given intent. */
   @annotation.Experimental
   public final void bindService(Intent intent) {
-    owner.checkOnWorkerThread();
-    Context context = owner.core.getContext();
+    owner.assertOnForegroundThread();
+    Context context = owner.context.getContext();
     ConnectionTracker tracker = ConnectionTracker.getInstance();
     // Check and set happen under the monitor, so two callers cannot both start a connection.
     synchronized (this) {
       if (this.connecting) {
-        owner.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s|"));
+        owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s|"));
         return;
       }
-      owner.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s}"));
+      owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s}"));
       this.connecting = true;
       tracker.bind(
           context, intent, EventUploadManager.getConnection(this.owner), 129);
@@ -63,17 +63,17 @@ public final class ServiceConnector
   /** Initiates connecting to the service through a client. */
   @annotation.Experimental
   public final void connect() {
-    owner.checkOnWorkerThread();
-    Context context = owner.core.getContext();
+    owner.assertOnForegroundThread();
+    Context context = owner.context.getContext();
     synchronized (this) {
       if (this.connecting) {
-        owner.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s|"));
+        owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s|"));
         return;
       }
       // An existing client that is connecting or connected is kept instead of creating a second
       // one.
       if (this.client != null && (this.client.isConnecting() || this.client.isConnected())) {
-        owner.core.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s~"));
+        owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s~"));
         return;
       }
       // Callbacks arrive on the main looper, which matches the main-thread checks in the
@@ -109,7 +109,7 @@ public final class ServiceConnector
         // getService may throw DeadObjectException or IllegalStateException. Either drops the
         // client and clears connecting, so a later connect can start over.
         AppMeasurementService service = (AppMeasurementService) this.client.getService();
-        owner.core.getServiceManager().post(new ServiceDisconnectRunnable(this, service));
+        owner.context.getServiceManager().post(new ServiceDisconnectRunnable(this, service));
 
       } catch (DeadObjectException | IllegalStateException e) {
         this.client = null;
@@ -122,8 +122,8 @@ public final class ServiceConnector
   @annotation.MainThread
   public final void onConnectionSuspended(int cause) {
     Preconditions2.checkMainThread(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s{"));
-    owner.core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{st"));
-    owner.core.getServiceManager().post(new ServiceStartRunnable(this));
+    owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{st"));
+    owner.context.getServiceManager().post(new ServiceStartRunnable(this));
   }
 
   @Override
@@ -131,7 +131,7 @@ public final class ServiceConnector
   public final void onConnectionFailed(@annotation.NonNull ConnectionResult connectionResult) {
     Preconditions2.checkMainThread(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{sy"));
     // The logger may not be ready yet, and then the warning is skipped.
-    Logger logger = owner.core.getLoggerIfReady();
+    Logger logger = owner.context.getLoggerIfReady();
     if (logger != null) {
       logger.getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{sz"), connectionResult);
     }
@@ -139,7 +139,7 @@ public final class ServiceConnector
       this.connecting = false;
       this.client = null;
     }
-    owner.core.getServiceManager().post(new ChainedTask(this));
+    owner.context.getServiceManager().post(new ChainedTask(this));
   }
 
   @Override
@@ -149,7 +149,7 @@ public final class ServiceConnector
     synchronized (this) {
       if (iBinder == null) {
         this.connecting = false;
-        owner.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{p|"));
+        owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{p|"));
         return;
       }
       AppMeasurementService service = null;
@@ -186,13 +186,13 @@ public final class ServiceConnector
         this.connecting = false;
         try {
           ConnectionTracker tracker = ConnectionTracker.getInstance();
-          Context context = owner.core.getContext();
+          Context context = owner.context.getContext();
           tracker.unbind(context, EventUploadManager.getConnection(this.owner));
         } catch (IllegalArgumentException e) {
         }
       } else {
         // connecting stays set. The posted task runs the rest on the worker thread.
-        owner.core.getServiceManager().post(new ExecutionFinishTask(this, service));
+        owner.context.getServiceManager().post(new ExecutionFinishTask(this, service));
 
       }
     }
@@ -202,8 +202,8 @@ public final class ServiceConnector
   @annotation.MainThread
   public final void onServiceDisconnected(ComponentName componentName) {
     Preconditions2.checkMainThread(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{px"));
-    owner.core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{py"));
-    owner.core.getServiceManager().post(new ServiceConnectRunnable(this, componentName));
+    owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{py"));
+    owner.context.getServiceManager().post(new ServiceConnectRunnable(this, componentName));
 
   }
 

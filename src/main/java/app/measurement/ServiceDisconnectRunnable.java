@@ -16,7 +16,7 @@ public final class ServiceDisconnectRunnable implements Runnable {
         synchronized (owner) {
             ServiceConnector.setConnecting(owner, false);
             if (!owner.owner.isConnected()) {
-                owner.owner.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ty"));
+                owner.owner.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ty"));
                 owner.owner.onServiceBound(result);
             }
         }

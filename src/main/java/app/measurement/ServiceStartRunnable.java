@@ -15,8 +15,8 @@ public final class ServiceStartRunnable implements Runnable {
     @Override
     public final void run() {
         EventUploadManager manager = owner.owner;
-        Context context = manager.core.getContext();
-        manager.core.getHelper();
+        Context context = manager.context.getContext();
+        manager.context.getHelper();
         EventUploadManager.onServiceDisconnected(manager, new ComponentName(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvx")));
     }
 

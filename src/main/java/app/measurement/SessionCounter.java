@@ -155,7 +155,7 @@ public final class SessionCounter extends DelegatingComponent {
          LogWriter writer = this.context.getLogger().getWriter();
          String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qz");
          Long boxedDuration = duration;
-         writer.write(message, boxedDuration);
+         writer.log(message, boxedDuration);
       } else {
          Bundle bundle = new Bundle();
          bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{q{"), duration);
@@ -172,7 +172,7 @@ public final class SessionCounter extends DelegatingComponent {
          LogWriter writer = this.context.getLogger().getWriter();
          String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qu");
          Long boxedDuration = duration;
-         writer.write(message, boxedDuration);
+         writer.log(message, boxedDuration);
       } else {
          Bundle bundle = new Bundle();
          bundle.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usw"), name);

@@ -20,34 +20,34 @@ public final class SessionTracker {
 
     @Experimental
     public final void checkBackground() {
-        this.owner.checkThread();
-        if (this.owner.core.getPrefsStore().isSessionTimedOut(this.owner.core.getClock().currentTimeMillis())) {
-            this.owner.core.getPrefsStore().newSessionPending.set(true);
+        this.owner.assertOnForegroundThread();
+        if (this.owner.context.getPrefsStore().isSessionTimedOut(this.owner.context.getClock().currentTimeMillis())) {
+            this.owner.context.getPrefsStore().newSessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is the foreground importance level
             if (runningAppProcessInfo.importance == 100) {
                 LogHelper3.logWarning(this.owner.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z~"));
-                this.endSession(this.owner.core.getClock().currentTimeMillis(), false);
+                this.endSession(this.owner.context.getClock().currentTimeMillis(), false);
             }
         }
     }
 
     @Experimental
     public final void onForeground(long timeMillis, boolean markSession) {
-        this.owner.checkThread();
+        this.owner.assertOnForegroundThread();
         SessionTracker2.initHandler(this.owner);
-        if (this.owner.core.getPrefsStore().isSessionTimedOut(timeMillis)) {
-            this.owner.core.getPrefsStore().newSessionPending.set(true);
+        if (this.owner.context.getPrefsStore().isSessionTimedOut(timeMillis)) {
+            this.owner.context.getPrefsStore().newSessionPending.set(true);
             zzqu.zzc();
-            if (this.owner.core.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_RESET)) {
-                this.owner.core.getAppState().reset();
+            if (this.owner.context.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_RESET)) {
+                this.owner.context.getAppState().reset();
             }
         }
-        this.owner.core.getPrefsStore().lastForegroundTime.set(timeMillis);
+        this.owner.context.getPrefsStore().lastForegroundTime.set(timeMillis);
         // Also true when an earlier call left the flag set, so a session starts even without a
         // timeout now.
-        if (this.owner.core.getPrefsStore().newSessionPending.get()) {
+        if (this.owner.context.getPrefsStore().newSessionPending.get()) {
             this.endSession(timeMillis, markSession);
         }
     }
@@ -55,34 +55,34 @@ public final class SessionTracker {
     @Experimental
     @Internal
     public final void endSession(long timeMillis, boolean markSession) {
-        this.owner.checkThread();
-        if (this.owner.core.isEnabled()) {
-            this.owner.core.getPrefsStore().lastForegroundTime.set(timeMillis);
-            long elapsed = this.owner.core.getClock().elapsedRealtime();
-            EventLogger logger = this.owner.core.getLogger().verbose();
+        this.owner.assertOnForegroundThread();
+        if (this.owner.context.isEnabled()) {
+            this.owner.context.getPrefsStore().lastForegroundTime.set(timeMillis);
+            long elapsed = this.owner.context.getClock().elapsedRealtime();
+            EventLogger logger = this.owner.context.getLogger().getVerboseLogger();
             Long value = Long.valueOf(elapsed);
             logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z\u007f"), value);
             // The session value is in whole seconds: 5_250 ms gives 5.
             value = Long.valueOf(timeMillis / 1000);
-            this.owner.core.getEventRecorder().setUserProperty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value, timeMillis);
-            this.owner.core.getPrefsStore().sessionStart.set(value.longValue());
+            this.owner.context.getEventRecorder().setUserProperty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value, timeMillis);
+            this.owner.context.getPrefsStore().sessionStart.set(value.longValue());
             // Cleared only after sessionStart is stored, so anything failing earlier leaves the
             // session pending.
-            this.owner.core.getPrefsStore().newSessionPending.set(false);
+            this.owner.context.getPrefsStore().newSessionPending.set(false);
             Bundle bundle = new Bundle();
             bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value.longValue());
             // The marker needs both the flag and markSession; checkBackground always passes false.
-            if (this.owner.core.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_MARKER) && markSession) {
+            if (this.owner.context.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_MARKER) && markSession) {
                 bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zx"), 1);
             }
-            this.owner.core.getEventRecorder().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usp"), timeMillis, bundle);
+            this.owner.context.getEventRecorder().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usp"), timeMillis, bundle);
             zzos.zzc();
-            if (this.owner.core.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_EXTRA_EVENT)) {
-                String extra = this.owner.core.getPrefsStore().sessionExtra.get();
+            if (this.owner.context.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_EXTRA_EVENT)) {
+                String extra = this.owner.context.getPrefsStore().sessionExtra.get();
                 // Skipped when no extra value is stored.
                 if (!TextUtils.isEmpty(extra)) {
                     Bundle extraParams = com.android.billingclient.api.n0_2.a(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zy"), extra);
-                    this.owner.core.getEventRecorder().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usq"), timeMillis, extraParams);
+                    this.owner.context.getEventRecorder().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usq"), timeMillis, extraParams);
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class SessionTracker2 extends LifecycleComponent {
     * is enabled.
     */
    public static void onSessionStart(SessionTracker2 tracker, long time) {
-      tracker.ensureInitialized();
+      tracker.checkInitialized();
       tracker.ensureHandler();
       tracker.context.getLogger().getWriter().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xuy"), time);
       tracker.idleTimer.cancel(time);
@@ -59,7 +59,7 @@ public final class SessionTracker2 extends LifecycleComponent {
     * enabled or the stored throttle flag.
     */
    public static void onSessionEnd(SessionTracker2 tracker, long time) {
-      tracker.ensureInitialized();
+      tracker.checkInitialized();
       tracker.ensureHandler();
       tracker.context.getLogger().getWriter().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xuz"), time);
       if (tracker.context.getFlagHelper().getBoolean((String)null, FlagRegistry.collectionPauseFlag)) {
@@ -72,7 +72,7 @@ public final class SessionTracker2 extends LifecycleComponent {
 
       tracker.idleTimer.start();
       SessionTracker listener = tracker.startListener;
-      listener.owner.ensureInitialized();
+      listener.owner.checkInitialized();
       // The foreground callback runs only with full consent, and it uses the clock's current time
       // rather than the passed time.
       if (listener.owner.context.hasFullConsent()) {
@@ -83,13 +83,13 @@ public final class SessionTracker2 extends LifecycleComponent {
 
    @WorkerThread
    public final void setCollectionEnabled(boolean enabled) {
-      this.ensureInitialized();
+      this.checkInitialized();
       this.collectionEnabled = enabled;
    }
 
    @WorkerThread
    public final boolean isCollectionEnabled() {
-      this.ensureInitialized();
+      this.checkInitialized();
       return this.collectionEnabled;
    }
 
@@ -98,7 +98,7 @@ public final class SessionTracker2 extends LifecycleComponent {
     */
    @WorkerThread
    public final void ensureHandler() {
-      this.ensureInitialized();
+      this.checkInitialized();
       if (this.handler == null) {
          this.handler = new zzby(Looper.getMainLooper());
       }

@@ -11,7 +11,7 @@ public final class StringConfigSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // Reads the registry's shared source before returning the value
-        FlagSource source = FlagRegistry.source;
+        FlagContext source = FlagRegistry.flagContext;
         return zzpn.zzd();
     }
 }

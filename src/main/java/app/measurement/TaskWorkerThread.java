@@ -41,7 +41,7 @@ public final class TaskWorkerThread extends Thread {
                 } else {
                     // This thread is in neither slot, so there is nothing to clear and the
                     // mismatch is only logged.
-                    owner.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{\u007f"));
+                    owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{\u007f"));
                 }
                 quitting = true;
             }
@@ -117,6 +117,6 @@ public final class TaskWorkerThread extends Thread {
     }
 
     public final void reportInterrupt(InterruptedException e) {
-        owner.core.getLogger().getWarnLogger().logValue(this.getName() + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{x"), e);
+        owner.context.getLogger().getWarnLogger().log(this.getName() + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{x"), e);
     }
 }

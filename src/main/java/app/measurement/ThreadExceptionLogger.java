@@ -24,6 +24,6 @@ public final class ThreadExceptionLogger implements Thread.UncaughtExceptionHand
      * Synchronized so uncaught exceptions from several threads are logged one at a time.
      */
     public final synchronized void uncaughtException(Thread thread, Throwable th) {
-        this.owner.core.getLogger().getErrorLogger().log(this.threadName, th);
+        this.owner.context.getLogger().getErrorLogger().log(this.threadName, th);
     }
 }

@@ -32,7 +32,7 @@ public final class UploadScheduler extends StartableComponent {
 
     public UploadScheduler(AppEventDispatcher appEventDispatcher) {
         super(appEventDispatcher);
-        this.alarmManager = (AlarmManager) this.host.getContext().getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wy"));
+        this.alarmManager = (AlarmManager) this.service.getContext().getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wy"));
     }
 
     /**
@@ -73,30 +73,30 @@ public final class UploadScheduler extends StartableComponent {
      */
     public final void schedule(long delay) {
         assertStarted();
-        this.host.getHelper();
-        Context context = this.host.getContext();
+        this.service.getHelper();
+        Context context = this.service.getContext();
         if (!MeasurementUtils.isReceiverEnabled(context)) {
-            this.host.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~w{"));
+            this.service.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~w{"));
         }
         if (!MeasurementUtils.isMeasurementServiceEnabled(context, false)) {
-            this.host.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wt"));
+            this.service.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wt"));
         }
         cancel();
-        this.host.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wu"), Long.valueOf(delay));
+        this.service.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wu"), Long.valueOf(delay));
         // The alarm's first trigger time. It is used only on the pre-24 path.
-        long elapsedRealtime = this.host.getClock().elapsedRealtime() + delay;
-        this.host.ensureInitialized();
+        long elapsedRealtime = this.service.getClock().elapsedRealtime() + delay;
+        this.service.ensureInitialized();
         // The in-process timer is used only for delays below the debounce flag, and a negative
         // flag is clamped to 0. For example, with a flag of 1000 a delay of 500 uses the timer,
         // but a delay of 2000 does not.
         if (delay < Math.max(0, FlagRegistry.debounceDelay.get(null).longValue()) && !getDelegate().isScheduled()) {
             getDelegate().schedule(delay);
         }
-        this.host.getHelper();
+        this.service.getHelper();
         // On API 24 and above a job replaces the alarm. The window runs from delay to twice delay,
         // so a delay of 60000 runs between 60 and 120 seconds.
         if (Build.VERSION.SDK_INT >= 24) {
-            Context appContext = this.host.getContext();
+            Context appContext = this.service.getContext();
             ComponentName componentName = new ComponentName(appContext, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yv\u007f"));
             int id = getJobId();
             PersistableBundle persistableBundle = new PersistableBundle();
@@ -106,7 +106,7 @@ public final class UploadScheduler extends StartableComponent {
         }
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
-            this.host.ensureInitialized();
+            this.service.ensureInitialized();
             // Type 2 is ELAPSED_REALTIME_WAKEUP, which matches the elapsedRealtime base. The
             // interval is at least delay; for example, a flag of 3600000 with a delay of 60000
             // repeats hourly.
@@ -120,7 +120,7 @@ public final class UploadScheduler extends StartableComponent {
      */
     public final int getJobId() {
         if (this.jobId == null) {
-            String packageName = String.valueOf(this.host.getContext().getPackageName());
+            String packageName = String.valueOf(this.service.getContext().getPackageName());
             this.jobId = Integer.valueOf(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t\u007f").concat(packageName).hashCode());
         }
         return this.jobId.intValue();
@@ -131,7 +131,7 @@ public final class UploadScheduler extends StartableComponent {
      * schedule.
      */
     public final PendingIntent getPendingIntent() {
-        Context context = this.host.getContext();
+        Context context = this.service.getContext();
         return PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yv~")).setAction(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t}")), zzbs.zza);
     }
 
@@ -140,7 +140,7 @@ public final class UploadScheduler extends StartableComponent {
      */
     public final DelayedTask getDelegate() {
         if (this.delegate == null) {
-            this.delegate = new AlarmDelayedTask(this, this.dispatcher.getHost());
+            this.delegate = new AlarmDelayedTask(this, this.service.getHost());
         }
         return this.delegate;
     }
@@ -150,7 +150,7 @@ public final class UploadScheduler extends StartableComponent {
      */
     @RequiresApi(24)
     public final void cancelJob() {
-        Context context = this.host.getContext();
+        Context context = this.service.getContext();
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~tx"));
         if (jobScheduler != null) {
             jobScheduler.cancel(getJobId());

@@ -29,7 +29,7 @@ public final class UploadTask2 implements Runnable {
             Preconditions2.checkNotNull(request);
             service.setDefaultEventParameters(extras, request);
         } catch (RemoteException error) {
-            this.owner.core.getLogger().getErrorLogger().log(tag, error);
+            this.owner.context.getLogger().getErrorLogger().log(tag, error);
         }
     }
 

@@ -9,7 +9,7 @@ public final class ZojUSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagSource source = MeasurementFlags.source;
+        FlagContext source = FlagRegistry.flagContext;
         return zzoj.zzu();
     }
 

@@ -9,7 +9,7 @@ public final class ZojVSupplier implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        FlagSource source = MeasurementFlags.source;
+        FlagContext source = FlagRegistry.flagContext;
         return zzoj.zzv();
     }
 

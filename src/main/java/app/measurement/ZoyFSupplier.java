@@ -9,7 +9,7 @@ public final class ZoyFSupplier implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        FlagSource source = MeasurementFlags.source;
+        FlagContext source = FlagRegistry.flagContext;
         return zzoy.zzf();
     }
 

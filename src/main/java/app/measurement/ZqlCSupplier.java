@@ -9,7 +9,7 @@ public final class ZqlCSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagSource source = MeasurementFlags.source;
+        FlagContext source = FlagRegistry.flagContext;
         return zzql.zzc();
     }
 

@@ -9,7 +9,7 @@ public final class ZqlDSupplier implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        FlagSource source = MeasurementFlags.source;
+        FlagContext source = FlagRegistry.flagContext;
         return zzql.zzd();
     }
 

@@ -25,7 +25,7 @@ import app.selmeria.ScopeHolder;
 import api.internal.ConnectionManagerFragment;
 import api.internal.ForwardingCallbacks;
 import api.internal.LifecycleHelper;
-import internal.LifecycleListener;
+import api.internal.TransformingPendingResult;
 import api.internal.Stoppable;
 import keep.KeepAnnotation;
 import app.security2.ApiConstants;
@@ -291,7 +291,7 @@ public abstract class ApiClient {
          */
         @NonNull
         @CanIgnoreReturnValue
-        public Builder enableAutoManage(@NonNull androidx.fragment.app.e_2 activity, int clientId, @Nullable ConnectionCallbacks listener) {
+        public Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, int clientId, @Nullable ConnectionCallbacks listener) {
             LifecycleHelper lifecycleHelper = new LifecycleHelper(activity);
             Preconditions2.checkArgument(clientId >= 0, StringDecoder.decode("\u007fsw"));
             autoManageId = clientId;
@@ -305,7 +305,7 @@ public abstract class ApiClient {
          */
         @NonNull
         @CanIgnoreReturnValue
-        public Builder enableAutoManage(@NonNull androidx.fragment.app.e_2 activity, @Nullable ConnectionCallbacks listener) {
+        public Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, @Nullable ConnectionCallbacks listener) {
             enableAutoManage(activity, 0, listener);
             return this;
         }
@@ -394,11 +394,11 @@ public abstract class ApiClient {
     }
 
     @Deprecated
-    public interface ConnectionCallbacks extends internal.OnConnectionFailedListener {
+    public interface ConnectionCallbacks extends api.internal.ConnectionCallbacks {
     }
 
     @Deprecated
-    public interface OnConnectionFailedListener extends internal.ConnectionCallbacks {
+    public interface OnConnectionFailedListener extends api.internal.OnConnectionFailedListener {
         /**
          * Same values as the outer class's SIGN_IN_MODE constants.
          */
@@ -425,7 +425,7 @@ public abstract class ApiClient {
 
     public abstract void dumpClient(@NonNull String str, @NonNull FileDescriptor fileDescriptor, @NonNull PrintWriter printWriter, @NonNull String[] strArr);
 
-    public abstract void enableLifecycleFragment(@NonNull androidx.fragment.app.e_2 fragmentActivity);
+    public abstract void enableLifecycleFragment(@NonNull androidx.fragment.app.FragmentActivity fragmentActivity);
 
     @ResultIgnorabilityUnspecified
     @NonNull
@@ -515,11 +515,11 @@ public abstract class ApiClient {
 
     public abstract void unregisterConnectionFailedListener(@NonNull OnConnectionFailedListener onConnectionFailedListener);
 
-    public void unregisterLifecycleListener(LifecycleListener lifecycleListener) {
+    public void unregisterLifecycleListener(TransformingPendingResult lifecycleListener) {
         throw new UnsupportedOperationException();
     }
 
-    public void registerLifecycleListener(LifecycleListener lifecycleListener) {
+    public void registerLifecycleListener(TransformingPendingResult lifecycleListener) {
         throw new UnsupportedOperationException();
     }
 

@@ -290,27 +290,27 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnVibeOff);
             DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnVibeSoft);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnVibeStandard);
-            Logger.setTextColor(this,R.color.grey_background,btnVibeOff);
-            Logger.setTextColor(this,R.color.yellow,btnVibeSoft);
-            Logger.setTextColor(this,R.color.yellow,btnVibeStandard);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnVibeOff);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnVibeSoft);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnVibeStandard);
         }
         else if(App.getInstance().prefs.getInt(StringDecoder.decode("~zz|x"), 1) == 1)
         {
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnVibeOff);
             DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_fill, btnVibeSoft);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnVibeStandard);
-            Logger.setTextColor(this,R.color.yellow,btnVibeOff);
-            Logger.setTextColor(this,R.color.grey_background,btnVibeSoft);
-            Logger.setTextColor(this,R.color.yellow,btnVibeStandard);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnVibeOff);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnVibeSoft);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnVibeStandard);
         }
         else
         {
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnVibeOff);
             DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnVibeSoft);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnVibeStandard);
-            Logger.setTextColor(this,R.color.yellow,btnVibeOff);
-            Logger.setTextColor(this,R.color.yellow,btnVibeSoft);
-            Logger.setTextColor(this,R.color.grey_background,btnVibeStandard);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnVibeOff);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnVibeSoft);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnVibeStandard);
         }
         // Language preference, default 0. A value of 0 highlights the first button, and any value
         // other than 0 or 1 highlights the ES button. A value of 1 leaves the layout's own
@@ -320,18 +320,18 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnLngEn);
             DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnLngPR);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnLngES);
-            Logger.setTextColor(this,R.color.grey_background,btnLngEn);
-            Logger.setTextColor(this,R.color.yellow,btnLngPR);
-            Logger.setTextColor(this,R.color.yellow,btnLngES);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnLngEn);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnLngPR);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnLngES);
         }
         else if( App.getInstance().prefs.getInt(StringDecoder.decode("~}tts"), 0) != 1)
         {
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnLngEn);
             DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnLngPR);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnLngES);
-            Logger.setTextColor(this,R.color.yellow,btnLngEn);
-            Logger.setTextColor(this,R.color.yellow,btnLngPR);
-            Logger.setTextColor(this,R.color.grey_background,btnLngES);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnLngEn);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnLngPR);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnLngES);
         }
         // The default equals the first compared value, so a missing preference takes this branch.
         // The value is then written back, which makes the default explicit in storage. Any value
@@ -341,7 +341,7 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             // piano
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnDrums);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnPiano);
-            Logger.setTextColor(this,R.color.yellow,btnDrums);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnDrums);
             btnPiano.setTextColor(getActivity().getResources().getColor(R.color.grey_background));
             // Persists the value just read so later reads find it stored rather than falling back
             // to the default.
@@ -352,8 +352,8 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             // drums
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnPiano);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnDrums);
-            Logger.setTextColor(this, R.color.yellow, btnPiano);
-            Logger.setTextColor(this,R.color.grey_background,btnDrums);
+            TextColorHelper.setTextColor(this, R.color.yellow, btnPiano);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnDrums);
         }
         // There is only one branch. When the stored value differs from the default, the Hz/Note
         // buttons keep the layout's styling, and onClick btnHz applies the other look.
@@ -362,8 +362,8 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             // note
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnHz);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnNote);
-            Logger.setTextColor(this, R.color.yellow, btnHz);
-            Logger.setTextColor(this,R.color.grey_background,btnNote);
+            TextColorHelper.setTextColor(this, R.color.yellow, btnHz);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnNote);
         }
         // Default 1 means a missing preference shows btnSequence as selected, matching the value
         // btnSequence writes in onClick.
@@ -371,15 +371,15 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         {
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnStar);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnSequence);
-            Logger.setTextColor(this,R.color.grey_background,btnStar);
-            Logger.setTextColor(this,R.color.yellow,btnSequence);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnStar);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnSequence);
         }
         else
         {
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnStar);
             DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnSequence);
-            Logger.setTextColor(this,R.color.yellow,btnStar);
-            Logger.setTextColor(this,R.color.grey_background,btnSequence);
+            TextColorHelper.setTextColor(this,R.color.yellow,btnStar);
+            TextColorHelper.setTextColor(this,R.color.grey_background,btnSequence);
         }
         extendedToneCheckBox = (CheckBox)view.findViewById(R.id.extended_tone_checkbox);
         shakeCheckBox = (CheckBox)view.findViewById(R.id.shake_checkbox);
@@ -473,21 +473,21 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         // User type 1 hides both subscription rows. Type 0 shows the buy row only. Any other type
         // shows both, with the label chosen by period days: 30 gives monthly, 365 gives yearly,
         // and anything else gives the generic subscribed text.
-        if (App.instance.prefs.getUserType() == 1) {
+        if (App.instance.prefs.getMode() == 1) {
             llSubscriptions.setVisibility(View.GONE);
             llSubscriptionsManage.setVisibility(View.GONE);
         } else {
             llSubscriptions.setVisibility(View.VISIBLE);
 
-            if (App.instance.prefs.getUserType() == 0) {
+            if (App.instance.prefs.getMode() == 0) {
                 subscriptionTypeText.setText(getResources().getString(R.string.free_user));
                 llSubscriptionsManage.setVisibility(View.GONE);
             } else {
 
-                if (App.instance.prefs.getSubscriptionPeriodDays() == 30) {
+                if (App.instance.prefs.getModeValue() == 30) {
                     subscriptionTypeText.setText(getResources().getString(R.string.subscribed_monthly));
                     llSubscriptionsManage.setVisibility(View.VISIBLE);
-                } else if (App.instance.prefs.getSubscriptionPeriodDays() == 365) {
+                } else if (App.instance.prefs.getModeValue() == 365) {
                     subscriptionTypeText.setText(getResources().getString(R.string.subscribed_yearly));
                     llSubscriptionsManage.setVisibility(View.VISIBLE);
                 } else {
@@ -1123,45 +1123,45 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
             case R.id.btnHz:
                 App.getInstance().prefs.putString2(StringDecoder.decode("~}ttr"), StringDecoder.decode("}{qx"));
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnNote);
-                Logger.setTextColor(this,R.color.yellow,btnNote);
-                Logger.setTextColor(this,R.color.grey_background,btnHz);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnNote);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnHz);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnHz);
                 break;
             case R.id.btnNote:
                 App.getInstance().prefs.putString2(StringDecoder.decode("~}ttr"), StringDecoder.decode("}}v~"));
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnHz);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnNote);
-                Logger.setTextColor(this,R.color.yellow,btnHz);
-                Logger.setTextColor(this,R.color.grey_background,btnNote);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnHz);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnNote);
                 break;
             case R.id.btnDrums:
                 App.getInstance().prefs.putString2(StringDecoder.decode("~{s\u007fr"), StringDecoder.decode("}}v~"));
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnPiano);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnDrums);
-                Logger.setTextColor(this,R.color.yellow,btnPiano);
-                Logger.setTextColor(this,R.color.grey_background,btnDrums);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnPiano);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnDrums);
                 break;
             case R.id.btnPiano:
                 App.getInstance().prefs.putString2(StringDecoder.decode("~{s\u007fr"), StringDecoder.decode("}{qx"));
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnDrums);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnPiano);
-                Logger.setTextColor(this,R.color.yellow,btnDrums);
-                Logger.setTextColor(this,R.color.grey_background,btnPiano);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnDrums);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnPiano);
                 break;
             //---sequence
             case R.id.btnStar:
                 App.getInstance().prefs.putInt2(StringDecoder.decode("~}tu{"), 0);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnStar);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnSequence);
-                Logger.setTextColor(this,R.color.yellow,btnSequence);
-                Logger.setTextColor(this,R.color.grey_background,btnStar);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnSequence);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnStar);
                 break;
             case R.id.btnSequence:
                 App.getInstance().prefs.putInt2(StringDecoder.decode("~}tu{"), 1);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnStar);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnSequence);
-                Logger.setTextColor(this,R.color.yellow,btnStar);
-                Logger.setTextColor(this,R.color.grey_background,btnSequence);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnStar);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnSequence);
                 break;
             //-----------------------------------------------------------------
             case R.id.btnLngEn:
@@ -1169,9 +1169,9 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnLngEn);
                 DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnLngPR);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnLngES);
-                Logger.setTextColor(this,R.color.grey_background,btnLngEn);
-                Logger.setTextColor(this,R.color.yellow,btnLngPR);
-                Logger.setTextColor(this,R.color.yellow,btnLngES);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnLngEn);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnLngPR);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnLngES);
                 break;
             case R.id.btnLngPR:
                 // The PR button only shows a toast; the stored language value and the button
@@ -1183,9 +1183,9 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnLngEn);
                 DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnLngPR);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnLngES);
-                Logger.setTextColor(this,R.color.yellow,btnLngEn);
-                Logger.setTextColor(this,R.color.yellow,btnLngPR);
-                Logger.setTextColor(this,R.color.grey_background,btnLngES);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnLngEn);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnLngPR);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnLngES);
                 break;
             case R.id.btnVibeOff:
                 App.getInstance().prefs.putInt2(StringDecoder.decode("~zz|x"), 0);
@@ -1195,9 +1195,9 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right_bg, btnVibeOff);
                 DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnVibeSoft);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnVibeStandard);
-                Logger.setTextColor(this,R.color.grey_background,btnVibeOff);
-                Logger.setTextColor(this,R.color.yellow,btnVibeSoft);
-                Logger.setTextColor(this,R.color.yellow,btnVibeStandard);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnVibeOff);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnVibeSoft);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnVibeStandard);
                 break;
             case R.id.btnVibeSoft:
                 App.getInstance().prefs.putInt2(StringDecoder.decode("~zz|x"), 1);
@@ -1205,9 +1205,9 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_right, btnVibeOff);
                 DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_fill, btnVibeSoft);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left, btnVibeStandard);
-                Logger.setTextColor(this,R.color.yellow,btnVibeOff);
-                Logger.setTextColor(this,R.color.grey_background,btnVibeSoft);
-                Logger.setTextColor(this,R.color.yellow,btnVibeStandard);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnVibeOff);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnVibeSoft);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnVibeStandard);
                 break;
             case R.id.btnVibeStandard:
                 App.getInstance().prefs.putInt2(StringDecoder.decode("~zz|x"), 2);
@@ -1215,9 +1215,9 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 DrumDatabase.setButtonBackground(this,R.drawable.bodered_button_with_flat_right, btnVibeOff);
                 DrumDatabase.setButtonBackground(this, R.drawable.bg_border_yellow_outline, btnVibeSoft);
                 DrumDatabase.setButtonBackground(this, R.drawable.bodered_button_with_flat_left_bg, btnVibeStandard);
-                Logger.setTextColor(this,R.color.yellow,btnVibeOff);
-                Logger.setTextColor(this,R.color.yellow,btnVibeSoft);
-                Logger.setTextColor(this,R.color.grey_background,btnVibeStandard);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnVibeOff);
+                TextColorHelper.setTextColor(this,R.color.yellow,btnVibeSoft);
+                TextColorHelper.setTextColor(this,R.color.grey_background,btnVibeStandard);
                 break;
             //---------------------------------------------------------------
             case R.id.llLikeUs: try
@@ -1389,8 +1389,8 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                     // tint.
                     return;
                 } else {
-                    Intent intent = new Intent(getActivity(), ProfileSettingActivity.class);
-                    startActivity(intent);
+                    Intent profileIntent = new Intent(getActivity(), ProfileSettingActivity.class);
+                    startActivity(profileIntent);
                     getActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
                 }
                 break;
@@ -1464,12 +1464,12 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
         // otherwise generic), and any other type hides the row. The manage row is not touched
         // here.
         llSubscriptions.setVisibility(View.VISIBLE);
-        if (App.instance.prefs.getUserType() == 0) {
+        if (App.instance.prefs.getMode() == 0) {
             subscriptionTypeText.setText(getResources().getString(R.string.free_user));
-        } else if (App.instance.prefs.getUserType() == 2) {
-            if (App.instance.prefs.getSubscriptionPeriodDays() == 30) {
+        } else if (App.instance.prefs.getMode() == 2) {
+            if (App.instance.prefs.getModeValue() == 30) {
                 subscriptionTypeText.setText(getResources().getString(R.string.subscribed_monthly));
-            } else if (App.instance.prefs.getSubscriptionPeriodDays() == 365) {
+            } else if (App.instance.prefs.getModeValue() == 365) {
                 subscriptionTypeText.setText(getResources().getString(R.string.subscribed_yearly));
             } else {
                 subscriptionTypeText.setText(getResources().getString(R.string.subscribed));

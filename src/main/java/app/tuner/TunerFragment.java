@@ -368,7 +368,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
 
                 // Stability and maximum tracking above still run while not playing. Only the
                 // history and the bars are skipped.
-                if (!TunerFragment.isPlaying(self)) return;
+                if (!TunerFragment.getPlaying(self)) return;
 
                 // Keep at most 43 readings, newest first
                 if (pitchHistory.size() == 43) {
@@ -1563,7 +1563,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         float perVal;
         int pos = 0;
 
-        List<PianoModel> allNotes = TuningCalculator.getNotes(getActivity(), null, 0, null, null);
+        List<PianoModel> allNotes = TuningCalculator.getPianoModelRange(getActivity(), null, 0, null, null);
         dst = Math.abs(allNotes.get(0).getFrequency() - freqInHz);
         for (int i = 1; i < allNotes.size(); ++i) {
             dst2 = allNotes.get(i).getFrequency() - freqInHz;
@@ -4016,7 +4016,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         try {
             this.context.startService(App.getInstance().buildServiceIntent());
             setBlinkingState(true);
-            setListeningActive(true);
+            setPlaying(this, true);
         } catch (IllegalStateException e) {
             // Exceptions with a null message are swallowed without any log entry.
             if (e.getLocalizedMessage() != null) {
@@ -4054,7 +4054,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
             this.context.stopService(App.getInstance().buildServiceIntent());
             DrumtuneCoreService.getVersion();
             this.hasPitchData = false;
-            setListeningActive(false);
+            setPlaying(this, false);
             setLowVisibility(false);
             setHighVisibility(false);
             setLeftVisibility(false);

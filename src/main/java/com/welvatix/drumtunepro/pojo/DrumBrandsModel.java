@@ -2,7 +2,7 @@ package com.welvatix.drumtunepro.pojo;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** A drum brand with its series, as the drum-brands route sends it. */
 public class DrumBrandsModel {
@@ -10,13 +10,14 @@ public class DrumBrandsModel {
     public Integer id;
     @SerializedName("name")
     public String name;
-    @SerializedName("logo")
-    public String logo;
+    @SerializedName("image")
+    public String image;
     @SerializedName("series")
-    public List<DrumSeries> series;
+    public ArrayList<DrumSeries> series;
 
-    public Integer getId() {
-        return id;
+    /** The id as text, as the brand pickers parse it. */
+    public String getId() {
+        return String.valueOf(id);
     }
 
     public void setId(Integer id) {
@@ -31,19 +32,19 @@ public class DrumBrandsModel {
         this.name = name;
     }
 
-    public String getLogo() {
-        return logo;
+    public String getImage() {
+        return image;
     }
 
-    public void setLogo(String logo) {
-        this.logo = logo;
+    public void setImage(String image) {
+        this.image = image;
     }
 
-    public List<DrumSeries> getSeries() {
+    public ArrayList<DrumSeries> getDrumSeries() {
         return series;
     }
 
-    public void setSeries(List<DrumSeries> series) {
+    public void setDrumSeries(ArrayList<DrumSeries> series) {
         this.series = series;
     }
 }

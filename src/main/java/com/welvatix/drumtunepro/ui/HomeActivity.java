@@ -346,7 +346,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         // Swapping in the new fragment here
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, selectedMode)
-                .q();
+                .commit();
     }
 
     /**
@@ -387,7 +387,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
                                 break;
                             } else if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}x"))) {
                                 App.getInstance()
-                                        .preferences
+                                        .prefs
                                         .markProductPurchased();
                             }
 
@@ -420,18 +420,18 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
                             if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}z"))
                                     || purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}y"))) {
                                 App.getInstance()
-                                        .preferences
+                                        .prefs
                                         .markSubscriptionActive();
                                 trialExpired1[0] = true;
                                 break;
                             } else if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}x"))) {
                                 App.getInstance()
-                                        .preferences
+                                        .prefs
                                         .markProductPurchased();
                             }
                         } else {
                             App.getInstance()
-                                    .preferences
+                                    .prefs
                                     .clearSubscription();
                         }
                     }
@@ -569,7 +569,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         // is persisted.
         if (lastTrialTime == 0) {
             App.getInstance()
-                    .preferences
+                    .prefs
                     .prefs
                     .edit()
                     .putLong(hpo4tc8m8vu6clune412jfo7l8("~rzt{"), currentTime)
@@ -669,7 +669,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         // is persisted.
         if (lastTrialTime == 0) {
             App.getInstance()
-                    .preferences
+                    .prefs
                     .prefs
                     .edit()
                     .putLong(hpo4tc8m8vu6clune412jfo7l8("~{sxx"), currentTime)

@@ -224,36 +224,36 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
             slideIds.add(R.drawable.slide_14);
         }
 
-        o4.a_2 mAdapter = new slides.SlideAdapter(slideIds, new View.OnClickListener() {
+        androidx.viewpager.widget.PagerAdapter mAdapter = new slides.SlideAdapter(slideIds, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         },StringDecoder.decode("\u007fy"));
         autoScrollPager.setAdapter(mAdapter);
-        mAdapter.l();
+        mAdapter.notifyDataSetChanged();
         autoScrollPager.setCycle(true);
-        autoScrollPager.setDirection(AutoScrollViewPager.a_2.b);
+        autoScrollPager.setDirection(AutoScrollViewPager.Direction.b);
         autoScrollPager.setInterval(6000);
-        autoScrollPager.n0();
+        autoScrollPager.startAutoScroll();
 
-        autoScrollPager.c(this);
+        autoScrollPager.addOnPageChangeListener(this);
 
         pageIndicator = (CirclePageIndicator)findViewById(R.id.indicatorView);
-        pageIndicator.showPage(slideIds, 0);
+        pageIndicator.bindPages(slideIds, 0);
 
 
         if (allowBack) {
             btnBack.setVisibility(View.VISIBLE);
         }
 
-        long startTime = App.getInstance().prefs.sharedPreferences.getLong(StringDecoder.decode("~{sxx"),0);
+        long startTime = App.getInstance().prefs.prefs.getLong(StringDecoder.decode("~{sxx"),0);
 
 
 
         if (startTime != 0) {
             long currentTime = System.currentTimeMillis()/1000;
-            long myTime = ApiConfig.trialPeriod + startTime;
+            long myTime = ApiConfig.TRIAL_DURATION + startTime;
             if (myTime <= currentTime){
                 Logger.log(StringDecoder.decode("~{sx\u007f"),StringDecoder.decode("~{sx~"));
                 txtLeft.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
                 txtNumDays.setTextColor(Color.GRAY);
                 // turn the numbers gray
             } else {
-                long trialLeft = (startTime + ApiConfig.trialPeriod) - currentTime;
+                long trialLeft = (startTime + ApiConfig.TRIAL_DURATION) - currentTime;
                 long daysLeft = trialLeft / (3600 * 24);
                 if (daysLeft < 1 && trialLeft < 1){
                     txtLeft.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
                     txtNumDays.setTextColor(Color.GRAY);
                     // turn numbers gray
                 } else {
-                    txtNumDays.setText(daysLeft + App.getInstance().remoteConfig.getRemoteString(StringDecoder.decode("~ru{r")));
+                    txtNumDays.setText(daysLeft + App.getInstance().getRemoteString(StringDecoder.decode("~ru{r")));
                 }
             }
 
@@ -287,7 +287,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
 
     @Override
     public void onPageSelected(int position) {
-        pageIndicator.showPage(slideIds, position);
+        pageIndicator.bindPages(slideIds, position);
     }
 
     @Override
@@ -326,8 +326,8 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
             hideOverlay();
 
             // set buttons based on prefs
-            if (App.instance.prefs.getPurchaseType() == 2 ) {
-                if (App.instance.prefs.getSubscriptionDays() == 365){
+            if (App.instance.prefs.getMode() == 2 ) {
+                if (App.instance.prefs.getModeValue() == 365){
 
                     txtYearlyPrice.setText(fallbackText);
                     txtPerYear.setText(getString(R.string.Subscriptions_subs_yearly));
@@ -336,7 +336,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
                     llBtnNext.setEnabled(false);
                     findViewById(R.id.tickView2).setVisibility(View.VISIBLE);
                 }
-            } else if (App.instance.prefs.getPurchaseType() == 1) {
+            } else if (App.instance.prefs.getMode() == 1) {
                 txtLifeTimePrice.setText(fallbackText);
                 txtLifeTime.setText(getString(R.string.Subscriptions_active_lifetime));
                 llSub3.setEnabled(false);
@@ -364,18 +364,18 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
                             for (Purchase p : list) {
                                 if (p.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                                     if (p.getSkus().get(0).equals(StringDecoder.decode("~}u}z"))) {
-                                        App.getInstance().prefs.clearSubscription();
+                                        App.getInstance().prefs.setPrimaryMode();
                                         restored[0] = true;
                                         break;
                                     } else if (p.getSkus().get(0).equals(StringDecoder.decode("~}u}y"))) {
-                                        App.getInstance().prefs.clearSubscription();
+                                        App.getInstance().prefs.setPrimaryMode();
                                         restored[0] = true;
                                         break;
                                     } else if (p.getSkus().get(0).equals(StringDecoder.decode("~}u}x"))) {
-                                        App.getInstance().prefs.setMonthlySubscription();
+                                        App.getInstance().prefs.enableDeferredFlag();
                                     }
                                 } else {
-                                    App.getInstance().prefs.resetPurchaseState();
+                                    App.getInstance().prefs.clearPrimaryModeFlag();
                                 }
                             }
                         } else {
@@ -391,7 +391,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
 
         if (found){
             int status = 4;
-            App.getInstance().prefs.sharedPreferences.edit().putInt(StringDecoder.decode("~}tu~"), status);
+            App.getInstance().prefs.prefs.edit().putInt(StringDecoder.decode("~}tu~"), status);
             Intent i = new Intent(this, HomeActivity.class);
             startActivity(i);
             overridePendingTransition(R.anim.activity_in,
@@ -405,7 +405,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
 
     private void finishOrSignIn() {
 
-        if (App.getInstance().prefs.isSignedIn())
+        if (App.getInstance().prefs.isLoggedIn())
             finish();
         else {
             startActivity(new Intent(getApplicationContext(), SigninActivity.class));
@@ -420,9 +420,9 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
 
     public void handlePurchase(Purchase purchase) {
 
-        if (App.instance.prefs.getSubscriptionDays() == 365){
+        if (App.instance.prefs.getModeValue() == 365){
             ToastHelper.showToast(getResources().getString(R.string.buy_toast_unsubscribe));
-        } else if (App.instance.prefs.getSubscriptionDays() == 30){
+        } else if (App.instance.prefs.getModeValue() == 30){
             ToastHelper.showToast(getResources().getString(R.string.buy_toast_unsubscribe));
 
         }
@@ -446,17 +446,17 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
 
         if (sku.equals(StringDecoder.decode("~xt}}"))) {
             int daysLength = 365;
-            App.getInstance().prefs.setSubscription(daysLength, new Date(purchase.getPurchaseTime()));
+            App.getInstance().prefs.setModeWithTimestamp(daysLength, new Date(purchase.getPurchaseTime()));
 
         } else if (sku.equals(excludedSku)) {
-            App.getInstance().prefs.setMonthlySubscription();
+            App.getInstance().prefs.enableDeferredFlag();
 
         } else if (sku.equals(StringDecoder.decode("~}u}y"))) {
-            App.getInstance().prefs.clearSubscription();
+            App.getInstance().prefs.setPrimaryMode();
             ToastHelper.showToast(getResources().getString(R.string.cancelSubs));
 
         } else if (sku.equals(StringDecoder.decode("~}u}z"))) {
-            App.getInstance().prefs.clearSubscription();
+            App.getInstance().prefs.setPrimaryMode();
             ToastHelper.showToast(getResources().getString(R.string.cancelSubs));
 
         }
@@ -634,7 +634,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
                 break;
 
             case R.id.btn_sub_back:
-                if (App.instance.prefs.shouldShowPopup() && finishOnly) {
+                if (App.instance.prefs.isAlternateFlagEnabled() && finishOnly) {
                     Intent i = new Intent(getApplicationContext(), DrumTunerEZpopup.class);
                     startActivity(i);
                 }
@@ -642,7 +642,7 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
                 break;
 
             case R.id.btn_sub_back2:
-                if (App.instance.prefs.shouldShowPopup() && finishOnly) {
+                if (App.instance.prefs.isAlternateFlagEnabled() && finishOnly) {
                     Intent i = new Intent(getApplicationContext(), DrumTunerEZpopup.class);
                     startActivity(i);
                 }

@@ -30,11 +30,11 @@ public class PurchaseQueryListener implements PurchasesResponseListener {
             for (Purchase p : list) {
                 if (p.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                     if (p.getSkus().get(0).equals(StringDecoder.decode("~xt}}"))) {
-                        App.getInstance().prefs.setSubscription(365, new Date(p.getPurchaseTime()));
+                        App.getInstance().prefs.setModeWithTimestamp(365, new Date(p.getPurchaseTime()));
                         restored[0] = true;
                         break;
                     } else if (p.getSkus().get(0).equals(StringDecoder.decode("~}u}x"))) {
-                        App.getInstance().prefs.setMonthlySubscription();
+                        App.getInstance().prefs.enableDeferredFlag();
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package com.welvatix.drumtunepro.ui.Subscriptions;
 
 public class PurchaseUpdateRunnable implements Runnable {
-    public final PurchaseQueryListener listener;
+    public final TrailStartActivity.PurchaseQueryListener listener;
 
-    public PurchaseUpdateRunnable(PurchaseQueryListener queryListener) {
+    public PurchaseUpdateRunnable(TrailStartActivity.PurchaseQueryListener queryListener) {
         listener = queryListener;
     }
 

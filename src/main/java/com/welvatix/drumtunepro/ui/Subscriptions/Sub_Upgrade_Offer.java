@@ -43,9 +43,7 @@ import com.telnenor.security.StringDecoder;
 
 import app.anim.ToastHelper;
 
-import g.NonNull;
-
-import h0.FormatBuilder;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,11 +60,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import u1.Joiner;
+import slides.SlideAdapter;
 
-import y6.SlideAdapter;
-
-import s6.ApiConfig;
+import config.ApiConfig;
 
 public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClickListener, ViewPager.OnPageChangeListener {
     public TextView leftLabel, priceDetailText;
@@ -109,7 +105,7 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onPageSelected(int page) {
-        pageIndicator.update(slides, page);
+        pageIndicator.bindPages(slides, page);
     }
 
     public void updateViewState() {
@@ -133,7 +129,7 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
                 slideAdapter = new SlideAdapter(slides, v -> {
                 }, priceLabel);
                 pager.setAdapter(slideAdapter);
-                pageIndicator.update(slides, 0);
+                pageIndicator.bindPages(slides, 0);
 
                 state1Layout.setVisibility(View.GONE);
                 state2Layout.setVisibility(View.VISIBLE);
@@ -151,7 +147,7 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
                 slideAdapter = new SlideAdapter(slides, v -> {
                 }, priceLabel);
                 pager.setAdapter(slideAdapter);
-                pageIndicator.update(slides, 0);
+                pageIndicator.bindPages(slides, 0);
                 priceButtonText.setText(getString(R.string.Upgrade_VerifyCode));
                 detail2Layout.setVisibility(View.GONE);
                 break;
@@ -166,7 +162,7 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
                 slideAdapter = new SlideAdapter(slides, v -> {
                 }, priceLabel);
                 pager.setAdapter(slideAdapter);
-                pageIndicator.update(slides, 0);
+                pageIndicator.bindPages(slides, 0);
                 priceButtonText.setText(priceLabel + StringDecoder.decode("\u007f}zt") + getString(R.string.slash_lifetime_access));
                 upgradeTitleText.setText(getString(R.string.Upgrade_title4));
                 statusText.setText(StringDecoder.decode("\u007fy"));
@@ -181,13 +177,13 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
     }
 
     public void applyPriceText() {
-        if (billingClient.f() && billingReady) {
+        if (billingClient.isReady() && billingReady) {
             SkuDetails oldPrice = skuDetailsCache.get(StringDecoder.decode("~}u}z"));
             if (oldPrice != null) {
-                String oriPrice = oldPrice.k();
+                String oriPrice = oldPrice.getPrice();
                 SkuDetails withAdsDetails = skuDetailsCache.get(StringDecoder.decode("~}u}y"));
                 if (withAdsDetails != null) {
-                    String withAdsPrice = withAdsDetails.k();
+                    String withAdsPrice = withAdsDetails.getPrice();
                     String upgrade = getResources().getString(R.string.upgrade) + StringDecoder.decode("\u007f}zt");
                     String upgradeTo = getResources().getString(R.string.simple_one) + StringDecoder.decode("\u007f}zt");
                     String lifeTime = getResources().getString(R.string.lifetime_caps_access) + StringDecoder.decode("\u007f}zt");
@@ -196,8 +192,8 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
                     String upto = getResources().getString(R.string.of_only) + StringDecoder.decode("\u007f}zt");
                     String removeAdsText = getResources().getString(R.string.simple_four);
                     String subsCancelNote = getResources().getString(R.string.normal_value) + withAdsPrice + getResources().getString(R.string.save_ninety_five_percent) + StringDecoder.decode("\u007f}zt");
-                    String allDetails = FormatBuilder.build(upgrade, upgradeTo, lifeTime, noAds, forOneTime);
-                    String details = Joiner.join(allDetails, upto, oriPrice, removeAdsText, subsCancelNote);
+                    String allDetails = upgrade + upgradeTo + lifeTime + noAds + forOneTime;
+                    String details = allDetails + upto + oriPrice + removeAdsText + subsCancelNote;
                     allDetailText.setText(details, TextView.BufferType.SPANNABLE);
                     Spannable spannable = (Spannable) allDetailText.getText();
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, upgrade.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -214,16 +210,16 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
 
     public void verifyUpgradeCode() {
         if (progressDialog == null)
-            progressDialog = AppUtils.createProgressDialog(this);
+            progressDialog = AppUtils.createLoaderDialog(this);
         progressDialog.show();
         statusText.setText(getResources().getString(R.string.verifying_upgrade_code));
         String savedOrderId = App.getInstance().prefs.getString(StringDecoder.decode("~ruzr"), StringDecoder.decode("\u007fy"));
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringDecoder.decode("~rz}~"), upgradeCodeInput.getText().toString());
-        params.put(StringDecoder.decode("~rtys"), App.getInstance().deviceId);
+        params.put(StringDecoder.decode("~rtys"), App.getInstance().androidId);
         params.put(StringDecoder.decode("~rtyr"), StringDecoder.decode("~rz}}") + savedOrderId);
         params.put(StringDecoder.decode("}xuzx"), App.getInstance().prefs.getInt(StringDecoder.decode("}{{{"), 0));
-        DTP_PROMOClient.getApi().verifyPromo(params).enqueue(new Callback<Promo_BaseResponse>() {
+        DTP_PROMOClient.createPromoApi().verifyPromo(params).enqueue(new Callback<Promo_BaseResponse>() {
             @Override
             public void onFailure(Call<Promo_BaseResponse> call, Throwable t) {
                 if (progressDialog.isShowing())
@@ -259,15 +255,15 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
     }
 
     public void requestOrderIdVerification() {
-        progressDialog = AppUtils.createProgressDialog(this);
+        progressDialog = AppUtils.createLoaderDialog(this);
         progressDialog.show();
         requestStatusText.setText(getResources().getString(R.string.verifying_your_order_id));
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringDecoder.decode("~}u\u007f"), emailInput.getText().toString().trim());
-        params.put(StringDecoder.decode("~rtys"), App.getInstance().deviceId);
+        params.put(StringDecoder.decode("~rtys"), App.getInstance().androidId);
         params.put(StringDecoder.decode("~rtyr"), StringDecoder.decode("~rz}}") + orderIdInput.getText().toString());
         params.put(StringDecoder.decode("}xuzx"), App.getInstance().prefs.getInt(StringDecoder.decode("}{{{"), 0));
-        DTP_PROMOClient.getApi().RequestPromo(params).enqueue(new Callback<Promo_BaseResponse>() {
+        DTP_PROMOClient.createPromoApi().RequestPromo(params).enqueue(new Callback<Promo_BaseResponse>() {
             @Override
             public void onFailure(Call<Promo_BaseResponse> call, Throwable t) {
                 if (progressDialog.isShowing())
@@ -283,9 +279,9 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
                 String key = StringDecoder.decode("~ruzs");
                 if (success) {
                     AppPreferences preferences = App.getInstance().prefs;
-                    preferences.putString(StringDecoder.decode("~zuz~"), emailInput.getText().toString());
+                    preferences.putString2(StringDecoder.decode("~zuz~"), emailInput.getText().toString());
                     AppPreferences orderPreferences = App.getInstance().prefs;
-                    orderPreferences.putString(StringDecoder.decode("~ruzr"), orderIdInput.getText().toString());
+                    orderPreferences.putString2(StringDecoder.decode("~ruzr"), orderIdInput.getText().toString());
                     currentState = 2;
                     updateViewState();
                     upgradeCodeAttempts = 0;
@@ -309,15 +305,15 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
 
     public void handlePurchase(Purchase purchase) {
         HashMap<String, Object> purchaseData = new HashMap<>();
-        Object purchasedItem = purchase.l().get(0);
+        Object purchasedItem = purchase.getSkus().get(0);
         purchaseData.put(StringDecoder.decode("~ru{{"), purchasedItem);
-        purchaseData.put(StringDecoder.decode("~ru{z"), purchase.c());
-        purchaseData.put(StringDecoder.decode("~ru{y"), new Date(purchase.h()));
-        App.getInstance().recordPurchase(purchaseData);
-        String sku = (String) purchase.l().get(0);
+        purchaseData.put(StringDecoder.decode("~ru{z"), purchase.getOrderId());
+        purchaseData.put(StringDecoder.decode("~ru{y"), new Date(purchase.getPurchaseTime()));
+        App.getInstance().sendPurchaseData(purchaseData);
+        String sku = (String) purchase.getSkus().get(0);
         Objects.requireNonNull(sku);
         if (sku.equals(StringDecoder.decode("~}u}z"))) {
-            App.getInstance().prefs.markUpgradePurchased();
+            App.getInstance().prefs.setPrimaryMode();
             ToastHelper.showToast(getResources().getString(R.string.cancelSubs));
         }
         App.getInstance().prefs.prefs.edit().putInt(StringDecoder.decode("~}tu~"), 4).apply();
@@ -336,24 +332,24 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
     }
 
     public void purchaseUpgrade() {
-        if (billingReady && billingClient.f())
+        if (billingReady && billingClient.isReady())
             launchPurchase(StringDecoder.decode("~}u}z"));
         else
             ToastHelper.showToast(getResources().getString(R.string.device_not_inapp_supported));
     }
 
     private void fetchProductDetails() {
-        SkuDetailsParams.Builder builder = SkuDetailsParams.c();
+        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
         ArrayList<String> skuList = new ArrayList<>();
         skuList.add(StringDecoder.decode("~}u}z"));
         skuList.add(StringDecoder.decode("~}u}x"));
         skuList.add(StringDecoder.decode("~}u}y"));
         builder.setSkusList(skuList);
         builder.setType(StringDecoder.decode("~}w~}"));
-        billingClient.querySkuDetailsAsync(builder.a(), (billingResult, skuDetailsList) -> {
-            if (billingResult.b() == 0) {
+        billingClient.querySkuDetailsAsync(builder.build(), (billingResult, skuDetailsList) -> {
+            if (billingResult.getResponseCode() == 0) {
                 for (SkuDetails details : skuDetailsList) {
-                    skuDetailsCache.put(details.n(), details);
+                    skuDetailsCache.put(details.getSku(), details);
                 }
                 runOnUiThread(this::applyPriceText);
             }
@@ -361,15 +357,15 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
     }
 
     private void fetchOfferDetails() {
-        SkuDetailsParams.Builder builder = SkuDetailsParams.c();
+        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
         ArrayList<String> skuList = new ArrayList<>();
         skuList.add(StringDecoder.decode("~xt}}"));
         builder.setSkusList(skuList);
         builder.setType(StringDecoder.decode("}zzz|"));
-        billingClient.querySkuDetailsAsync(builder.a(), (billingResult, skuDetailsList) -> {
-            if (billingResult.b() == 0) {
+        billingClient.querySkuDetailsAsync(builder.build(), (billingResult, skuDetailsList) -> {
+            if (billingResult.getResponseCode() == 0) {
                 for (SkuDetails details : skuDetailsList) {
-                    skuDetailsCache.put(details.n(), details);
+                    skuDetailsCache.put(details.getSku(), details);
                 }
                 fetchProductDetails();
             }
@@ -377,7 +373,7 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
     }
 
     public final void launchPurchase(String sku) {
-        BillingFlowParams flowParams = BillingFlowParams.a().setSkuDetails(skuDetailsCache.get(sku)).a();
+        BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetailsCache.get(sku)).build();
         billingClient.launchBillingFlow(this, flowParams);
     }
 
@@ -579,39 +575,39 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
         }, fallback);
         pager.setAdapter(slideAdapter);
         pager.setCycle(true);
-        pager.setDirection(AutoScrollViewPager.a_2.b);
+        pager.setDirection(AutoScrollViewPager.Direction.b);
         pager.setInterval(6000);
-        pager.n0();
-        pager.c(this);
+        pager.startAutoScroll();
+        pager.addOnPageChangeListener(this);
         pageIndicator = findViewById(R.id.indicatorView);
-        pageIndicator.update(slides, 0);
+        pageIndicator.bindPages(slides, 0);
 
         billingClient = BillingClient.newBuilder(this).setListener((billingResult, purchases) -> {
-            if (billingResult.b() == 0 && purchases != null) {
+            if (billingResult.getResponseCode() == 0 && purchases != null) {
                 for (Purchase purchase : purchases) {
                     handlePurchase(purchase);
 
-                    if (!purchase.m()) {
-                        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.b()
-                                .setPurchaseToken(purchase.i())
-                                .a();
+                    if (!purchase.isAcknowledged()) {
+                        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
                         billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener);
 
                     }
                 }
-            } else if (billingResult.b() == 1) {
-            } else if (billingResult.b() == 7 && purchases != null && !purchases.isEmpty()) {
+            } else if (billingResult.getResponseCode() == 1) {
+            } else if (billingResult.getResponseCode() == 7 && purchases != null && !purchases.isEmpty()) {
                 handlePurchase(purchases.get(0));
-                if (!purchases.get(0).m()) {
-                    AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.b()
-                            .setPurchaseToken(purchases.get(0).i())
-                            .a();
+                if (!purchases.get(0).isAcknowledged()) {
+                    AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchases.get(0).getPurchaseToken())
+                            .build();
                     billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener);
 
                 }
             } else {
             }
-        }).b().a();
+        }).enablePendingPurchases().build();
         billingClient.startConnection(new BillingClientStateListener() {
 
             @Override
@@ -619,11 +615,11 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onBillingSetupFinished(@NonNull @qq.NotNull BillingResult billingResult) {
+            public void onBillingSetupFinished(@NonNull @org.jetbrains.annotations.NotNull BillingResult billingResult) {
 
-                int responseCode = billingResult.b();
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == 0) {
-                    billingReady = billingClient.f();
+                    billingReady = billingClient.isReady();
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -671,14 +667,14 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
                 if (details == null) {
                     hideOverlay();
                 } else {
-                    priceLabel = details.m() + StringDecoder.decode("\u007f}zt") + details.k();
+                    priceLabel = details.getPriceCurrencyCode() + StringDecoder.decode("\u007f}zt") + details.getPrice();
                     applyPriceText();
                     if (currentState == 0) {
                         priceDetailText.setText(getString(R.string.provide_, priceLabel));
                         slideAdapter = new SlideAdapter(slides, v -> {
                         }, priceLabel);
                         pager.setAdapter(slideAdapter);
-                        pageIndicator.update(slides, 0);
+                        pageIndicator.bindPages(slides, 0);
                         priceButtonText.setText(getString(R.string.Upgrade_VerifyCode));
                     } else {
                         updateViewState();
@@ -690,7 +686,7 @@ public class Sub_Upgrade_Offer extends AppCompatActivity implements View.OnClick
         // Show days remaining of the trial
         long subSec = App.getInstance().prefs.prefs.getLong(StringDecoder.decode("~{sxx"), 0);
         long curSec = System.currentTimeMillis() / 1000;
-        int trialSec= ApiConfig.trialSeconds;
+        long trialSec= ApiConfig.TRIAL_DURATION;
         if(subSec+trialSec<= curSec){
             daysLeftText.setText(new StringBuilder().append(StringDecoder.decode("\u007f~qx")).append(getString(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.string.days)).toString());
             leftLabel.setVisibility(View.VISIBLE);

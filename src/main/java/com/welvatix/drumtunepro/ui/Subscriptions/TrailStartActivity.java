@@ -40,6 +40,7 @@ import annotation.NonNull;
 import annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -81,16 +82,16 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
         billingClient.queryPurchasesAsync(StringDecryptor.decrypt("~}w~}"),
                 new PurchasesResponseListener() {
                     @Override
-                    public void a(@NonNull @NotNull BillingResult billingResult, @NonNull @NotNull List<Purchase> list) {
+                    public void onQueryPurchasesResponse(@NonNull @NotNull BillingResult billingResult, @NonNull @NotNull List<Purchase> list) {
                         if (list.size() > 0) {
                             for (Purchase purchase : list) {
-                                if (purchase.g() == 1) {
-                                    if (purchase.l().get(0).equals(StringDecryptor.decrypt("~}u}z"))
-                                            || purchase.l().get(0).equals(StringDecryptor.decrypt("~}u}y"))) {
+                                if (purchase.getPurchaseState() == 1) {
+                                    if (purchase.getSkus().get(0).equals(StringDecryptor.decrypt("~}u}z"))
+                                            || purchase.getSkus().get(0).equals(StringDecryptor.decrypt("~}u}y"))) {
                                         App.getInstance().prefs.setPrimaryMode();
                                         purchaseFound[0] = true;
                                         break;
-                                    } else if (purchase.l().get(0).equals(StringDecryptor.decrypt("~}u}x"))) {
+                                    } else if (purchase.getSkus().get(0).equals(StringDecryptor.decrypt("~}u}x"))) {
                                         App.getInstance().prefs.enableDeferredFlag();
                                     }
                                 } else {
@@ -114,7 +115,7 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
 
     public void verifyTrialStatus() {
         String deviceId = App.getInstance().androidId;
-        Call<BaseVerifyTrialResponse> call = DTP_PROMOClient.getService().checkExistingTrial(deviceId);
+        Call<BaseVerifyTrialResponse> call = DTP_PROMOClient.createPromoApi().checkExistingTrial(deviceId);
         call.enqueue(new Callback<BaseVerifyTrialResponse>() {
             @Override
             public void onResponse(Call<BaseVerifyTrialResponse> call, Response<BaseVerifyTrialResponse> response) {
@@ -159,25 +160,25 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
         billingClient = BillingClient.newBuilder(this)
                 .setListener(new PurchasesUpdatedListener() {
                     @Override
-                    public void e(@NonNull @NotNull BillingResult billingResult, @Nullable @MaybeNull List<Purchase> list) {
+                    public void onPurchasesUpdated(@NonNull @NotNull BillingResult billingResult, @Nullable @MaybeNull List<Purchase> list) {
 
                     }
                 })
-                .b()
-                .a();
+                .enablePendingPurchases()
+                .build();
 
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b(@NonNull @NotNull BillingResult billingResult) {
-                if (billingResult.b() == 0) {
-                    billingReady = billingClient.f();
+            public void onBillingSetupFinished(@NonNull @NotNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
+                    billingReady = billingClient.isReady();
                     billingReady = true;
                     restorePurchases();
                 }
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
 
             }
         });
@@ -186,11 +187,11 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
 
     public void showTrialExpiredDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.K(getResources().getString(R.string.trial_alert_title));
-        alertDialogBuilder.n(getResources()
+        alertDialogBuilder.setTitle(getResources().getString(R.string.trial_alert_title));
+        alertDialogBuilder.setMessage(getResources()
                 .getString(R.string.trial_alert_message));
 
-        alertDialogBuilder.C(getResources().getString(R.string.trial_btn_no),
+        alertDialogBuilder.setNegativeButton(getResources().getString(R.string.trial_btn_no),
                 new DialogInterface.OnClickListener() {
 
                     @Override
@@ -200,7 +201,7 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
 
                 });
 
-        alertDialogBuilder.O();
+        alertDialogBuilder.show();
 
     }
 
@@ -241,7 +242,7 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
                 break;
 
             case R.id.llbtnadFree:
-                App.getInstance().syncTrialStatus();
+                App.getInstance().checkTrialStart();
                 progressDialog = AppUtils.createLoaderDialog(TrailStartActivity.this);
                 progressDialog.show();
                 Handler handler = new Handler();
@@ -298,9 +299,9 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
 
         slidePager = findViewById(R.id.pager);
         slidePager.setCycle(true);
-        slidePager.setDirection(AutoScrollViewPager.a_2.b);
+        slidePager.setDirection(AutoScrollViewPager.Direction.b);
         slidePager.setInterval(6000);
-        slidePager.n0();
+        slidePager.startAutoScroll();
 
         slideImages = new ArrayList<Integer>();
         slideImages.add(R.drawable.slide_4);
@@ -315,7 +316,7 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
                     }
                 }, StringDecryptor.decrypt("\u007fy"));
         slidePager.setAdapter(slideAdapter);
-        slidePager.c(this);
+        slidePager.addOnPageChangeListener(this);
 
         // Pager indicator
         pageIndicator = findViewById(R.id.indicatorView);
@@ -351,18 +352,46 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void J(int i) {
+    public void onPageSelected(int i) {
         pageIndicator.bindPages(slideImages, i);
     }
 
     @Override
-    public void I(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void x(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
+    public static class PurchaseQueryListener implements PurchasesResponseListener {
+        public final TrailStartActivity activity;
+        public final boolean[] purchaseFound;
+
+        public PurchaseQueryListener(TrailStartActivity startActivity, boolean[] purchaseFound) {
+            this.activity = startActivity;
+            this.purchaseFound = purchaseFound;
+        }
+
+        @Override
+        public void onQueryPurchasesResponse(@NonNull @NotNull BillingResult billingResult, @NonNull @NotNull List<Purchase> list) {
+            if (list.size() > 0) {
+                for (Purchase purchase : list) {
+                    if (purchase.getPurchaseState() == 1) {
+                        if (purchase.getSkus().get(0).equals(StringDecryptor.decrypt("~xt}}"))) {
+                            App.getInstance().prefs.setModeWithTimestamp(365, new Date(purchase.getPurchaseTime()));
+                            purchaseFound[0] = true;
+                            break;
+                        } else if (purchase.getSkus().get(0).equals(StringDecryptor.decrypt("~}u}x"))) {
+                            App.getInstance().prefs.enableDeferredFlag();
+                        }
+                    }
+                }
+
+            }
+            activity.runOnUiThread(new PurchaseUpdateRunnable(this));
+        }
+    }
 }

@@ -17,8 +17,6 @@ import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 
 import java.util.List;
 
-import compat.MotionEventHelper;
-import compat.ViewConfigurationHelper;
 
 import compat.ResourceCompat;
 
@@ -87,7 +85,7 @@ public class CirclePageIndicator extends View  {
             setBackground(background);
         }
         a.recycle();
-        touchSlop =ViewConfigurationHelper.getTouchSlop(ViewConfiguration.get(context));
+        touchSlop =ViewConfiguration.get(context).getScaledPagingTouchSlop();
     }
 
     public boolean isCentered() {
@@ -324,12 +322,12 @@ public class CirclePageIndicator extends View  {
         final int action = ev.getAction() & MotionEvent.ACTION_MASK;
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                activePointerId = MotionEventHelper.getPointerId(ev, 0);
+                activePointerId = ev.getPointerId(0);
                 lastMotionX = ev.getX();
                 break;
             case MotionEvent.ACTION_MOVE: {
-                final int activePointerIndex = MotionEventHelper.findPointerIndex(ev, activePointerId);
-                final float x = MotionEventHelper.getX(ev, activePointerIndex);
+                final int activePointerIndex = ev.findPointerIndex(activePointerId);
+                final float x = ev.getX(activePointerIndex);
                 final float deltaX = x - lastMotionX;
                 if (!isDragging) {
                     if (Math.abs(deltaX) > touchSlop) {
@@ -366,21 +364,21 @@ public class CirclePageIndicator extends View  {
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN: {
-                final int index = MotionEventHelper.getActionIndex(ev);
-                lastMotionX = MotionEventHelper.getX(ev, index);
-                activePointerId = MotionEventHelper.getPointerId(ev, index);
+                final int index = ev.getActionIndex();
+                lastMotionX = ev.getX(index);
+                activePointerId = ev.getPointerId(index);
                 break;
             }
 
             case MotionEvent.ACTION_POINTER_UP: {
-                final int pointerIndex = MotionEventHelper.getActionIndex(ev);
-                final int pointerId = MotionEventHelper.getPointerId(ev, pointerIndex);
+                final int pointerIndex = ev.getActionIndex();
+                final int pointerId = ev.getPointerId(pointerIndex);
                 if (pointerId == activePointerId) {
                     final int newPointerIndex = pointerIndex == 0
                             ? 1 : 0;
-                    activePointerId = MotionEventHelper.getPointerId(ev, newPointerIndex);
+                    activePointerId = ev.getPointerId(newPointerIndex);
                 }
-                lastMotionX = MotionEventHelper.getX(ev, MotionEventHelper.findPointerIndex(ev,
+                lastMotionX = ev.getX(ev.findPointerIndex(
                         activePointerId));
                 break;
             }

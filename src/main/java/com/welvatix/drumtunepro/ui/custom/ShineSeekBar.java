@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 
-import e1.DrawableFactory;
-import e1.ScalableDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import app.help.AppUtils;
 
@@ -36,7 +36,7 @@ public class ShineSeekBar extends AppCompatSeekBar {
     public final GradientDrawable strokeDrawable;
     public final Paint maskPaint;
     public final float cornerRadius;
-    public final ScalableDrawable shineDrawable;
+    public final RoundedBitmapDrawable shineDrawable;
     public final Path clipPath;
 
     public ShineSeekBar(Context context) {
@@ -64,7 +64,7 @@ public class ShineSeekBar extends AppCompatSeekBar {
         // A single 15 dp radius, used by both the shine and the clip path.
         cornerRadius = AppUtils.dpToPx(context, 15);
 
-        shineDrawable = DrawableFactory.create(getResources(), maskBitmap);
+        shineDrawable = RoundedBitmapDrawableFactory.create(getResources(), maskBitmap);
         shineDrawable.setCornerRadius(cornerRadius);
         shineDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 

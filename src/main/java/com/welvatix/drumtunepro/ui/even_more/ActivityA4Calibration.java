@@ -206,7 +206,7 @@ public class ActivityA4Calibration extends AppCompatActivity implements SeekBar.
         int semiToneOffset = calibrationOffset - 10;
         // Saved on every change, including programmatic setProgress calls, not only when the
         // finger is released.
-        App.getInstance().prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fs"), semiToneOffset);
+        App.getInstance().prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fs"), semiToneOffset);
         frequencyText.setText(new StringBuilder().append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007fz")).append(440 + semiToneOffset).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007f{")).toString());
     }
 
@@ -220,7 +220,7 @@ public class ActivityA4Calibration extends AppCompatActivity implements SeekBar.
         int progress = seekBar.getProgress();
         calibrationOffset = progress / 5;
         int semiToneOffset = calibrationOffset - 10;
-        App.getInstance().prefs.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fs"), semiToneOffset);
+        App.getInstance().prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fs"), semiToneOffset);
         frequencyText.setText(new StringBuilder().append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007fz")).append(440 + semiToneOffset).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007f{")).toString());
         String s = new StringBuilder(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru}y")).append(progress).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru}x")).append("5").append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru}\u007f")).append(calibrationOffset).toString();
         Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y|{}"), s);

@@ -322,7 +322,7 @@ public class BackupRestoreActivity extends AppCompatActivity implements View.OnC
     Toolbar toolbar = findViewById(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.id.toolbar);
     setSupportActionBar(toolbar);
 
-    getSupportActionBar().z0(StringDecoder.decode("\u007fy"));
+    getSupportActionBar().setTitle(StringDecoder.decode("\u007fy"));
     ((TextView) toolbar.findViewById(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.id.txtTitle)).setText(getResources().getString(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.string.title_data_backup));
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
@@ -330,8 +330,8 @@ public class BackupRestoreActivity extends AppCompatActivity implements View.OnC
          onBackPressed();
       }
     });
-    getSupportActionBar().l0(true);
-    getSupportActionBar().X(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     toolbar.setNavigationIcon(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.drawable.back_icon);
   }
 

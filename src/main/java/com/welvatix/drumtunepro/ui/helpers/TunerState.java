@@ -24,6 +24,9 @@ public class TunerState implements Parcelable {
     public float tensionFine = 0.0f;
     public float tensionCoarse = 0.0f;
     public float pitchOffset = 0.0f;
+    public float baseFrequency;
+    public boolean enabled = true;
+    public static boolean debug;
 
     // Flags are persisted in the app preferences as string values.
     public TunerState() {
@@ -60,6 +63,10 @@ public class TunerState implements Parcelable {
      */
     public boolean isTargetLocked() {
         return App.instance.prefs.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzt\u007f"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fpx")).contentEquals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx"));
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public boolean isResoOrBatter() {

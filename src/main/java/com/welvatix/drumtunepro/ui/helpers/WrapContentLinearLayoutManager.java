@@ -15,11 +15,11 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
     // Logs index errors raised by the base layout pass instead of crashing.
     @Override
-    public void o1(RecyclerView.w_2 recycler, RecyclerView.b0_2 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Only IndexOutOfBoundsException is swallowed. That layout pass is simply abandoned, not
         // retried, and any other exception still propagates.
         try {
-            super.o1(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzt}"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzt|"));
         }

@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.download.DrumBrandAdapter;
 import app.download.HeadImages;
@@ -53,8 +53,8 @@ import app.data.KitDao;
 import app.data.ProductDao;
 import imaging.ImageLoader;
 import imaging.ImageOptions;
-import text.TextFormatter;
-import tuning.Measurement;
+import app.text.TextFormatter;
+import model.Measurement;
 import app.help.AppPreferences;
 import app.help.AppUtils;
 import app.help.AudioPlayer;
@@ -104,9 +104,9 @@ public class KitIntervalActivity extends AppCompatActivity {
     public DrumBrandDao drumBrandLoader;
     public ArrayList<DrumSeries> seriesList;
     public ArrayList<DrumBrandsModel> brandList;
-    public x_2 seriesSnapHelper;
+    public LinearSnapHelper seriesSnapHelper;
     public ArrayList<Button> keyButtonList;
-    public x_2 brandSnapHelper;
+    public LinearSnapHelper brandSnapHelper;
     public RelativeLayout pianoContainer;
     public ImageButton playButton;
     public RelativeLayout dynamicKeysContainer;
@@ -611,16 +611,16 @@ public class KitIntervalActivity extends AppCompatActivity {
         seriesRecycler = findViewById(R.id.recyclerDrumSeries);
         seriesRecycler.setLayoutManager(new MyHorizontalLayoutManager(this, getResources().getDisplayMetrics().widthPixels, getResources().getDimensionPixelSize(R.dimen.item_width_drum_head_brand)));
 
-        brandSnapHelper = new x_2();
-        seriesSnapHelper = new x_2();
-        brandRecycler.t(new RecyclerView.OnScrollListener() {
+        brandSnapHelper = new LinearSnapHelper();
+        seriesSnapHelper = new LinearSnapHelper();
+        brandRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View centerView = brandSnapHelper.findSnapView(brandRecycler.getLayoutManager());
                     if (centerView != null) {
-                        int pos = brandRecycler.q0(centerView);
+                        int pos = brandRecycler.getChildAdapterPosition(centerView);
                         if (pos != -1) {
                             setBrand(pos);
                         }
@@ -628,14 +628,14 @@ public class KitIntervalActivity extends AppCompatActivity {
                 }
             }
         });
-        seriesRecycler.t(new RecyclerView.OnScrollListener() {
+        seriesRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View centerView = seriesSnapHelper.findSnapView(seriesRecycler.getLayoutManager());
                     if (centerView != null) {
-                        int pos = seriesRecycler.q0(centerView);
+                        int pos = seriesRecycler.getChildAdapterPosition(centerView);
                         if (pos != -1) {
                             saveSeries(seriesList.get(pos));
                         }
@@ -652,7 +652,7 @@ public class KitIntervalActivity extends AppCompatActivity {
             brandRecycler.setAdapter(new DrumBrandAdapter(this, brandList, new ItemClickListener<DrumBrandsModel>() {
                 @Override
                 public void onItemClick(View v, DrumBrandsModel brand, int position) {
-                    brandRecycler.M1(position);
+                    brandRecycler.smoothScrollToPosition(position);
                     setBrand(position);
                 }
             }, new OnEmptyListener() {
@@ -662,7 +662,7 @@ public class KitIntervalActivity extends AppCompatActivity {
             }));
             int brandPosition = findBrandIndex(App.getInstance().prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), 0));
             setBrand(brandPosition);
-            brandRecycler.getLayoutManager().R1(brandPosition);
+            brandRecycler.getLayoutManager().scrollToPosition(brandPosition);
         }
 
         drumDataStore = new DrumDao(this);
@@ -825,7 +825,7 @@ public class KitIntervalActivity extends AppCompatActivity {
                 for (DranoRaModel drum : dranoRa) {
                     drum.isCustomPitch = 0;
                     new DecimalFormat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
-                    pitchCalculator = sampleRepository.findMeasurement(drum.getScientificName(), drum.drumType);
+                    pitchCalculator = sampleRepository.findStat(drum.getScientificName(), drum.drumType);
                     if (pitchCalculator != null) {
                         if (drum.batterPitch != 0.0d && drum.resoPitch == 0.0d) {
                             drum.batterPitch = roundToHalf(Double.parseDouble(drum.frequency) * 2.0d);
@@ -1101,15 +1101,15 @@ public class KitIntervalActivity extends AppCompatActivity {
         }
         if (dranoRa.get(refId).isCustomPitch == 1) {
             new AlertDialog.Builder(this)
-                    .K(getResources().getString(R.string.title_custom_pitch_warn))
-                    .d(false)
-                    .n(getResources().getString(R.string.msg_custom_pitch_warn))
-                    .s(getResources().getString(R.string.splash_cancel), new DialogInterface.OnClickListener() {
+                    .setTitle(getResources().getString(R.string.title_custom_pitch_warn))
+                    .setCancelable(false)
+                    .setMessage(getResources().getString(R.string.msg_custom_pitch_warn))
+                    .setNegativeButton(getResources().getString(R.string.splash_cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     })
-                    .C(getResources().getString(R.string.btn_ok_continue), new DialogInterface.OnClickListener() {
+                    .setPositiveButton(getResources().getString(R.string.btn_ok_continue), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                             int newKeyRef = keyNumber;
@@ -1150,7 +1150,7 @@ public class KitIntervalActivity extends AppCompatActivity {
                                 new DecimalFormat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                                 roundToHalf(newKey.getFrequency());
                             }
-                            pitchCalculator = sampleRepository.findMeasurement(newKey.getScientificName(), dranoRa.get(refId).drumType);
+                            pitchCalculator = sampleRepository.findStat(newKey.getScientificName(), dranoRa.get(refId).drumType);
                             if (pitchCalculator != null) {
                                 if (dranoRa.get(refId).batterPitch != 0.0d && dranoRa.get(refId).resoPitch == 0.0d) {
                                     dranoRa.get(refId).batterPitch = roundToHalf(newKey.getFrequency() * 2.0f);
@@ -1163,7 +1163,7 @@ public class KitIntervalActivity extends AppCompatActivity {
                             selectKey(refId, newKey, newKeyRef);
                         }
                     })
-                    .O();
+                    .show();
             return;
         }
         if (refId < dranoRa.size() - 1) {
@@ -1843,11 +1843,11 @@ public class KitIntervalActivity extends AppCompatActivity {
         seriesRecycler.setAdapter(new SeriesAdapter(this, seriesList, new ItemClickListener<DrumSeries>() {
             @Override
             public void onItemClick(View v, DrumSeries series, int position) {
-                seriesRecycler.M1(position);
+                seriesRecycler.smoothScrollToPosition(position);
                 saveSeries(seriesList.get(position));
             }
         }));
-        seriesRecycler.getLayoutManager().R1(0);
+        seriesRecycler.getLayoutManager().scrollToPosition(0);
         ArrayList<DrumSeries> series = seriesList;
         if (series != null && series.size() > 0) {
             saveSeries(seriesList.get(0));

@@ -59,9 +59,9 @@ import app.help.AppUtils;
 import app.data.DatabaseInitializer;
 import app.data.DrumDao;
 
-import app.pitch.Measurement;
+import model.Measurement;
 
-import v1.t0_2;
+import androidx.core.view.ViewCompat;
 
 public class AddDrumActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
 
@@ -95,8 +95,8 @@ public class AddDrumActivity extends AppCompatActivity implements SeekBar.OnSeek
     public FragmentActivity activity;
 
     public AddDrumActivity() {
-        normalTextColor = y0.d_2.getColor(App.context, R.color.piano_black_key_text);
-        highlightColor = y0.d_2.getColor(App.context, R.color.yellow);
+        normalTextColor = androidx.core.content.ContextCompat.getColor(App.getInstance(), R.color.piano_black_key_text);
+        highlightColor = androidx.core.content.ContextCompat.getColor(App.getInstance(), R.color.yellow);
         activity = this;
     }
 
@@ -300,7 +300,7 @@ public class AddDrumActivity extends AppCompatActivity implements SeekBar.OnSeek
 
             for (Button blackKey : blackKeys) {
                 rlDynamic.addView(blackKey);
-                t0_2.B2(blackKey, 55);
+                ViewCompat.setElevation(blackKey, 55);
             }
 
             pianoScrollView.postDelayed(new Runnable() {
@@ -441,7 +441,7 @@ public class AddDrumActivity extends AppCompatActivity implements SeekBar.OnSeek
         txtTitle.setText(getResources().getString(R.string.add_drum));
 
         // for enable toolbar back button and on back button finish the activity
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             // back button on toolbar call this
@@ -452,8 +452,8 @@ public class AddDrumActivity extends AppCompatActivity implements SeekBar.OnSeek
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);  // slide the activity in opposite side
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
 
         txtStatus = findViewById(R.id.txtStatus);

@@ -24,8 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;
@@ -218,7 +217,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
             DrumBrandAdapter adapter = new DrumBrandAdapter(EditKitIntervalActivity.this, brands, new ItemClickListener<DrumBrandsModel>() {
                 @Override
                 public void onItemClick(View v, DrumBrandsModel model, int position) {
-                    EditKitIntervalActivity.getBrandRecycler(EditKitIntervalActivity.this).M1(position);
+                    EditKitIntervalActivity.getBrandRecycler(EditKitIntervalActivity.this).smoothScrollToPosition(position);
                     EditKitIntervalActivity.selectBrandByIndex(EditKitIntervalActivity.this, position);
                 }
             }, new OnEmptyListener() {
@@ -232,7 +231,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
             // without saving. Only btnSaveDrumBrand writes these fields to the kit.
             int index = findBrandIndex(brandId);
             selectBrand(index);
-            brandRecycler.getLayoutManager().R1(index);
+            brandRecycler.getLayoutManager().scrollToPosition(index);
             // Posted so the scroll runs after the picker's visibility change has been laid out.
             // getTop is read when the runnable runs.
             mainScroll.post(new Runnable() {
@@ -256,7 +255,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
         fundamentalLayout.setAlpha(0.2f);
         brandSeriesLayout.setAlpha(0.2f);
         customNameLayout.setAlpha(0.2f);
-        view.setBackgroundColor(y0.d_2.getColor(EditKitIntervalActivity.this, R.color.dark_slate_grey));
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(EditKitIntervalActivity.this, R.color.dark_slate_grey));
         view.setAlpha(1.0f);
         view.setClickable(true);
         // Swallow touches so the main scroll view cannot be scrolled while a panel is open
@@ -317,12 +316,12 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
             public void onItemClick(View v, DrumSeries model, int position) {
                 // Reads the seriesList field at click time, not the list given to this adapter.
                 // The two are the same until the next selectBrand replaces the field.
-                EditKitIntervalActivity.getSeriesRecycler(EditKitIntervalActivity.this).M1(position);
+                EditKitIntervalActivity.getSeriesRecycler(EditKitIntervalActivity.this).smoothScrollToPosition(position);
                 EditKitIntervalActivity.selectSeriesByModel(EditKitIntervalActivity.this, seriesList.get(position));
             }
         });
         seriesRecycler.setAdapter(adapter);
-        seriesRecycler.getLayoutManager().R1(0);
+        seriesRecycler.getLayoutManager().scrollToPosition(0);
         if (seriesList != null && seriesList.size() > 0) {
             selectSeries(seriesList.get(0));
         }
@@ -402,12 +401,12 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
         sustainText1.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
 
 
-        brandSnapHelper = new x_2();
+        brandSnapHelper = new LinearSnapHelper();
         // This instance is never attached to a RecyclerView. It is only asked for findSnapView in
         // the series scroll listener.
-        final x_2 seriesSnapFinder = new x_2();
+        final LinearSnapHelper seriesSnapFinder = new LinearSnapHelper();
         // Snaps at most one item per fling
-        seriesSnapHelper = new r_2() {
+        seriesSnapHelper = new LinearSnapHelper() {
             @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
                 // With no centred view the fling is not redirected to any position.
@@ -415,12 +414,12 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                 if (centerView == null)
                     return RecyclerView.NO_POSITION;
 
-                int position = layoutManager.s0(centerView);
+                int position = layoutManager.getPosition(centerView);
                 // The target is one step from the centred item in the direction of the velocity,
                 // and a velocity of 0 counts as forward. For example, position 4 with velocityX 0
                 // gives 5. If neither orientation branch runs, -1 is clamped up to 0.
                 int targetPosition = -1;
-                if (layoutManager.n()) {
+                if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0) {
                         targetPosition = position - 1;
                     } else {
@@ -428,7 +427,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                     }
                 }
 
-                if (layoutManager.o()) {
+                if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0) {
                         targetPosition = position - 1;
                     } else {
@@ -437,7 +436,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                 }
 
                 final int firstItem = 0;
-                final int lastItem = layoutManager.g0() - 1;
+                final int lastItem = layoutManager.getItemCount() - 1;
                 // Clamped between 0 and lastItem. For example, position 0 with a negative velocity
                 // gives -1, which becomes 0.
                 targetPosition = Math.min(lastItem, Math.max(targetPosition, firstItem));
@@ -461,7 +460,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
 
         // The centred brand is selected only when scrolling settles to idle. Each selection
         // rebuilds the series adapter and moves the series back to its first entry.
-        brandRecycler.t(new RecyclerView.OnScrollListener() {
+        brandRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -471,7 +470,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                     if (centerView == null)
                         return;
 
-                    int position = EditKitIntervalActivity.getBrandRecycler(EditKitIntervalActivity.this).q0(centerView);
+                    int position = EditKitIntervalActivity.getBrandRecycler(EditKitIntervalActivity.this).getChildAdapterPosition(centerView);
                     if (position != RecyclerView.NO_POSITION) {
                         EditKitIntervalActivity.selectBrandByIndex(EditKitIntervalActivity.this, position);
                     }
@@ -479,7 +478,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
             }
         });
 
-        seriesRecycler.t(new RecyclerView.OnScrollListener() {
+        seriesRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -489,7 +488,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                     if (centerView == null)
                         return;
 
-                    int position = EditKitIntervalActivity.getSeriesRecycler(EditKitIntervalActivity.this).q0(centerView);
+                    int position = EditKitIntervalActivity.getSeriesRecycler(EditKitIntervalActivity.this).getChildAdapterPosition(centerView);
                     if (position != RecyclerView.NO_POSITION) {
                         // position comes from the series recycler and indexes the current
                         // seriesList field. Both must refer to the same list.

@@ -1,0 +1,11 @@
+package util;
+
+/** Joins three values as text (a condition or message built around one value). */
+public final class SqlBuilder {
+    private SqlBuilder() {
+    }
+
+    public static String buildCondition(Object prefix, Object value, Object suffix) {
+        return String.valueOf(prefix) + value + suffix;
+    }
+}
