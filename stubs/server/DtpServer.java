@@ -13,15 +13,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.io.BufferedInputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -32,8 +33,10 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class DtpServer {
@@ -50,6 +53,8 @@ public final class DtpServer {
     static final String PURCHASE_PRODUCT = "~ru{{", PURCHASE_ORDER = "~ru{z", PURCHASE_DATE = "~ru{y";
     static final String BACKUP_DRUMS = "~xs}|", BACKUP_KITS = "~xs}s";
     static final String PROMO_EMAIL = "~}u\u007f", PROMO_DEVICE = "~rtys", PROMO_ORDER = "~rtyr", PROMO_CODE = "~rz}~";
+    // The promo client compares the status and the trial flags with these wire values.
+    static final String PROMO_OK = "}y{zr", PROMO_TRUE = "~xq}";
 
     static final long TRIAL_MILLIS = 7L * 24 * 60 * 60 * 1000;
 
@@ -74,7 +79,8 @@ public final class DtpServer {
         boolean verified;
     }
 
-    private static HttpServer server;
+    private static ServerSocket server;
+    private static ExecutorService pool;
     private static final Gson gson = new Gson();
     private static final SecureRandom random = new SecureRandom();
     private static final Map<String, Account> accounts = new HashMap<>();
@@ -92,19 +98,33 @@ public final class DtpServer {
         String url = System.getProperty("dtp.server.url", "http://127.0.0.1:8089/");
         if (server == null) {
             URI uri = URI.create(url);
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
-            server.createContext("/", DtpServer::handle);
-            server.setExecutor(Executors.newCachedThreadPool());
-            server.start();
-            url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            server = new ServerSocket(uri.getPort(), 50, InetAddress.getByName("127.0.0.1"));
+            pool = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "dtp-stub-server");
+                t.setDaemon(true);
+                return t;
+            });
+            final ServerSocket listening = server;
+            pool.execute(() -> {
+                while (!listening.isClosed()) {
+                    try {
+                        Socket client = listening.accept();
+                        pool.execute(() -> serve(client));
+                    } catch (IOException closed) {
+                        // stop() closed the socket
+                    }
+                }
+            });
+            url = "http://127.0.0.1:" + server.getLocalPort() + "/";
             System.setProperty("dtp.server.url", url);
         }
         return url;
     }
 
-    public static synchronized void stop() {
+    public static synchronized void stop() throws IOException {
         if (server != null) {
-            server.stop(0);
+            server.close();
+            pool.shutdownNow();
             server = null;
         }
     }
@@ -114,8 +134,9 @@ public final class DtpServer {
         return mails.get(email);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         System.out.println("DTP stub server at " + start());
+        Thread.currentThread().join();
     }
 
     private static void mail(String to, String text) {
@@ -123,7 +144,7 @@ public final class DtpServer {
         System.out.println("[stub server mail to " + to + "] " + text);
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    private static void handle(Exchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/uploads/")) {
@@ -150,7 +171,7 @@ public final class DtpServer {
         }
     }
 
-    private static Object route(HttpExchange ex) throws IOException {
+    private static Object route(Exchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
@@ -240,8 +261,8 @@ public final class DtpServer {
         return authorized(a, "Password changed");
     }
 
-    private static JsonObject editUser(Account a, HttpExchange ex) throws IOException {
-        String type = ex.getRequestHeaders().getFirst("Content-Type");
+    private static JsonObject editUser(Account a, Exchange ex) throws IOException {
+        String type = ex.header("Content-Type");
         byte[] body = read(ex.getRequestBody());
         if (type != null && type.contains("boundary=")) {
             String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
@@ -311,8 +332,8 @@ public final class DtpServer {
         return a.userData == null ? null : a.userData;
     }
 
-    private static Account user(HttpExchange ex) {
-        String header = ex.getRequestHeaders().getFirst(AUTH_HEADER);
+    private static Account user(Exchange ex) {
+        String header = ex.header(AUTH_HEADER);
         if (header != null && header.startsWith("Basic ")) {
             String pair = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.ISO_8859_1);
             Account a = tokens.get(pair.substring(0, Math.max(0, pair.indexOf(':'))));
@@ -383,7 +404,7 @@ public final class DtpServer {
         u.code = String.format("%06d", random.nextInt(1_000_000));
         upgrades.add(u);
         mail(email, "Your upgrade code: " + u.code);
-        return promo("200", "An upgrade code was sent to " + email);
+        return promo(PROMO_OK, "An upgrade code was sent to " + email);
     }
 
     private static JsonObject verifyUpgrade(JsonObject in) {
@@ -391,7 +412,7 @@ public final class DtpServer {
         for (Upgrade u : upgrades) {
             if (u.order.equals(order) && u.code.equals(code)) {
                 u.verified = true;
-                return promo("200", "The upgrade code is valid");
+                return promo(PROMO_OK, "The upgrade code is valid");
             }
         }
         return promo("400", "The upgrade code is not valid");
@@ -407,7 +428,7 @@ public final class DtpServer {
         trials.add(t);
         mail(email, "Start your free trial: " + System.getProperty("dtp.server.url")
                 + "promo/trial/activate?requestIdentifier=" + t.requestIdentifier);
-        JsonObject out = promo("200", "A trial link was sent to " + email);
+        JsonObject out = promo(PROMO_OK, "A trial link was sent to " + email);
         JsonObject data = new JsonObject();
         data.addProperty("requestIdentifier", t.requestIdentifier);
         out.add("data", data);
@@ -422,7 +443,7 @@ public final class DtpServer {
                     t.verified = true;
                     t.startedAt = System.currentTimeMillis();
                 }
-                return promo("200", "Your trial has started");
+                return promo(PROMO_OK, "Your trial has started");
             }
         }
         return promo("404", "Unknown trial link");
@@ -437,10 +458,10 @@ public final class DtpServer {
             if (match) found = t;
         }
         if (found == null) return promo("404", "No trial found");
-        JsonObject out = promo("200", found.verified ? "Trial verified" : "Trial not verified yet");
+        JsonObject out = promo(PROMO_OK, found.verified ? "Trial verified" : "Trial not verified yet");
         JsonObject data = new JsonObject();
-        data.addProperty("isVerified", String.valueOf(found.verified));
-        data.addProperty("isTrialActive", String.valueOf(found.verified && System.currentTimeMillis() < found.startedAt + TRIAL_MILLIS));
+        data.addProperty("isVerified", found.verified ? PROMO_TRUE : "false");
+        data.addProperty("isTrialActive", found.verified && System.currentTimeMillis() < found.startedAt + TRIAL_MILLIS ? PROMO_TRUE : "false");
         data.addProperty("trialStartedAt", String.valueOf(found.startedAt / 1000));
         out.add("data", data);
         return out;
@@ -541,7 +562,7 @@ public final class DtpServer {
         return s.trim().toLowerCase();
     }
 
-    private static JsonObject json(HttpExchange ex) throws IOException {
+    private static JsonObject json(Exchange ex) throws IOException {
         String body = new String(read(ex.getRequestBody()), StandardCharsets.UTF_8);
         return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
     }
@@ -564,12 +585,99 @@ public final class DtpServer {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange ex, int status, Object reply) throws IOException {
+    private static void send(Exchange ex, int status, Object reply) throws IOException {
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().put("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    // One HTTP/1.1 exchange on a plain socket (the JDK's HttpServer refuses the app's header names).
+    static final class Exchange {
+        final Socket socket;
+        final InputStream in;
+        String method;
+        URI uri;
+        final Map<String, String> headers = new HashMap<>();
+        InputStream body;
+        final Map<String, String> responseHeaders = new HashMap<>();
+        final ByteArrayOutputStream response = new ByteArrayOutputStream();
+        int status;
+
+        Exchange(Socket socket) throws IOException {
+            this.socket = socket;
+            this.in = new BufferedInputStream(socket.getInputStream());
+            String[] request = line().split(" ");
+            method = request[0];
+            uri = URI.create(request[1]);
+            for (String h = line(); !h.isEmpty(); h = line()) {
+                int i = h.indexOf(':');
+                if (i > 0) headers.put(h.substring(0, i).trim().toLowerCase(Locale.ROOT), h.substring(i + 1).trim());
+            }
+            String length = header("Content-Length");
+            body = new java.io.ByteArrayInputStream(in.readNBytes(length == null ? 0 : Integer.parseInt(length)));
+        }
+
+        private String line() throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+                if (c != '\r') out.write(c);
+            }
+            return out.toString(StandardCharsets.ISO_8859_1);
+        }
+
+        String header(String name) {
+            return headers.get(name.toLowerCase(Locale.ROOT));
+        }
+
+        String getRequestMethod() {
+            return method;
+        }
+
+        URI getRequestURI() {
+            return uri;
+        }
+
+        InputStream getRequestBody() {
+            return body;
+        }
+
+        Map<String, String> getResponseHeaders() {
+            return responseHeaders;
+        }
+
+        void sendResponseHeaders(int status, long length) {
+            this.status = status;
+        }
+
+        OutputStream getResponseBody() {
+            return response;
+        }
+
+        void close() throws IOException {
+            String reason = status == 200 ? "OK" : status == 404 ? "Not Found" : "Bad Request";
+            StringBuilder head = new StringBuilder("HTTP/1.1 " + status + " " + reason + "\r\n");
+            for (Map.Entry<String, String> h : responseHeaders.entrySet()) head.append(h.getKey()).append(": ").append(h.getValue()).append("\r\n");
+            head.append("Content-Length: ").append(response.size()).append("\r\nConnection: close\r\n\r\n");
+            OutputStream out = socket.getOutputStream();
+            out.write(head.toString().getBytes(StandardCharsets.ISO_8859_1));
+            response.writeTo(out);
+            out.flush();
+            socket.close();
+        }
+    }
+
+    private static void serve(Socket client) {
+        try {
+            handle(new Exchange(client));
+        } catch (IOException | RuntimeException e) {
+            try {
+                client.close();
+            } catch (IOException ignored) {
+                // already gone
+            }
         }
     }
 

@@ -53,7 +53,7 @@ public class v_2 {
         return new y_2(this, path);
     }
 
-    Bitmap fetch(String path, boolean offlineOnly) throws Exception {
+    public Bitmap fetch(String path, boolean offlineOnly) throws Exception {
         Uri uri = Uri.parse(path);
         String scheme = uri.getScheme();
         byte[] bytes = null;

@@ -15,6 +15,9 @@ public final class ApiConfig {
     // Length of the free trial, in seconds (7 days).
     public static final long TRIAL_DURATION = 7 * 24 * 60 * 60;
 
+    // Seconds between the purchase prompts shown during the trial (one day).
+    public static final long PROMPT_INTERVAL = 24 * 60 * 60;
+
     // Key and playlist of the video services; settings, empty unless given.
     public static final String developerKey = System.getProperty("dtp.youtube.key", "");
 

@@ -25,7 +25,7 @@ import nullness.Nullable;
 import app.util.PlatformCheck;
 import util.WidenedVisibility;
 
-import wrappers.PackageInfoHelper;
+import packages.PackageInfoHelper;
 
 /**
  * Process-wide registry of connections bound through this class, so an unbind can reach the object

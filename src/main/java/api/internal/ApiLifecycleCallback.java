@@ -35,7 +35,7 @@ public final class ApiLifecycleCallback extends LifecycleResolutionCallback
     
     @Internal
     public static void attachToActivity(final Activity activity, final d_2 apiManager, final ApiKey apiKey) {
-        final LifecycleHost fragment = LifecycleCallback.getFragment(activity);
+        final LifecycleHost fragment = LifecycleHelper.getFragment(activity);
         ApiLifecycleCallback apiLifecycleCallback;
         // A new instance is created only when the host has none under the key, and the constructor
         // registers it.

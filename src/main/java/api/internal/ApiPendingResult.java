@@ -3,12 +3,12 @@ package api.internal;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import app.result.BasePendingResult;
 
 import androidx.annotation.NonNull;
 import jb.a_2;
-import app.result.k_2;
-import app.result.u_2;
+import app.result.ApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A pending result whose failed result is the given status itself.
@@ -22,7 +22,7 @@ public class ApiPendingResult extends BasePendingResult {
     }
 
     @a_2
-    public ApiPendingResult(@NonNull k_2 client) {
+    public ApiPendingResult(@NonNull ApiClient client) {
         super(client);
     }
 
@@ -32,7 +32,7 @@ public class ApiPendingResult extends BasePendingResult {
      */
     @Override
     @NonNull
-    public final u_2 createFailedResult(@NonNull Status status) {
+    public final Result createFailedResult(@NonNull Status status) {
         return status;
     }
 }

@@ -25,7 +25,7 @@ public final class ConnectedStateHandler implements ConnectionListener {
         try {
             // The bundle is stored before the f0 result is recorded, and C runs last.
             l_2.B(manager, bundle);
-            l_2.x(manager, ConnectionResult.f0);
+            l_2.x(manager, ConnectionResult.RESULT_SUCCESS);
             l_2.C(manager);
         } finally {
             l_2.w(manager).unlock();
@@ -38,7 +38,7 @@ public final class ConnectedStateHandler implements ConnectionListener {
         try {
             // When D holds, f is null, or f's n3 is false, z gets false and A handles the cause.
             // Only otherwise does v receive the suspension.
-            if (l_2.D(manager) || l_2.f(manager) == null || !l_2.f(manager).n3()) {
+            if (l_2.D(manager) || l_2.f(manager) == null || !l_2.f(manager).isSuccess()) {
                 l_2.z(manager, false);
                 l_2.A(manager, cause, lost);
             } else {

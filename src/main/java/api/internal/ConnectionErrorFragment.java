@@ -42,13 +42,13 @@ public final class ConnectionErrorFragment extends LifecycleResolutionCallback {
 
     @Override
     public final void onError(ConnectionResult result, int apiClientId) {
-        String errorMessage = result.k3();
+        String errorMessage = result.getErrorMessage();
         // Falls back to a fixed message when the result carries none, so the Status always has
         // text.
         if (errorMessage == null) {
             errorMessage = StringDecoder.decode("x~t");
         }
-        taskSource.setException(new ApiException(new Status(result, errorMessage, result.j3())));
+        taskSource.setException(new ApiException(new Status(result, errorMessage, result.getErrorCode())));
     }
 
     @Override

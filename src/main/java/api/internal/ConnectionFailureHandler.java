@@ -44,7 +44,7 @@ public final class ConnectionFailureHandler implements BaseClient.ConnectionResu
             }
             // Only unsuccessful results go to D. Successful ones fall straight through to the H
             // check.
-            if (!result.n3()) {
+            if (!result.isSuccess()) {
                 o_2.D(manager, result, api, cancelled);
             }
             if (o_2.H(manager)) {

@@ -28,7 +28,7 @@ public final class ConnectionManagerFragment extends LifecycleResolutionCallback
     }
 
     public static ConnectionManagerFragment getInstance(LifecycleHelper lifecycleActivity) {
-        LifecycleHost lifecycleFragment = LifecycleCallback.getFragment(lifecycleActivity);
+        LifecycleHost lifecycleFragment = LifecycleHelper.getFragment(lifecycleActivity);
         ConnectionManagerFragment connectionManagerFragment = lifecycleFragment.getCallback(StringDecoder.decode("xxw"), ConnectionManagerFragment.class);
         if (connectionManagerFragment != null)
             return connectionManagerFragment;

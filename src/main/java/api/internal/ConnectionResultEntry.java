@@ -2,7 +2,7 @@ package api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.selmeria.t_2;
+import app.selmeria.Preconditions2;
 
 /**
  * Holds a connection result together with its request code.
@@ -17,7 +17,7 @@ public final class ConnectionResultEntry {
      * marks "no entry" elsewhere.
      */
     public ConnectionResultEntry(ConnectionResult connectionResult, int requestCode) {
-        t_2.p(connectionResult);
+        Preconditions2.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.requestCode = requestCode;
     }

@@ -22,7 +22,7 @@ public final class ConnectionResultRunnable implements Runnable {
         if (manager == null) {
             return;
         }
-        if (result.n3()) {
+        if (result.isSuccess()) {
             // Marked ready before either connection path runs.
             ClientConnectionHelper.markReady(helper, true);
             // Clients that need sign-in send a service request instead of fetching the remote

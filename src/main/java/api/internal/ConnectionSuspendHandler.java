@@ -23,7 +23,7 @@ public final class ConnectionSuspendHandler implements ConnectionListener {
         try {
             // Unlike ConnectedStateHandler, this records f0 through y and does not store the
             // bundle.
-            l_2.y(manager, ConnectionResult.f0);
+            l_2.y(manager, ConnectionResult.RESULT_SUCCESS);
             l_2.C(manager);
         } finally {
             l_2.w(manager).unlock();

@@ -2,7 +2,7 @@ package api.internal;
 
 import annotation.NonNull;
 import app.result.Releasable;
-import app.result.Result;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import sdk.KeepAnnotation;
@@ -30,7 +30,7 @@ public abstract class DataHolderResult implements Result, Releasable
 	public DataHolderResult(@NonNull DataHolder dataHolder) 
 	{
 		// The status is built from the int returned by the holder, so a null holder throws here.
-		this(dataHolder, new Status(dataHolder.p3()));
+		this(dataHolder, new Status(dataHolder.getStatusCode()));
 	}
 
 	/**

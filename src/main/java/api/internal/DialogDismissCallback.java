@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Clears the pending resolution and dismisses the dialog.
  */
-public final class DialogDismissCallback extends f1_2 {
+public final class DialogDismissCallback extends com.google.android.gms.common.api.internal.zabw {
 
     public final ResolutionRunnable resolutionRunnable;
 
@@ -21,7 +21,7 @@ public final class DialogDismissCallback extends f1_2 {
      * dismissed only if it is still showing.
      */
     @Override
-    public final void a() {
+    public final void zaa() {
         LifecycleResolutionCallback.clearPendingFor(resolutionRunnable.resolver);
         if (dialog.isShowing()) {
             dialog.dismiss();

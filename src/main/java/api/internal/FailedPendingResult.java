@@ -6,24 +6,24 @@ import com.telnenor.security.StringDecoder;
 import java.util.concurrent.TimeUnit;
 
 import androidx.annotation.NonNull;
-import app.selmeria.t_2;
+import app.selmeria.Preconditions2;
 
 /**
  * A pending result that holds a failed {@link Status}; all of its result operations are unsupported.
  *
  * @param <R> the type of result
  */
-public final class FailedPendingResult<R extends app.result.Result> extends app.result.PendingResult<R> {
+public final class FailedPendingResult<R extends com.google.android.gms.common.api.Result> extends app.result.PendingResult<R> {
     public final Status status;
 
     /**
-     * The status goes through t_2.q and then through t_2.b, which is given !status.p3(); only then
+     * The status goes through t_2.q and then through t_2.b, which is given !status.isSuccess(); only then
      * is it stored.
      */
     public FailedPendingResult(Status status) {
-        t_2.q(status, StringDecoder.decode("\u007frp"));
-        t_2.b(
-                !status.p3(),
+        Preconditions2.checkNotNull(status, StringDecoder.decode("\u007frp"));
+        Preconditions2.checkArgument(
+                !status.isSuccess(),
                 StringDecoder.decode("xxq")
         );
         this.status = status;
@@ -81,7 +81,7 @@ public final class FailedPendingResult<R extends app.result.Result> extends app.
     @Override
     @NonNull
     @ob.x_2
-    public final <S extends app.result.Result> app.result.PendingResultBase<S> then(@NonNull
+    public final <S extends com.google.android.gms.common.api.Result> app.result.PendingResultBase<S> then(@NonNull
                                         app.result.ResultTransform<? super R, ? extends S> transform) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode("xxv")

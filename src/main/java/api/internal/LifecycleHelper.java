@@ -58,4 +58,28 @@ public class LifecycleHelper
     {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * The lifecycle fragment of the helper's activity, added if it has none yet: the support
+     * fragment for a FragmentActivity, else the platform fragment.
+     */
+    @NonNull
+    public static LifecycleHost getFragment(@NonNull LifecycleHelper helper)
+    {
+        if (helper.isSupportFragment())
+        {
+            return SupportLifecycleFragment.getOrAddFragment(helper.getSupportFragmentActivity());
+        }
+        if (helper.isActivity())
+        {
+            return LifecycleFragment.getOrAddFragment(helper.getActivity());
+        }
+        throw new IllegalArgumentException("Can't get fragment for unexpected activity.");
+    }
+
+    @NonNull
+    public static LifecycleHost getFragment(@NonNull Activity activity)
+    {
+        return getFragment(new LifecycleHelper(activity));
+    }
 }

@@ -14,8 +14,18 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  * stored under the name. isCreated and isStarted report how far the host's lifecycle has gone.
  */
 @KeepAnnotation
-public interface LifecycleHost
+public interface LifecycleHost extends com.google.android.gms.common.api.internal.LifecycleFragment
 {
+    @Override
+    default Activity getLifecycleActivity() {
+        return getHostActivity();
+    }
+
+    @Override
+    default <T extends LifecycleCallback> T getCallbackOrNull(String s, Class<T> class1) {
+        return getCallback(s, class1);
+    }
+
 
     @KeepAnnotation
     public abstract void addCallback(@NonNull String s, @NonNull LifecycleCallback lifecyclecallback);

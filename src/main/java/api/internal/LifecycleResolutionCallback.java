@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.d0_2;
 import androidx.annotation.Nullable;
-import account.picker.f_2;
+import account.picker.ErrorHelper;
 
 /**
  * Lifecycle callback that resolves {@link ConnectionResult} errors.
@@ -33,7 +33,7 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
     /**
      * Used to check availability and show resolution dialogs.
      */
-    public final f_2 apiAvailability;
+    public final ErrorHelper apiAvailability;
 
     /**
      * A reference to a {@link ConnectionResultEntry} to be cached between the lifecycle events.
@@ -46,7 +46,7 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
     public volatile boolean started;
 
     @d0_2
-    public LifecycleResolutionCallback(h_2 lifecycleFragment, f_2 apiAvailability) {
+    public LifecycleResolutionCallback(LifecycleHost lifecycleFragment, ErrorHelper apiAvailability) {
         super(lifecycleFragment);
         pendingResultRef = new AtomicReference<>(null);
         // Always the main looper, whatever thread posts, so ResolutionRunnable runs on the main
@@ -135,7 +135,7 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
             case 2:
                 // Availability is checked again; SUCCESS means the error went away while the
                 // dialog was shown.
-                int errorCode = apiAvailability.j(getActivity());
+                int errorCode = apiAvailability.isGooglePlayServicesAvailable(getActivity());
                 if (errorCode == ConnectionResult.SUCCESS) {
                     clearPending();
                     return;
@@ -145,7 +145,7 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
                 }
                 // When both the stored code and the current code are 18, the entry stays pending
                 // and nothing is reported.
-                if (currentResult.getConnectionResult().j3() == 18
+                if (currentResult.getConnectionResult().getErrorCode() == 18
                         && errorCode == 18) {
                     return;
                 }
@@ -210,9 +210,9 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
         outState.putBoolean(StringDecoder.decode("x\u007fw"), true);
         outState.putInt(StringDecoder.decode("x\u007fz"), resultEntry.getRequestCode());
         outState.putInt(
-                StringDecoder.decode("x\u007ft"), resultEntry.getConnectionResult().j3());
+                StringDecoder.decode("x\u007ft"), resultEntry.getConnectionResult().getErrorCode());
         outState.putParcelable(
-                StringDecoder.decode("x\u007fu"), resultEntry.getConnectionResult().l3());
+                StringDecoder.decode("x\u007fu"), resultEntry.getConnectionResult().getResolution());
     }
 
     /**

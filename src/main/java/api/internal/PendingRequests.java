@@ -1,7 +1,7 @@
 package api.internal;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import app.result.BasePendingResult;
 import com.google.android.gms.common.api.internal.d_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;

@@ -4,10 +4,10 @@ import annotation.NonNull;
 import app.result.ImmediatePendingResult;
 import app.result.PendingResult;
 import app.result.PendingResultBase;
-import app.result.Result;
+import com.google.android.gms.common.api.Result;
 import app.result.ResultCallback;
 import app.result.ResultTransform;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import app.result.BasePendingResult;
 import com.telnenor.security.StringDecoder;
 import sdk.KeepAnnotation;
 

@@ -1,6 +1,6 @@
 package api.internal;
 
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import app.result.BasePendingResult;
 
 /** Calls into {@link BasePendingResult} for the held result when this object is finalized. */
 public final class PendingResultFinalizer {

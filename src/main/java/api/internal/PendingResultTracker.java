@@ -2,7 +2,7 @@ package api.internal;
 
 import app.util.ExposedApi;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import app.result.BasePendingResult;
 import com.telnenor.security.StringDecoder;
 
 import java.util.Collections;

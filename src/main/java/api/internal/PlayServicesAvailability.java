@@ -79,7 +79,7 @@ public final class PlayServicesAvailability
 			this.applicationId = null;
 		} else {
 			this.applicationId = appId;
-			this.status = Status.I;
+			this.status = Status.RESULT_SUCCESS;
 		}
 	}
 
@@ -163,7 +163,7 @@ public final class PlayServicesAvailability
     public static boolean isAvailable()
 	{
 		PlayServicesAvailability availability = getInstance(StringDecoder.decode("x|{"));
-        return availability.status.p3() && availability.flagEnabled;
+        return availability.status.isSuccess() && availability.flagEnabled;
 	}
 
 	@KeepAnnotation
@@ -181,7 +181,7 @@ public final class PlayServicesAvailability
         {
             return new Status(10, android.support.v4.media.l_2.a(StringDecoder.decode("xss"), this.applicationId, StringDecoder.decode("xsp")));
         }
-        return Status.I;
+        return Status.RESULT_SUCCESS;
     }
 
     @ExposedApi
@@ -192,7 +192,7 @@ public final class PlayServicesAvailability
         this.flagEnabled = flagEnabled;
         // Test mode is always the inverse of the flag here.
         this.isTestMode = !flagEnabled;
-        this.status = Status.I;
+        this.status = Status.RESULT_SUCCESS;
     }
 
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 
 import androidx.annotation.MainThread;
-import app.selmeria.t_2;
+import app.selmeria.Preconditions2;
 
 /**
  * Runnable that tries to resolve the error in the provided {@link
@@ -35,11 +35,11 @@ public final class ResolutionRunnable implements Runnable {
         ConnectionResult connectionResult = connectionResultEntry.getConnectionResult();
         // When m3() holds, GoogleApiActivity is started with request code 1. onActivityResult
         // handles that code in its first case.
-        if (connectionResult.m3()) {
+        if (connectionResult.hasResolution()) {
             resolver.mLifecycleFragment.startActivityForResult(
-                    GoogleApiActivity.a(
+                    GoogleApiActivity.zaa(
                             resolver.getActivity(),
-                            t_2.p(connectionResult.l3()),
+                            Preconditions2.checkNotNull(connectionResult.getResolution()),
                             connectionResultEntry.getRequestCode(),
                             false),
                     1);
@@ -47,22 +47,22 @@ public final class ResolutionRunnable implements Runnable {
         }
         // When e() yields a dialog for this error code, L shows it with request code 2, which
         // onActivityResult handles in its second case. The resolver is the cancel listener.
-        if (resolver.apiAvailability.e(
-                resolver.getActivity(), connectionResult.j3(), /*resolvingError=*/ null)
+        if (resolver.apiAvailability.getErrorResolution(
+                resolver.getActivity(), connectionResult.getErrorCode(), /*resolvingError=*/ null)
                 != null) {
-            resolver.apiAvailability.L(
+            resolver.apiAvailability.zag(
                     resolver.getActivity(),
                     resolver.mLifecycleFragment,
-                    connectionResult.j3(),
+                    connectionResult.getErrorCode(),
                     2,
                     resolver);
             return;
         }
         // Error code 18 shows the dialog from G. H gets a DialogDismissCallback, which clears the
         // pending entry and closes the dialog.
-        if (connectionResult.j3() == 18) {
-            Dialog dialog = resolver.apiAvailability.G(resolver.getActivity(), resolver);
-            resolver.apiAvailability.H(
+        if (connectionResult.getErrorCode() == 18) {
+            Dialog dialog = resolver.apiAvailability.zab(resolver.getActivity(), resolver);
+            resolver.apiAvailability.zac(
                     resolver.getActivity().getApplicationContext(),
                     new DialogDismissCallback(this, dialog));
             return;

@@ -4,8 +4,8 @@ import annotation.Experimental;
 import app.selmeria.Preconditions2;
 import app.result.ApiClient;
 import app.result.PendingResult;
-import app.result.Result;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.Result;
+import app.result.BasePendingResult;
 
 public final class ResultDeliveryTask implements Runnable {
 	public final Result request;

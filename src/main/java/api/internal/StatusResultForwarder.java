@@ -26,16 +26,16 @@ public final class StatusResultForwarder implements app.result.ResultCallback {
     }
 
     @Override
-    public final void a(@NonNull app.result.Result result) {
+    public final void a(@NonNull com.google.android.gms.common.api.Result result) {
         Status status = (Status) result;
 
         fb.b_2.b(
                 q_2.L(manager)
         ).i();
 
-        // manager.i() and then manager.g() run only when status.p3() and manager.u() both hold.
+        // manager.i() and then manager.g() run only when status.isSuccess() and manager.u() both hold.
         // This happens before the result is set.
-        if (status.p3() && manager.u()) {
+        if (status.isSuccess() && manager.u()) {
             manager.i();
             manager.g();
         }

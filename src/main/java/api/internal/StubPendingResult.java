@@ -3,7 +3,7 @@ package api.internal;
 import annotation.NonNull;
 import app.result.PendingResult;
 import app.result.PendingResultBase;
-import app.result.Result;
+import com.google.android.gms.common.api.Result;
 import app.result.ResultCallback;
 import app.result.ResultTransform;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;

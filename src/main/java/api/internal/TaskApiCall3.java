@@ -6,10 +6,10 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.telnenor.security.StringDecoder;
 
-import app.util.d_2;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.selmeria.t_2;
+import app.selmeria.Preconditions2;
 
 /**
  * An operation that completes a {@link TaskCompletionSource} using a client.
@@ -101,7 +101,7 @@ public abstract class TaskApiCall3<A extends app.result.Api.AnyClient, ResultT> 
     /** Builder class for TaskApiCall3. Use this class to create a TaskApiCall3. */
     @jb.a_2
     public static class Builder<A extends app.result.Api.AnyClient, ResultT> {
-        public m_2<A, TaskCompletionSource<ResultT>> remoteCall;
+        public BiConsumerRemote<A, TaskCompletionSource<ResultT>> remoteCall;
         public boolean featureRequired = true;
         public Feature[] builderFeatures;
         public int builderFeatureVersion = 0;
@@ -111,7 +111,7 @@ public abstract class TaskApiCall3<A extends app.result.Api.AnyClient, ResultT> 
          */
         public Builder() {}
 
-        public Builder(c2_2 unused) {}
+        public Builder(Void unused) {}
 
         /**
          * Builds the call. The remote call must have been set.
@@ -121,7 +121,7 @@ public abstract class TaskApiCall3<A extends app.result.Api.AnyClient, ResultT> 
         public TaskApiCall3<A, ResultT> build() {
             // A remote call must have been set by setRemoteCall or setExecutor. This is checked
             // through t_2.b before b2_2 is created.
-            t_2.b(
+            Preconditions2.checkArgument(
                     remoteCall != null,
                     StringDecoder.decode("x}u")
             );
@@ -131,7 +131,7 @@ public abstract class TaskApiCall3<A extends app.result.Api.AnyClient, ResultT> 
         /**
          * Static accessor for the builder's remote call.
          */
-        public static m_2 getRemoteCall(Builder builder) {
+        public static BiConsumerRemote getRemoteCall(Builder builder) {
             return builder.remoteCall;
         }
 
@@ -156,7 +156,7 @@ public abstract class TaskApiCall3<A extends app.result.Api.AnyClient, ResultT> 
         @jb.a_2
         @rf.a_2
         public Builder<A, ResultT> setExecutor(
-                @NonNull d_2<A, TaskCompletionSource<ResultT>> remoteCall) {
+                @NonNull BiConsumerRemote<A, TaskCompletionSource<ResultT>> remoteCall) {
             // Adapts the d_2 call to m_2. setExecutor and setRemoteCall share one field, so
             // whichever is called last wins.
             this.remoteCall = (client, source) -> remoteCall.accept(client, source);
@@ -171,7 +171,7 @@ public abstract class TaskApiCall3<A extends app.result.Api.AnyClient, ResultT> 
         @NonNull
         @jb.a_2
         @rf.a_2
-        public Builder<A, ResultT> setRemoteCall(@NonNull m_2<A, TaskCompletionSource<ResultT>>
+        public Builder<A, ResultT> setRemoteCall(@NonNull BiConsumerRemote<A, TaskCompletionSource<ResultT>>
                                                          remoteCall) {
             this.remoteCall = remoteCall;
             return this;

@@ -10,7 +10,7 @@ import app.result.BaseResultCallback;
 import app.result.PendingResult;
 import app.result.PendingResultBase;
 import app.result.Releasable;
-import app.result.Result;
+import com.google.android.gms.common.api.Result;
 import app.result.ResultCallback;
 import app.result.ResultTransform;
 import concurrent.GuardedBy;
@@ -157,7 +157,7 @@ public final class TransformingPendingResult<R extends Result> extends PendingRe
             // On success with a transform, a ResultDeliveryTask is submitted to the background
             // executor. Without a transform, the callback runs only if the client is still alive.
             // On failure the status is recorded and passed on, and the result is released.
-            if (result1.getStatus().p3())
+            if (result1.getStatus().isSuccess())
             {
                 if (transformation != null)
                 {

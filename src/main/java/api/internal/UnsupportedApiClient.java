@@ -43,7 +43,7 @@ public class UnsupportedApiClient extends ApiClient
     }
     
     @Override
-    public final void enableLifecycleFragment(@NonNull final e_2 activity) {
+    public final void enableLifecycleFragment(@NonNull final androidx.fragment.app.FragmentActivity activity) {
         throw new UnsupportedOperationException(this.errorMessage);
     }
     

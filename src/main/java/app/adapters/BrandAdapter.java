@@ -21,7 +21,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import java.util.List;
 
-import api.ApiConfig;
+import config.ApiConfig;
 
 import zk.e_2;
 import zk.s_2;

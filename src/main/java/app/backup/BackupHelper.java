@@ -52,9 +52,9 @@ import app.text.TextFormatter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ro.s_2;
+import net.lingala.zip4j.model.ZipParameters;
 
-import so.d_2;
+import net.lingala.zip4j.model.enums.CompressionMethod;
 
 import app.data.DatabaseInitializer;
 import app.data.DrumDao;
@@ -596,11 +596,11 @@ public class BackupHelper {
         Logger.log(logTag, logMessage);
 
         try {
-            jo.a_2 zipFile = new jo.a_2(filePath);
+            net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(filePath);
 
-            zipFile.J1(password.toCharArray());
-            zipFile.v(fullpath);
-        } catch (no.a_2 e) {
+            zipFile.setPassword(password.toCharArray());
+            zipFile.extractAll(fullpath);
+        } catch (net.lingala.zip4j.exception.ZipException e) {
             Logger.log(logTag, e.getLocalizedMessage());
             zipException = true;
         }
@@ -639,15 +639,15 @@ public class BackupHelper {
         }
 
         try {
-            jo.a_2 zipFile = new jo.a_2(newFile.getAbsolutePath());
-            zipFile.J1(password.toCharArray());
+            net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(newFile.getAbsolutePath());
+            zipFile.setPassword(password.toCharArray());
 
             try (InputStream inputStream = new FileInputStream(newFile);
-                 po.k_2 pst = new po.k_2(inputStream, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("").toCharArray())) {
-                ro.b_2 entry;
-                while ((entry = pst.i()) != null) {
-                    if (entry.j().contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")) || entry.j().contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")) || entry.j().contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""))) {
-                        zipFile.z(entry.j(), getMusicDirPath(ctx));
+                 net.lingala.zip4j.io.inputstream.ZipInputStream pst = new net.lingala.zip4j.io.inputstream.ZipInputStream(inputStream, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("").toCharArray())) {
+                net.lingala.zip4j.model.LocalFileHeader entry;
+                while ((entry = pst.getNextEntry()) != null) {
+                    if (entry.getFileName().contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")) || entry.getFileName().contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")) || entry.getFileName().contains(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""))) {
+                        zipFile.extractFile(entry.getFileName(), getMusicDirPath(ctx));
                     }
                 }
             } catch (FileNotFoundException e) {
@@ -655,8 +655,8 @@ public class BackupHelper {
                 e.printStackTrace();
             }
 
-            zipFile.v(fullpath);
-        } catch (no.a_2 e) {
+            zipFile.extractAll(fullpath);
+        } catch (net.lingala.zip4j.exception.ZipException e) {
             Logger.log(logTag, e.getLocalizedMessage());
             zipException = true;
         }
@@ -673,29 +673,29 @@ public class BackupHelper {
         deleteFilesInDir(fullpath, true, ctx, resultZipNamePath);
         deleteFilesInDir(path, true, ctx, resultZipNamePath);
 
-        jo.a_2 zipFile = new jo.a_2(TextFormatter.format(resultZipNamePath, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")));
+        net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(TextFormatter.format(resultZipNamePath, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")));
 
-        zipFile.d(pathToOtherFile);
+        zipFile.addFile(pathToOtherFile);
 
         for (Uri uri : pathsToFiles) {
             try {
                 InputStream inputStream = ctx.getContentResolver().openInputStream(uri);
 
-                s_2 params = new s_2();
-                params.y(d_2.c);
-                params.x(so.c_2.I);
-                params.A(true);
-                params.B(so.e_2.b);
-                params.v(so.a_2.I);
+                ZipParameters params = new ZipParameters();
+                params.setCompressionMethod(CompressionMethod.DEFLATE);
+                params.setCompressionLevel(net.lingala.zip4j.model.enums.CompressionLevel.NORMAL);
+                params.setEncryptFiles(true);
+                params.setEncryptionMethod(net.lingala.zip4j.model.enums.EncryptionMethod.AES);
+                params.setAesKeyStrength(net.lingala.zip4j.model.enums.AesKeyStrength.KEY_STRENGTH_256);
 
                 new File(uri.getPath());
 
                 String fileName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("") + queryDisplayName(ctx, uri);
-                params.G(fileName);
+                params.setFileNameInZip(fileName);
 
-                zipFile.Y();
-                zipFile.J1(password.toCharArray());
-                zipFile.l(inputStream, params);
+                zipFile.isValidZipFile();
+                zipFile.setPassword(password.toCharArray());
+                zipFile.addStream(inputStream, params);
             } catch (Exception e) {
                 String exceptionMsg = e.getLocalizedMessage();
                 Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), exceptionMsg);
@@ -708,12 +708,12 @@ public class BackupHelper {
         String symbol = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         clearDirectory(path, true, ctx);
 
-        s_2 params = new s_2();
-        params.y(d_2.c);
-        params.x(so.c_2.I);
-        params.A(true);
-        params.B(so.e_2.b);
-        params.v(so.a_2.I);
+        ZipParameters params = new ZipParameters();
+        params.setCompressionMethod(CompressionMethod.DEFLATE);
+        params.setCompressionLevel(net.lingala.zip4j.model.enums.CompressionLevel.NORMAL);
+        params.setEncryptFiles(true);
+        params.setEncryptionMethod(net.lingala.zip4j.model.enums.EncryptionMethod.AES);
+        params.setAesKeyStrength(net.lingala.zip4j.model.enums.AesKeyStrength.KEY_STRENGTH_256);
 
         try {
             ArrayList<File> files = new ArrayList<File>();
@@ -723,11 +723,11 @@ public class BackupHelper {
                 files.add(file);
             }
 
-            jo.a_2 zipFile = new jo.a_2(resultZipNamePath + symbol);
-            zipFile.Y();
-            zipFile.J1(password.toCharArray());
-            zipFile.h(files, params);
-        } catch (no.a_2 e) {
+            net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(resultZipNamePath + symbol);
+            zipFile.isValidZipFile();
+            zipFile.setPassword(password.toCharArray());
+            zipFile.addFiles(files, params);
+        } catch (net.lingala.zip4j.exception.ZipException e) {
         }
     }
 

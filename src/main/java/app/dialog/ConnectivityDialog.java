@@ -45,14 +45,14 @@ public class ConnectivityDialog extends AppCompatDialogFragment
     {
         ConnectivityDialog dialog = new ConnectivityDialog();
         dialog.listener = callback;
-        dialog.q3(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrz~"));
+        dialog.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrz~"));
     }
 
     @Override
-    public void Z0(@Nullable Bundle savedInstanceState) {
-        super.Z0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        this.l3(false);
+        this.setCancelable(false);
     }
 
     @Nullable
@@ -68,7 +68,7 @@ public class ConnectivityDialog extends AppCompatDialogFragment
                 Long last_experience_time = System.currentTimeMillis() / 1000;
                 // With no network the click does nothing and the popup stays open.
                 if (AppUtils.isNetworkAvailable()) {
-                    Z2();
+                    dismiss();
                 }
             }
         });
@@ -79,9 +79,9 @@ public class ConnectivityDialog extends AppCompatDialogFragment
 
 
     @Override
-    public void e1()
+    public void onDestroy()
     {
-        super.e1();
+        super.onDestroy();
         // Cleared so the fragment no longer holds the caller's callback after this point.
         this.listener = null;
     }

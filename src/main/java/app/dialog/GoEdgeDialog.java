@@ -79,7 +79,7 @@ public class GoEdgeDialog extends AppCompatDialogFragment implements View.OnClic
 
     @Nullable
     @Override
-    public View d1(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.dialog_guide_popup_go_edge, container);
 
@@ -125,8 +125,8 @@ public class GoEdgeDialog extends AppCompatDialogFragment implements View.OnClic
     }
 
     @Override
-    public Dialog g3(Bundle savedInstanceState) {
-        Dialog dialog = super.g3(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().getAttributes().windowAnimations = R.style.FadeDialogAnimation;
         return dialog;
     }

@@ -77,7 +77,7 @@ public class HitCenterDialog extends AppCompatDialogFragment implements View.OnC
 
     @Nullable
     @Override
-    public View d1(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final View v = inflater.inflate(R.layout.dialog_guide_hit_center, container);
 
@@ -131,8 +131,8 @@ public class HitCenterDialog extends AppCompatDialogFragment implements View.OnC
     }
 
     @Override
-    public Dialog g3(Bundle savedInstanceState) {
-        Dialog dialog = super.g3(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().getAttributes().windowAnimations = R.style.FadeDialogAnimation;
         return dialog;
     }

@@ -85,11 +85,11 @@ public class NoPresetDialog extends AppCompatDialogFragment {
 
         // The stored expiry is in seconds, as it is compared with currentTimeMillis divided by
         // 1000. A value of 0 means none stored, and the button keeps its layout text.
-        long exp = App.getInstance().prefs.sharedPreferences.getLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sxx"), 0L);
+        long exp = App.getInstance().prefs.prefs.getLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sxx"), 0L);
         if(exp!=0){
             long now = System.currentTimeMillis()/1000;
-            int diffornt = ApiConfig.timeOffset;
-            // ApiConfig.timeOffset shifts the expiry before comparing. With exp 1000, an offset of
+            int diffornt = (int) ApiConfig.TRIAL_DURATION;
+            // The trial duration shifts the expiry before comparing. With exp 1000, an offset of
             // 50 and now at 1050, this branch is taken.
             if (exp + diffornt <= now) {
                 Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sx\u007f"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sx~"));

@@ -98,7 +98,7 @@ public class BrandImageLoader extends ThumbnailPlayer.Callback {
     @Override
     public void onLoadFinished(int loaderId) {
         isLoading = false;
-        App.instance.prefs.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtyy"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx"));
+        App.instance.prefs.putString2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtyy"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx"));
     }
 
     @Override

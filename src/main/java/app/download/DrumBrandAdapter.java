@@ -17,7 +17,7 @@ import com.welvatix.drumtunepro.pojo.DrumBrandsModel;
 
 import java.util.List;
 
-import s6.ApiConfig;
+import config.ApiConfig;
 import zk.e_2;
 import zk.s_2;
 import zk.v_2;

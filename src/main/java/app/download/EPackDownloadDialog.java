@@ -131,7 +131,7 @@ public class EPackDownloadDialog extends AppCompatDialogFragment implements View
                 // follows already sees this pack as active and disables the others.
                 new EPackDownloadTask(pack).execute();
                 updateButtonStates();
-                if (App.getInstance().prefs.getCount() == 0) {
+                if (App.getInstance().prefs.getMode() == 0) {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import app.broadcast.BroadcastRelay;
-import app.config.ApiConfig;
+import config.ApiConfig;
 import app.data.EPackDao;
 import app.data.ProductDao;
 import app.image.CacheStrategy;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.anim.ItemClickListener;
-import app.config.ApiConfig;
+import config.ApiConfig;
 import app.image.ImageLoader;
 import app.image.ImageOptions;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;

@@ -18,7 +18,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import androidx.annotation.Nullable;
 
-import app.api.ApiConfig;
+import config.ApiConfig;
 import app.help.ThemeStyle;
 import app.help.ViewHelper;
 import zk.s_2;

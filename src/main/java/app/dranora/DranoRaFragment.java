@@ -33,6 +33,8 @@ import com.welvatix.drumtunepro.ui.helpers.WrapContentLinearLayoutManager;
 import com.welvatix.drumtunepro.ui.kit_interval.KitIntervalActivity;
 import com.welvatix.drumtunepro.ui.my_drums.AddDrumActivity;
 import com.welvatix.drumtunepro.ui.my_drums.EditDrumActivity;
+import com.welvatix.drumtunepro.ui.my_drums.EditKitIntervalActivity;
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import com.google.gson.Gson;
 import com.telnenor.security.StringCipher;
 import com.woxthebox.draglistview.DragItem;
@@ -40,7 +42,7 @@ import com.woxthebox.draglistview.DragListView;
 import com.woxthebox.draglistview.swipe.ListSwipeHelper;
 import com.woxthebox.draglistview.swipe.ListSwipeItem;
 
-import app.api.ApiConfig;
+import config.ApiConfig;
 import app.anim.ToastHelper;
 import app.data.DrumDao;
 import app.data.KitDao;
@@ -423,6 +425,10 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                 intent.putExtra(StringCipher.decode(""), right.name);
                 startActivity(intent);
                 requireActivity().overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+            } else {
+                Intent intent = new Intent(requireContext(), EditKitIntervalActivity.class);
+                intent.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007f}"), right.kitId);
+                startActivity(intent);
             }
         }
     }
@@ -448,7 +454,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                 long startTime = App.getInstance().prefs.prefs.getLong(StringCipher.decode(""), 0L);
                 if (startTime != 0) {
                     long cuTime = System.currentTimeMillis() / 1000L;
-                    if (startTime + ApiConfig.durationSeconds <= cuTime) {
+                    if (startTime + ApiConfig.TRIAL_DURATION <= cuTime) {
                         Logger.log(StringCipher.decode(""), StringCipher.decode(""));
                         intent = new Intent(requireContext(), Buy_Subscriptions_List.class);
                         intent.putExtra(StringCipher.decode(""), true);

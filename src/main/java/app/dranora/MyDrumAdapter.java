@@ -29,6 +29,7 @@ import help.DisplayUtils;
 import app.help.ThemeStyle;
 import app.help.ViewHelper;
 import app.help.AppUtils;
+import app.anim.ToastHelper;
 
 import app.list.ListItem;
 import app.list.DrumItem;
@@ -40,8 +41,8 @@ import config.ApiConfig;
 
 import compat.ResourceCompat;
 
-import imageload.ImageLoader;
-import imageload.ImageOptions;
+import app.image.ImageLoader;
+import app.image.ImageOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,11 +109,11 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.DragItemAdapter<Li
     }
 
     public final void showSwipeLeftHint() {
-        AppUtils.showMessage(context.getResources().getString(R.string.swipe_left));
+        ToastHelper.showToast(context.getResources().getString(R.string.swipe_left));
     }
 
     public final void showSwipeRightHint() {
-        AppUtils.showMessage(context.getResources().getString(R.string.swipe_right));
+        ToastHelper.showToast(context.getResources().getString(R.string.swipe_right));
     }
 
     /**
@@ -122,6 +123,15 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.DragItemAdapter<Li
     public class BaseItemViewHolder extends com.woxthebox.draglistview.DragItemAdapter.ViewHolder {
         public BaseItemViewHolder(View view) {
             super(view, R.id.imageGrab, swipeEnabled);
+            // The library reports clicks on the whole row only; the row's own controls are handed
+            // to onItemClicked too, which tells them apart by id.
+            for (int id : new int[]{R.id.item_left, R.id.item_right, R.id.btnEdit, R.id.imageDrumTopIcon, R.id.imageAdd,
+                    R.id.txt_addkit, R.id.imageKitInterval, R.id.kitIntervalOverlayBtn, R.id.imgNextHint, R.id.imgPreHint}) {
+                View child = view.findViewById(id);
+                if (child != null) {
+                    child.setOnClickListener(this::onItemClicked);
+                }
+            }
         }
 
         public void bindItem(ListItem item) {
@@ -323,7 +333,7 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.DragItemAdapter<Li
                 // Order matters: a downloaded file wins over the bundled default, and brand id 5
                 // builds a URL from drum type and name. Every other product uses the bundled path.
                 if (model.isDownloaded) {
-                    headImage = ApiConfig.downloadDir + model.perspectiveImage;
+                    headImage = ApiConfig.BASE_URL + model.perspectiveImage;
                 } else if (model.isDefault) {
                     headImage = HeadImages.getHeadPath(model.perspectiveImage);
                 } else if (model.productBrandId == 5) {

@@ -61,6 +61,12 @@ public final class YouTubeServiceUtils {
 		}
 	}
 	
+	/** The second device-feature check the share intents make (its feature name is hidden too). */
+	public static boolean supportsFeature(PackageManager packageManager) {
+		return packageManager.hasSystemFeature(
+				jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+	}
+
 	public static boolean hasFeature(PackageManager packageManager) {
 		return packageManager.hasSystemFeature(
 				jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));

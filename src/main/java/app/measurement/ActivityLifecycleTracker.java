@@ -33,8 +33,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 if (intent == null)
                     return;
                 zzpb.zzc();
-                FlagHelper flagHelper = host.context.getFlagHelper();
-                FlagConfig flag = Flags.deepLinkFromExtras;
+                AppFlags flagHelper = host.context.getFlagHelper();
+                FlagConfig flag = FlagRegistry.deepLinkFromExtras;
                 Uri uri = null;
                 // With the flag on, a non-hierarchical data URI falls back to a URI string in the extras.
                 if (!flagHelper.getBooleanFlag(null, flag)) {
@@ -87,20 +87,20 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @MainThread
     public final void onActivityPaused(Activity activity) {
         host.context.getLifecycleHelper().handlePaused(activity);
-        SessionTracker2 tracker = host.context.getSessionTracker();
+        SessionTracker2 tracker = host.context.getAnalyticsHelper();
         // The time is read here on the main thread, so the queued task gets the moment of the
         // pause, not the moment it runs.
-        long now = tracker.context.getClock().now();
+        long now = tracker.context.getClock().currentTimeMillis();
         tracker.context.getServiceManager().submit(new PauseTask(tracker, now));
     }
 
     @Override
     @MainThread
     public final void onActivityResumed(Activity activity) {
-        SessionTracker2 tracker = host.context.getSessionTracker();
+        SessionTracker2 tracker = host.context.getAnalyticsHelper();
         // The resume time is captured before the lifecycle helper is notified. On pause, the
         // helper is notified first.
-        long now = tracker.context.getClock().now();
+        long now = tracker.context.getClock().currentTimeMillis();
         tracker.context.getServiceManager().submit(new ResumeTask(tracker, now));
         host.context.getLifecycleHelper().handleResumed(activity);
     }

@@ -187,12 +187,12 @@ public final class AppEventDispatcher implements MeasurementHost {
     * Throws for a null component and for one whose initialization has not finished. Otherwise the
     * same instance is returned so calls can be chained.
     */
-   public static final ServiceComponent requireInitialized(ServiceComponent component) {
+   public static final <T extends StartableComponent> T requireInitialized(T component) {
       if (component == null) {
          String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvy");
          throw new IllegalStateException(message);
       }
-      if (!component.isInitialized()) {
+      if (!component.isStarted()) {
          String className = String.valueOf(component.getClass());
          String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvx").concat(className);
          throw new IllegalStateException(message);
@@ -227,26 +227,27 @@ public final class AppEventDispatcher implements MeasurementHost {
       service.database = databaseLocal;
       // The database must exist before this point, because the config store is attached right
       // after it.
-      service.getConfig().setConfigStore(Preconditions2.checkNotNull(service.appStore));
+      service.getAppConfig().setConfigStore(Preconditions2.checkNotNull(service.appStore));
       AppMetrics metricsLocal = new AppMetrics(service);
       metricsLocal.start();
       service.backoff = metricsLocal;
       CacheManager cacheLocal = new CacheManager(service);
       cacheLocal.start();
       service.cache = cacheLocal;
-      PackageVersionCheck versionCheckLocal = new PackageVersionCheck(service);
+      AppComponents versionCheckLocal = new AppComponents(service);
       versionCheckLocal.start();
-      service.commandHandler = versionCheckLocal;
+      service.metadataBuilder = versionCheckLocal;
+      service.commandHandler = new PackageVersionCheck(service);
       UploadScheduler schedulerLocal = new UploadScheduler(service);
       schedulerLocal.start();
       service.appInfo = schedulerLocal;
       service.dispatcher = new ConnectivityReceiver(service);
       // A mismatch is only logged; setup still completes.
       if (service.currentVersion != service.batchSize) {
-         EventLogger logger = service.getLogger().getErrorLogger();
+         LogWriter logger = service.getLogger().getErrorLogger();
          Integer current = service.currentVersion;
          Integer batch = service.batchSize;
-         logger.logPair(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvz"), current, batch);
+         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvz"), current, batch);
       }
       service.closed = true;
    }
@@ -262,7 +263,7 @@ public final class AppEventDispatcher implements MeasurementHost {
          getLogger().getVerboseLogger().log(lockedMessage);
          return true;
       }
-      database.context.getSettings();
+      database.context.getFlagHelper();
       File filesDir = appContainer.getContext().getFilesDir();
       File file = new File(filesDir, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fq"));
       try {
@@ -283,7 +284,7 @@ public final class AppEventDispatcher implements MeasurementHost {
       } catch (IOException e) {
          getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw|"), e);
       } catch (OverlappingFileLockException e) {
-         getLogger().getWarnLogger().logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvu"), e);
+         getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvu"), e);
       }
       // Every failure path ends here, so callers see false without an exception.
       return false;
@@ -321,9 +322,9 @@ public final class AppEventDispatcher implements MeasurementHost {
          // still builds metadata.
          Boolean appVersionConfigMatches = isAppVersionMatching(appEntry);
          if (appVersionConfigMatches != null && !appVersionConfigMatches) {
-            EventLogger logger = getLogger().getErrorLogger();
+            LogWriter logger = getLogger().getErrorLogger();
             Object safeAppId = Logger.wrapSensitive(appId);
-            logger.logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw~"), safeAppId);
+            logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw~"), safeAppId);
             return null;
          }
          String appInstanceId = appEntry.getAppInstanceId();
@@ -349,8 +350,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                collectionFlag, syncTimestamp, eventFilters, null, appStatus, sellingSubscriptionId, null,
                linkingEnabled, linkTimestamp);
       }
-      EventLogger logger = getLogger().getDebugLogger();
-      logger.logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw\u007f"), appId);
+      LogWriter logger = getLogger().getDebugLogger();
+      logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw\u007f"), appId);
       return null;
    }
 
@@ -389,7 +390,7 @@ public final class AppEventDispatcher implements MeasurementHost {
       // Queued tasks run only when none of the three flags is set. Otherwise the flags are just
       // logged, and the queue is kept for a later call.
       if (!enabled && !initialized && !inProgress) {
-         EventLogger logger = getLogger().getVerboseLogger();
+         LogWriter logger = getLogger().getVerboseLogger();
          logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwx"));
          List tasks = pendingTasks;
          // A queue that was never created means there is nothing to run.
@@ -401,11 +402,11 @@ public final class AppEventDispatcher implements MeasurementHost {
          Preconditions2.checkNotNull(pendingTasks).clear();
          return;
       }
-      EventLogger logger2 = getLogger().getVerboseLogger();
+      LogWriter logger2 = getLogger().getVerboseLogger();
       Boolean enabledFlag = enabled;
       Boolean initializedFlag = initialized;
       Boolean inProgressFlag = inProgress;
-      logger2.logFlags(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwy"), enabledFlag, initializedFlag, inProgressFlag);
+      logger2.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwy"), enabledFlag, initializedFlag, inProgressFlag);
    }
 
    @Internal
@@ -455,9 +456,9 @@ public final class AppEventDispatcher implements MeasurementHost {
          db2.insertConditionalProperty(updated);
          String label = true != feedUpdated ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwz")
                : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xw{");
-         EventLogger logger = getLogger().getVerboseLogger();
+         LogWriter logger = getLogger().getVerboseLogger();
          Object value = updated.value;
-         logger.logPair(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwt"), label, value);
+         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwt"), label, value);
       }
    }
 
@@ -472,9 +473,9 @@ public final class AppEventDispatcher implements MeasurementHost {
          // nothing else runs.
          long millis2 = 3600000L - Math.abs(getClock().elapsedRealtime() - backoffUntil);
          if (millis2 > 0L) {
-            EventLogger logger = getLogger().getVerboseLogger();
+            LogWriter logger = getLogger().getVerboseLogger();
             Long remaining = millis2;
-            logger.logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwu"), remaining);
+            logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xwu"), remaining);
             requireDispatcher().unregister();
             UploadScheduler scheduler = appInfo;
             requireInitialized(scheduler);
@@ -486,7 +487,7 @@ public final class AppEventDispatcher implements MeasurementHost {
       }
       if (appContainer.shouldUseAnalytics() && hasStoredApp()) {
          long now = getClock().currentTimeMillis();
-         getConfig();
+         getAppConfig();
          // Negative flag values are clamped to 0 here and for every interval below.
          long uploadInterval = Math.max(0L, ((Long) FlagRegistry.UPLOAD_INTERVAL.get(null)).longValue());
          MeasurementDatabase db = database;
@@ -501,16 +502,16 @@ public final class AppEventDispatcher implements MeasurementHost {
          }
          long pendingInterval;
          if (hasPendingData) {
-            String mode = getConfig().getActiveMode();
+            String mode = getAppConfig().getActiveMode();
             if (!TextUtils.isEmpty(mode) && !jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xt|").equals(mode)) {
-               getConfig();
+               getAppConfig();
                pendingInterval = Math.max(0L, ((Long) FlagRegistry.CUSTOM_UPLOAD_INTERVAL.get(null)).longValue());
             } else {
-               getConfig();
+               getAppConfig();
                pendingInterval = Math.max(0L, ((Long) FlagRegistry.DEFAULT_UPLOAD_INTERVAL.get(null)).longValue());
             }
          } else {
-            getConfig();
+            getAppConfig();
             pendingInterval = Math.max(0L, ((Long) FlagRegistry.IDLE_UPLOAD_INTERVAL.get(null)).longValue());
          }
          long lastUploadTime = backoff.lastUploadTime.get();
@@ -541,7 +542,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                   MeasurementUtils2 utils = codec;
                   requireInitialized(utils);
                   // Never schedule earlier than one pending interval after the last attempt.
-                  if (!utils.hasElapsed(lastAttempt, pendingInterval)) {
+                  if (!utils.isOutOfWindow(lastAttempt, pendingInterval)) {
                      nextUploadTime = lastAttempt + pendingInterval;
                   }
                   // The retry loop runs only when the last failure is at or after the newest data.
@@ -552,13 +553,13 @@ public final class AppEventDispatcher implements MeasurementHost {
                      // Exponential backoff after a failed upload; no upload once the retries run out
                      int retry = 0;
                      while (true) {
-                        getConfig();
+                        getAppConfig();
                         if (retry >= Math.min(20, Math.max(0, ((Integer) FlagRegistry.MAX_RETRIES.get(null)).intValue()))) {
                            // Running out of retries leaves nextUploadTime at 0, which cancels the
                            // scheduler below.
                            break noUpload;
                         }
-                        getConfig();
+                        getAppConfig();
                         nextUploadTime += Math.max(0L, ((Long) FlagRegistry.RETRY_BASE_DELAY.get(null)).longValue()) * (1L << retry);
                         if (nextUploadTime > failedTime) {
                            break;
@@ -578,26 +579,26 @@ public final class AppEventDispatcher implements MeasurementHost {
             requireInitialized(network);
             if (network.isNetworkConnected()) {
                long lastRetryTime = backoff.lastRetryTime.get();
-               getConfig();
+               getAppConfig();
                long retryInterval = Math.max(0L, ((Long) FlagRegistry.RETRY_CHECK_INTERVAL.get(null)).longValue());
                MeasurementUtils2 utils = codec;
                requireInitialized(utils);
                // If the retry-check interval since the last retry has not elapsed, push the upload
                // back to the end of that interval.
-               long scheduledTime = !utils.hasElapsed(lastRetryTime, retryInterval)
+               long scheduledTime = !utils.isOutOfWindow(lastRetryTime, retryInterval)
                      ? Math.max(nextUploadTime, lastRetryTime + retryInterval) : nextUploadTime;
                requireDispatcher().unregister();
                long delay = scheduledTime - getClock().currentTimeMillis();
                // A due or overdue upload waits only the minimum delay, and the upload time is
                // recorded as now.
                if (delay <= 0L) {
-                  getConfig();
+                  getAppConfig();
                   delay = Math.max(0L, ((Long) FlagRegistry.MIN_UPLOAD_DELAY.get(null)).longValue());
                   backoff.lastUploadTime.set(getClock().currentTimeMillis());
                }
-               EventLogger logger = getLogger().getVerboseLogger();
+               LogWriter logger = getLogger().getVerboseLogger();
                Long delayMillis = delay;
-               logger.logValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xt}"), delayMillis);
+               logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xt}"), delayMillis);
                UploadScheduler scheduler = appInfo;
                requireInitialized(scheduler);
                scheduler.schedule(delay);
@@ -825,12 +826,12 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 MeasurementDatabase appInfoStore = utils.dispatcher.database;
                                 requireInitialized(appInfoStore);
                                 ConfigState appInfo = appInfoStore.readAppInfo(bundle.zzaq());
-                                if (appInfo != null && appInfo.isOptedIn() && utils.context.getEnvironment().isNetworkEnabled()) {
+                                if (appInfo != null && appInfo.isOptedIn() && utils.context.getFlagHelper().isNetworkEnabled()) {
                                     utils.context.getLogger().getDebugLogger()
                                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz\u007f"));
                                     zzgl extraParam = zzgm.zzd();
                                     extraParam.zzf(extraParamName);
-                                    extraParam.zzg(utils.context.getEnvironment().getAppVersion());
+                                    extraParam.zzg(utils.context.getFlagHelper().getAppVersion());
                                     extraParam.zze(1L);
                                     zzgm builtParam = (zzgm) extraParam.zzaD();
                                     int paramIndex = 0;
@@ -875,7 +876,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             }
                             aggregates = new HashMap<>();
                             sampledEvents = new ArrayList<>();
-                            random = getAnalyticsHelper().getSecureRandom();
+                            random = getNetworkHelper().getSecureRandom();
                             sampleIndex = 0;
                         } catch (Throwable thrown) {
                             failure = thrown;
@@ -972,14 +973,14 @@ public final class AppEventDispatcher implements MeasurementHost {
                                             offset = Long.parseLong(offsetValue);
                                         } catch (NumberFormatException invalid) {
                                             configStore.service.getLogger().getWarnLogger()
-                                                    .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzt"),
+                                                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzt"),
                                                     Logger.wrapSensitive(bundleAppId), invalid);
                                             offset = 0L;
                                         }
                                     } else {
                                         offset = 0L;
                                     }
-                                    long currentDay = getAnalyticsHelper().minutesToDays(sampled.zzc(), offset);
+                                    long currentDay = getNetworkHelper().minutesToDays(sampled.zzc(), offset);
                                     zzft sampledEvent = (zzft) sampled.zzaD();
                                     Long one = 1L;
                                     String rateOverrideParam = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzu");
@@ -1007,13 +1008,13 @@ public final class AppEventDispatcher implements MeasurementHost {
                                         }
                                         AppConfigStore rateStore = this.appStore;
                                         requireInitialized(rateStore);
-                                        sampleRate = rateStore.getSamplingRate(batch.header.zzy(), sampled.zzo());
+                                        sampleRate = rateStore.getSampleRate(batch.header.zzy(), sampled.zzo());
                                     }
                                     // A rate of zero or less is logged, and the event is kept
                                     // unsampled.
                                     if (sampleRate <= 0) {
                                         getLogger().getWarnLogger()
-                                                .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{|"),
+                                                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{|"),
                                                 sampled.zzo(), sampleRate);
                                         sampledEvents.add((zzft) sampled.zzaD());
                                         bundle.zzS(sampleIndex, sampled);
@@ -1028,7 +1029,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                             state = stateStore.readSessionState(batch.header.zzy(), sampled.zzo());
                                             if (state == null) {
                                                 getLogger().getWarnLogger()
-                                                        .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{}"),
+                                                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{}"),
                                                         batch.header.zzy(), sampled.zzo());
                                                 state = new SessionState(batch.header.zzy(), sampled.zzo(), 1L, 1L, 1L, sampled.zzc(), 0L,
                                                         null, null, null, null);
@@ -1073,7 +1074,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                                 if (startTime != null) {
                                                     lastDay = startTime;
                                                 } else {
-                                                    lastDay = getAnalyticsHelper().minutesToDays(sampled.zzb(), offset);
+                                                    lastDay = getNetworkHelper().minutesToDays(sampled.zzb(), offset);
                                                 }
                                                 if (lastDay != currentDay) {
                                                     requireInitialized(codec);
@@ -1179,20 +1180,20 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 bundleStore.assertStarted();
                                 long now = bundleStore.service.getClock().currentTimeMillis();
                                 long bundleTime = built.zzk();
-                                bundleStore.service.getConfig();
+                                bundleStore.service.getAppConfig();
                                 // A bundle time outside now minus or plus the tolerance is only
                                 // warned about; the bundle is stored anyway.
                                 if (bundleTime >= now - AppFlags.getClockSkewTolerance()) {
                                     long laterTime = built.zzk();
-                                    bundleStore.service.getConfig();
+                                    bundleStore.service.getAppConfig();
                                     if (laterTime > AppFlags.getClockSkewTolerance() + now) {
                                         bundleStore.service.getLogger().getWarnLogger()
-                                                .logThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{y"),
+                                                .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{y"),
                                                 Logger.wrapSensitive(built.zzy()), now, built.zzk());
                                     }
                                 } else {
                                     bundleStore.service.getLogger().getWarnLogger()
-                                            .logThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{y"),
+                                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{y"),
                                             Logger.wrapSensitive(built.zzy()), now, built.zzk());
                                 }
                                 byte[] rawBytes = built.zzbx();
@@ -1203,7 +1204,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     compressed = utils.compress(rawBytes);
                                 } catch (IOException ioError) {
                                     bundleStore.service.getLogger().getErrorLogger()
-                                            .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr\u007f"),
+                                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr\u007f"),
                                             Logger.wrapSensitive(built.zzy()), ioError);
                                     // A compression failure skips only the insert. The source rows
                                     // are still deleted and the transaction is still committed, so
@@ -1235,7 +1236,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     }
                                 } catch (SQLiteException sqlError) {
                                     bundleStore.service.getLogger().getErrorLogger()
-                                            .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr~"),
+                                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr~"),
                                             Logger.wrapSensitive(built.zzy()), sqlError);
                                 }
                             }
@@ -1279,7 +1280,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         // the commit.
                         if (deleted != rowIds.size()) {
                             deleteStore.service.getLogger().getErrorLogger()
-                                    .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fry"), deleted,
+                                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fry"), deleted,
                                     rowIds.size());
                         }
                         MeasurementDatabase cleanupStore = this.database;
@@ -1292,7 +1293,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     new String[]{storedAppId, storedAppId});
                         } catch (SQLiteException sqlError) {
                             cleanupStore.service.getLogger().getErrorLogger()
-                                    .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr{"),
+                                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr{"),
                                     Logger.wrapSensitive(storedAppId), sqlError);
                         }
                         MeasurementDatabase commitStore = this.database;
@@ -1325,7 +1326,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 AppConfigStore mutedStore = this.appStore;
                                 requireInitialized(mutedStore);
                                 if (!mutedStore.isAppMuted(batch.header.zzy()) && !reservedName.equals(event.zzo())) {
-                                    getAnalyticsHelper().reportError(eventCallback, batch.header.zzy(), 11,
+                                    getNetworkHelper().sendErrorEvent(eventCallback, batch.header.zzy(), 11,
                                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), event.zzo(),
                                             0);
                                 }
@@ -1470,7 +1471,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // again. Otherwise realtimeFlag becomes 1 for the whole stored
                                 // bundle and is never reset within the batch. The comparison is
                                 // strict, so a count equal to the limit still sets the flag.
-                                if (countStore.getDailyCounts(getDayCount(), batch.header.zzy(), false, false, false, false, true).realtimeCount
+                                if (countStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, false, false, true).realtimeCount
                                         > getAppConfig().getLimit(batch.header.zzy(), ConfigKeys.dailyRealtimeLimit)) {
                                     removeParam(event, realtimeParamName);
                                 } else {
@@ -1480,10 +1481,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // present, the count param is deleted. Otherwise the count param
                                 // is replaced by the reserved name with the value 10. With no
                                 // count param at all, only an error is logged.
-                                if (AnalyticsHelper.isConversionEvent(event.zzo()) && marked) {
+                                if (MeasurementUtils.isConversionEvent(event.zzo()) && marked) {
                                     MeasurementDatabase conversionStore = this.database;
                                     requireInitialized(conversionStore);
-                                    if (conversionStore.getDailyCounts(getDayCount(), batch.header.zzy(), false, false, true, false, false).conversionCount
+                                    if (conversionStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, true, false, false).conversionCount
                                             > getAppConfig().getLimit(batch.header.zzy(), ConfigKeys.dailyConversionLimit)) {
                                         getLogger().getWarnLogger()
                                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xuy"),
@@ -1950,7 +1951,7 @@ public final class AppEventDispatcher implements MeasurementHost {
 
             int i = 0;
             if (fileChannel == null || !fileChannel.isOpen()) {
-                getLogger().getErrorLogger().logMessage(closedChannelMessage);
+                getLogger().getErrorLogger().log(closedChannelMessage);
 
             } else {
                 ByteBuffer allocate = ByteBuffer.allocate(4);
@@ -1969,7 +1970,7 @@ public final class AppEventDispatcher implements MeasurementHost {
 
                 }
             }
-            int versionCache = this.appContainer.getPreferenceStore().getVersion();
+            int versionCache = this.appContainer.getPreferenceStore().getVersionCode();
             getServiceManager().assertOnForegroundThread();
             if (i > versionCache) {
                 getLogger().getErrorLogger().log(
@@ -1980,7 +1981,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 getServiceManager().assertOnForegroundThread();
                 boolean written = false;
                 if (fileChannel2 == null || !fileChannel2.isOpen()) {
-                    getLogger().getErrorLogger().logMessage(closedChannelMessage);
+                    getLogger().getErrorLogger().log(closedChannelMessage);
 
                     written = false;
                 } else {
@@ -2171,7 +2172,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             return null;
         } else {
             byte[] randomBytes = new byte[16];
-            getAnalyticsHelper().getSecureRandom().nextBytes(randomBytes);
+            getNetworkHelper().getSecureRandom().nextBytes(randomBytes);
             Locale locale = Locale.US;
             Object[] formatArgs = {new BigInteger(1, randomBytes)};
             return String.format(locale, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), formatArgs);
@@ -2242,7 +2243,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                     storageManager1 = database;
                     requireInitialized(storageManager1);
-                    storageManager1.deleteConditionalProperty(packageName, property.c.b);
+                    storageManager1.readConditionalProperty(packageName, property.c.b);
                 }
             }
             storageManager1 = database;
@@ -2272,7 +2273,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                     storageManager1 = database;
                     requireInitialized(storageManager1);
-                    storageManager1.deleteConditionalProperty(packageName, property.c.b);
+                    storageManager1.readConditionalProperty(packageName, property.c.b);
                 }
             }
             for (zzau staleEvent : (ArrayList<zzau>) staleEvents) {
@@ -2288,7 +2289,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             List triggeredProperties;
             if (timestamp < 0L) {
                 storageManager1.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), Logger.wrapSensitive(packageName),
-                        storageManager1.context.getUploadHelper().formatEventName(eventName), timestamp);
+                        storageManager1.context.getUploadHelper().sanitizeEventName(eventName), timestamp);
                 triggeredProperties = Collections.emptyList();
             } else {
                 triggeredProperties = storageManager1.queryEventsByQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new String[]{
@@ -2385,12 +2386,12 @@ public final class AppEventDispatcher implements MeasurementHost {
     public final void handleEvent(zzau event, zzq appMetadata) {
         Preconditions2.checkNotEmpty(appMetadata.a);
         EventBundleWrapper wrapper = EventBundleWrapper.fromEvent(event);
-        MeasurementUtils analyticsHelper = getAnalyticsHelper();
+        MeasurementUtils analyticsHelper = getNetworkHelper();
         Bundle params = wrapper.params;
         MeasurementDatabase storageManager = database;
         requireInitialized(storageManager);
         analyticsHelper.copyAbsentEntries(params, storageManager.readBundle(appMetadata.a));
-        getAnalyticsHelper().truncateEventParams(wrapper, getAppConfig().getMaxEventParams(appMetadata.a));
+        getNetworkHelper().truncateEventParams(wrapper, getAppConfig().getMaxEventParams(appMetadata.a));
         zzau processedEvent = wrapper.toEvent();
         String eventName = processedEvent.a;
         if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("").equals(eventName)) {
@@ -2616,18 +2617,18 @@ public final class AppEventDispatcher implements MeasurementHost {
         String updatedKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         String selection = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         getScheduler().checkOnWorkerThread();
-        checkInitialized();
+        requireInitialized();
         Preconditions2.checkNotNull(metadata);
         Preconditions2.checkNotEmpty(metadata.a);
         if (!hasIdentifiers(metadata)) {
             return;
         }
         requireInitialized(this.database);
-        AppRecord app = this.database.getAppRecord(metadata.a);
+        ConfigState app = this.database.getAppRecord(metadata.a);
         if (app != null && TextUtils.isEmpty(app.getPrimaryId()) && !TextUtils.isEmpty(metadata.b)) {
             app.setCounter(0L);
             requireInitialized(this.database);
-            this.database.saveAppRecord(app);
+            this.database.upsertAppInfo(app);
             requireInitialized(this.appStore);
             this.appStore.invalidateConfig(metadata.a);
         }
@@ -2660,11 +2661,11 @@ public final class AppEventDispatcher implements MeasurementHost {
                         setUserProperty(property, metadata);
                     }
                 } else if (attribute != null) {
-                    removeUserProperty(propertyName, metadata);
+                    clearUserProperty(propertyName, metadata);
                 }
             }
             requireInitialized(this.database);
-            AppRecord existing = this.database.getAppRecord(Preconditions2.checkNotNull(metadata.a));
+            ConfigState existing = this.database.getAppRecord(Preconditions2.checkNotNull(metadata.a));
             if (existing != null && getIdUtils().idsChanged(metadata.b, existing.getPrimaryId(), metadata.S,
                     existing.getSecondaryId())) {
                 getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -2700,7 +2701,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             + sqlite.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                             selection, args);
                     zzpk.zzc();
-                    if (db.context.getConfig().isEnabled(null, FlagRegistry.clearExtraTable)) {
+                    if (db.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.clearExtraTable)) {
                         deleted += sqlite.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                                 selection, args);
                     }
@@ -2730,7 +2731,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
             }
             upsertAppRecord(metadata);
-            EventStats stats;
+            SessionState stats;
             int typeFlag;
             if (openType == 0) {
                 requireInitialized(this.database);
@@ -2816,7 +2817,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         handler.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                     }
                     getScheduler().checkOnWorkerThread();
-                    checkInitialized();
+                    requireInitialized();
                     Bundle bundle = new Bundle();
                     bundle.putLong(defaultKey, 1L);
                     bundle.putLong(presetKey, 1L);
@@ -2854,7 +2855,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             if (firstInstallTime != 0L) {
                                 boolean neverUpdated;
                                 if (firstInstallTime != info.lastUpdateTime) {
-                                    if (getConfig().isEnabled(null, FlagRegistry.firstOpenUpdateCheck)) {
+                                    if (getAppConfig().isEnabled(null, FlagRegistry.firstOpenUpdateCheck)) {
                                         if (counter == 0L) {
                                             bundle.putLong(updatedKey, 1L);
                                             counter = 0L;
@@ -2901,7 +2902,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             Long.valueOf(nextHour), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")),
                             metadata);
                     getScheduler().checkOnWorkerThread();
-                    checkInitialized();
+                    requireInitialized();
                     Bundle bundle = new Bundle();
                     bundle.putLong(defaultKey, 1L);
                     bundle.putLong(presetKey, 1L);
@@ -2977,7 +2978,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     if (expiredEvent.b != null) {
                         bundle = conditionalUserProperty.M.b.l3();
                     }
-                    zzau createdEvent = getAnalyticsHelper().createEvent(s, Preconditions2.checkNotNull(conditionalUserProperty.M).a, bundle, event.b, conditionalUserProperty.M.F, true, true);
+                    zzau createdEvent = getNetworkHelper().createEvent(s, Preconditions2.checkNotNull(conditionalUserProperty.M).a, bundle, event.b, conditionalUserProperty.M.F, true, true);
                     zzau checkedEvent = Preconditions2.checkNotNull(createdEvent);
                     processEvent2(checkedEvent, appMetadata);
                 }
@@ -3255,19 +3256,19 @@ public final class AppEventDispatcher implements MeasurementHost {
         // Validation runs in order: the name first, then the value. A nonzero code sends an error
         // event built from the name, passed to truncateString with a limit of 24, and then returns
         // without storing anything.
-        int checkConditionalName = getAnalyticsHelper().checkConditionalName(value.b);
+        int checkConditionalName = getNetworkHelper().checkConditionalName(value.b);
         if (checkConditionalName != 0) {
-            MeasurementUtils appUtils = getAnalyticsHelper();
+            MeasurementUtils appUtils = getNetworkHelper();
             String str = value.b;
             getAppConfig();
             String truncateString = appUtils.truncateString(str, 24, true);
             String str2 = value.b;
-            getAnalyticsHelper().sendErrorEvent(callback, appMetadata.a, checkConditionalName, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncateString, str2 != null ? str2.length() : 0);
+            getNetworkHelper().sendErrorEvent(callback, appMetadata.a, checkConditionalName, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncateString, str2 != null ? str2.length() : 0);
             return;
         }
-        int validateParamValue = getAnalyticsHelper().validateParamValue(value.b, value.j3());
+        int validateParamValue = getNetworkHelper().validateParamValue(value.b, value.j3());
         if (validateParamValue != 0) {
-            MeasurementUtils appUtils2 = getAnalyticsHelper();
+            MeasurementUtils appUtils2 = getNetworkHelper();
             String str3 = value.b;
             getAppConfig();
             String truncateString2 = appUtils2.truncateString(str3, 24, true);
@@ -3278,10 +3279,10 @@ public final class AppEventDispatcher implements MeasurementHost {
             if (j3 != null && ((j3 instanceof String) || (j3 instanceof CharSequence))) {
                 i = j3.toString().length();
             }
-            getAnalyticsHelper().sendErrorEvent(callback, appMetadata.a, validateParamValue, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncateString2, i);
+            getNetworkHelper().sendErrorEvent(callback, appMetadata.a, validateParamValue, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncateString2, i);
             return;
         }
-        Object normalizeEventValue = getAnalyticsHelper().normalizeEventValue(value.b, value.j3());
+        Object normalizeEventValue = getNetworkHelper().normalizeEventValue(value.b, value.j3());
         // When normalization yields null, nothing is stored and no error is sent.
         if (normalizeEventValue != null) {
             String str4 = value.b;
@@ -3365,7 +3366,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 database8.markTransactionSuccessful();
                 if (!insertConditionalProperty) {
                     getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~ry"), appContainer.getUploadHelper().sanitizeUserProperty(conditionalProperty.name), conditionalProperty.value);
-                    getAnalyticsHelper().sendErrorEvent(callback, appMetadata.a, 9, null, null, 0);
+                    getNetworkHelper().sendErrorEvent(callback, appMetadata.a, 9, null, null, 0);
                 }
             } finally {
                 MeasurementDatabase database82 = database;
@@ -3392,13 +3393,13 @@ public final class AppEventDispatcher implements MeasurementHost {
         getServiceManager().assertOnForegroundThread();
         checkStarted();
         String appId = record.a;
-        ensureInitialized(codec);
+        requireInitialized(codec);
         if (!MeasurementUtils2.hasIdentity(event, record)) {
             return;
         }
         if (record.J) {
             AppConfigStore store = this.appStore;
-            ensureInitialized(store);
+            requireInitialized(store);
             // Events flagged for this app never reach the database. The two store checks below
             // only decide between sending error event 11 and a possible app-data refresh.
             boolean blocked = store.isBooleanFlagEnabled(appId, event.a);
@@ -3409,15 +3410,15 @@ public final class AppEventDispatcher implements MeasurementHost {
                 String eventName = this.appContainer.getUploadHelper().sanitizeEventName(event.a);
                 warnLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~py"), safeAppId, eventName);
                 AppConfigStore valueStore = this.appStore;
-                ensureInitialized(valueStore);
+                requireInitialized(valueStore);
                 if (!valueStore.isValueTrue(appId)) {
                     AppConfigStore flagStore = this.appStore;
-                    ensureInitialized(flagStore);
+                    requireInitialized(flagStore);
                     if (!flagStore.isFlagTrue(appId)) {
                         // The error event is skipped for specialEventName, but that event is still
                         // dropped.
                         if (!specialEventName.equals(event.a)) {
-                            AnalyticsHelper helper = getAnalyticsHelper();
+                            MeasurementUtils helper = getNetworkHelper();
                             ErrorEventListener listener = errorListener;
                             String blockedName = event.a;
                             helper.sendErrorEvent(listener, appId, 11,
@@ -3431,8 +3432,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                 // data once the newest of install and first-update time is older than
                 // appInfoRefreshInterval.
                 MeasurementDatabase appDb = this.database;
-                ensureInitialized(appDb);
-                AppRecord appRecord = appDb.readAppInfo(appId);
+                requireInitialized(appDb);
+                ConfigState appRecord = appDb.readAppInfo(appId);
                 if (appRecord != null) {
                     long lastTime = Math.max(appRecord.getInstallTime(), appRecord.getFirstUpdateTime());
                     // Math.abs makes a clock set backwards count as elapsed time too. For example,
@@ -3449,7 +3450,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             EventBundleWrapper wrapper = EventBundleWrapper.wrap(event);
             // Params are trimmed before any later step reads them, so counters, attributes and the
             // stored blob all see the limited bundle.
-            getAnalyticsHelper().limitParams(wrapper, getAppConfig().getMaxParams(appId));
+            getNetworkHelper().limitParams(wrapper, getAppConfig().getMaxParams(appId));
             zzpq.zzc();
             // arrayLimit is 0 when clampArrayParams is off. Otherwise it is read with 10 and 35
             // passed as bounds.
@@ -3459,7 +3460,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             // rather than over the live key set.
             for (String key : new TreeSet<>(wrapper.bundle.keySet())) {
                 if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~p{").equals(key)) {
-                    AnalyticsHelper helper = getAnalyticsHelper();
+                    MeasurementUtils helper = getNetworkHelper();
                     Parcelable[] items = wrapper.bundle.getParcelableArray(key);
                     zzpq.zzc();
                     helper.truncateBundleArrayParams(items, arrayLimit,
@@ -3476,7 +3477,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             zzpn.zzc();
             getAppConfig().getBooleanFlag(null, FlagRegistry.eventProcessingFlag);
             MeasurementDatabase transactionDb = this.database;
-            ensureInitialized(transactionDb);
+            requireInitialized(transactionDb);
             // Every exit inside this try passes through endTransaction in the finally block. Only
             // paths that call setTransactionSuccessful first keep what was written so far, such as
             // ensureAppInfo and the counter update.
@@ -3508,7 +3509,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~pu"),
                                     Logger.wrapSensitive(appId), micros);
                             MeasurementDatabase db = this.database;
-                            ensureInitialized(db);
+                            requireInitialized(db);
                             db.setTransactionSuccessful();
                             return;
                         }
@@ -3529,7 +3530,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             String attributeName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~q}")
                                     .concat(upperUnit);
                             MeasurementDatabase readDb = this.database;
-                            ensureInitialized(readDb);
+                            requireInitialized(readDb);
                             ConditionalProperty existing = readDb.readConditionalProperty(appId, attributeName);
                             Object existingValue;
                             ConditionalProperty updatedProperty;
@@ -3542,7 +3543,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                         getClock().currentTimeMillis(), previous + value);
                             } else {
                                 MeasurementDatabase attributesDb = this.database;
-                                ensureInitialized(attributesDb);
+                                requireInitialized(attributesDb);
                                 // One less than maxLtvUserAttributes leaves room for the attribute
                                 // about to be written. With a limit of 5, the newest 4 matching
                                 // rows are kept and up to 10 older ones are deleted.
@@ -3568,23 +3569,23 @@ public final class AppEventDispatcher implements MeasurementHost {
                                         getClock().currentTimeMillis(), value);
                             }
                             MeasurementDatabase writeDb = this.database;
-                            ensureInitialized(writeDb);
+                            requireInitialized(writeDb);
                             // A failed save logs the attribute and sends error event 9, but the
                             // event itself is still processed.
-                            if (!writeDb.saveConditionalProperty(updatedProperty)) {
+                            if (!writeDb.insertConditionalProperty(updatedProperty)) {
                                 getLogger().getErrorLogger()
                                         .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qx"),
                                         Logger.wrapSensitive(appId),
                                         this.appContainer.getUploadHelper().sanitizeUserProperty(updatedProperty.name),
                                         updatedProperty.value);
-                                getAnalyticsHelper().sendErrorEvent(errorListener, appId, 9, null, null, 0);
+                                getNetworkHelper().sendErrorEvent(errorListener, appId, 9, null, null, 0);
                             }
                         }
                     }
                 }
-                boolean isPublicEvent = AnalyticsHelper.isPublicEventName(limitedEvent.a);
+                boolean isPublicEvent = MeasurementUtils.isPublicEventName(limitedEvent.a);
                 boolean isSpecialEvent = specialEventName.equals(limitedEvent.a);
-                getAnalyticsHelper();
+                getNetworkHelper();
                 zzas params = limitedEvent.b;
                 // Every item in every Parcelable[] param counts toward the daily counters. Params
                 // holding arrays of 3 and 2 items add 3 + 2 + 1 = 6 with the event itself.
@@ -3602,7 +3603,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                 }
                 MeasurementDatabase countersDb = this.database;
-                ensureInitialized(countersDb);
+                requireInitialized(countersDb);
                 // Counters are incremented before the limits are checked. Events dropped below
                 // still count toward the day's totals.
                 UploadCounters counters = countersDb.updateSessionCounters(getDayCount(), appId, arrayItemCount + 1L,
@@ -3619,7 +3620,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 Logger.wrapSensitive(appId), counters.events);
                     }
                     MeasurementDatabase db = this.database;
-                    ensureInitialized(db);
+                    requireInitialized(db);
                     db.setTransactionSuccessful();
                     return;
                 }
@@ -3635,11 +3636,11 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qz"),
                                     Logger.wrapSensitive(appId), counters.publicEvents);
                         }
-                        getAnalyticsHelper().sendErrorEvent(errorListener, appId, 16,
+                        getNetworkHelper().sendErrorEvent(errorListener, appId, 16,
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"),
                                 limitedEvent.a, 0);
                         MeasurementDatabase db = this.database;
-                        ensureInitialized(db);
+                        requireInitialized(db);
                         db.setTransactionSuccessful();
                         return;
                     }
@@ -3654,37 +3655,37 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     Logger.wrapSensitive(appId), counters.specialEvents);
                         }
                         MeasurementDatabase db = this.database;
-                        ensureInitialized(db);
+                        requireInitialized(db);
                         db.setTransactionSuccessful();
                         return;
                     }
                 }
                 Bundle bundle = limitedEvent.b.l3();
-                getAnalyticsHelper().putObjectValue(bundle, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp|"),
+                getNetworkHelper().putObjectValue(bundle, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp|"),
                         limitedEvent.c);
-                boolean sameApp = getAnalyticsHelper().isSameAppId(appId);
+                boolean sameApp = getNetworkHelper().isSameAppId(appId);
                 String markerKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xu~");
                 // For this app's own events, markerKey is set to 1. Its presence later forces
                 // priorityFlag to 1.
                 if (sameApp) {
-                    AnalyticsHelper helper = getAnalyticsHelper();
+                    MeasurementUtils helper = getNetworkHelper();
                     String flagKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzu");
                     Long one = 1L;
                     helper.putObjectValue(bundle, flagKey, one);
-                    getAnalyticsHelper().putObjectValue(bundle, markerKey, one);
+                    getNetworkHelper().putObjectValue(bundle, markerKey, one);
                 }
                 if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usp").equals(limitedEvent.a)) {
                     MeasurementDatabase readDb = this.database;
-                    ensureInitialized(readDb);
+                    requireInitialized(readDb);
                     ConditionalProperty stored = readDb.readConditionalProperty(record.a, storedAttributeName);
                     // The stored value is copied into the params only when it is a Long. Other
                     // types are left out.
                     if (stored != null && stored.value instanceof Long) {
-                        getAnalyticsHelper().putObjectValue(bundle, storedAttributeName, stored.value);
+                        getNetworkHelper().putObjectValue(bundle, storedAttributeName, stored.value);
                     }
                 }
                 MeasurementDatabase cleanupDb = this.database;
-                ensureInitialized(cleanupDb);
+                requireInitialized(cleanupDb);
                 Preconditions2.checkNotEmpty(appId);
                 cleanupDb.assertOnForegroundThread();
                 cleanupDb.assertStarted();
@@ -3695,7 +3696,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // The retention limit is clamped to 0..1,000,000 and bound as a string
                     // argument. A failed delete is treated as zero rows removed.
                     String retentionLimit = String.valueOf(Math.max(0,
-                            Math.min(1000000, cleanupDb.context.getConfig().getIntFlag(appId, FlagRegistry.eventRetentionLimit))));
+                            Math.min(1000000, cleanupDb.context.getFlagHelper().getIntFlag(appId, FlagRegistry.eventRetentionLimit))));
                     deleted = sqlDb.delete(eventsTable,
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qt"),
                             new String[]{appId, retentionLimit});
@@ -3713,15 +3714,15 @@ public final class AppEventDispatcher implements MeasurementHost {
                 // The value stored with the event is 0 or 1 and is set from markerKey or the daily
                 // priority allowance.
                 int priorityFlag = 0;
-                EventRecord eventRecord = new EventRecord(this.appContainer, limitedEvent.c, appId, limitedEvent.a,
+                EventParams2 eventRecord = new EventParams2(this.appContainer, limitedEvent.c, appId, limitedEvent.a,
                         limitedEvent.F, 0L, bundle);
                 MeasurementDatabase statsDb = this.database;
-                ensureInitialized(statsDb);
-                EventStats stats = statsDb.readEventStats(appId, eventRecord.name);
-                EventStats updatedStats;
+                requireInitialized(statsDb);
+                SessionState stats = statsDb.readEventStats(appId, eventRecord.name);
+                SessionState updatedStats;
                 if (stats == null) {
                     MeasurementDatabase countDb = this.database;
-                    ensureInitialized(countDb);
+                    requireInitialized(countDb);
                     // A brand-new name is refused only when the app already has getMaxEventNames
                     // distinct names and the event is public. Non-public new names are always
                     // accepted.
@@ -3729,12 +3730,12 @@ public final class AppEventDispatcher implements MeasurementHost {
                         getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~v}"),
                                 Logger.wrapSensitive(appId),
-                                this.appContainer.getUploadHelper().formatEventName(eventRecord.name),
+                                this.appContainer.getUploadHelper().sanitizeEventName(eventRecord.name),
                                 getAppConfig().getMaxEventNames(appId));
-                        getAnalyticsHelper().sendErrorEvent(errorListener, appId, 8, null, null, 0);
+                        getNetworkHelper().sendErrorEvent(errorListener, appId, 8, null, null, 0);
                         return;
                     }
-                    updatedStats = new EventStats(appId, eventRecord.name, 0L, 0L, 0L, eventRecord.timestamp, 0L,
+                    updatedStats = new SessionState(appId, eventRecord.name, 0L, 0L, 0L, eventRecord.timestamp, 0L,
                             null, null, null, null);
                 } else {
                     // For a known name, the record is given the previous fire timestamp from the
@@ -3743,8 +3744,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                     updatedStats = stats.withTimestamp(eventRecord.timestamp);
                 }
                 MeasurementDatabase saveStatsDb = this.database;
-                ensureInitialized(saveStatsDb);
-                saveStatsDb.saveEventStats(updatedStats);
+                requireInitialized(saveStatsDb);
+                saveStatsDb.upsertUserAttribute(updatedStats);
                 getServiceManager().assertOnForegroundThread();
                 checkStarted();
                 Preconditions2.checkNotNull(eventRecord);
@@ -3795,7 +3796,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
                 metadata.zzP(record.U);
                 MeasurementUtils2 flagsCodec = codec;
-                ensureInitialized(flagsCodec);
+                requireInitialized(flagsCodec);
                 zzhf flagSource = zzhf.zza(flagsCodec.service.appContainer.getContext().getContentResolver(),
                         zzhq.zza(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~v~")),
                         zzib::zzc);
@@ -3877,20 +3878,20 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                 }
                 MeasurementDatabase appDb = this.database;
-                ensureInitialized(appDb);
-                AppRecord appRecord = appDb.readAppInfo(record.a);
+                requireInitialized(appDb);
+                ConfigState appRecord = appDb.readAppInfo(record.a);
                 // The first event for an app creates its stored record with bundle index and times
                 // at 0. The ad-id hash is stored only when AD_STORAGE is granted.
                 if (appRecord == null) {
-                    appRecord = new AppRecord(this.appContainer, record.a);
-                    appRecord.setAppInstanceId(createAppInstanceId(consent));
+                    appRecord = new ConfigState(this.appContainer, record.a);
+                    appRecord.setAppInstanceId(generateRandomId(consent));
                     appRecord.setSecondaryId(record.M);
                     appRecord.setGmpAppId(record.b);
                     if (consent.isGranted(adStorage)) {
                         appRecord.setAdIdHash(this.backoff.getAdIdHash(record.a, record.Q));
                     }
-                    appRecord.setLastBundleIndex(0L);
-                    appRecord.setLastBundleStartTime(0L);
+                    appRecord.setLastBundleTime(0L);
+                    appRecord.setLastBundleTime(0L);
                     appRecord.setLastBundleEndTime(0L);
                     appRecord.setAppVersion(record.c);
                     appRecord.setAppVersionCode(record.L);
@@ -3900,8 +3901,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                     appRecord.setMeasurementEnabled(record.J);
                     appRecord.setModuleVersion(record.U);
                     MeasurementDatabase saveAppDb = this.database;
-                    ensureInitialized(saveAppDb);
-                    saveAppDb.saveAppInfo(appRecord);
+                    requireInitialized(saveAppDb);
+                    saveAppDb.upsertAppInfo(appRecord);
                 }
                 // The app instance id is sent only with ANALYTICS_STORAGE granted, even though it
                 // is always stored.
@@ -3912,15 +3913,15 @@ public final class AppEventDispatcher implements MeasurementHost {
                     metadata.zzT(Preconditions2.checkNotNull(appRecord.getSecondaryId()));
                 }
                 MeasurementDatabase attributesDb = this.database;
-                ensureInitialized(attributesDb);
+                requireInitialized(attributesDb);
                 List attributes = attributesDb.readConditionalProperties(record.a);
                 for (int i = 0; i < attributes.size(); i++) {
                     zzgl attribute = zzgm.zzd();
                     attribute.zzf(((ConditionalProperty) attributes.get(i)).name);
                     attribute.zzg(((ConditionalProperty) attributes.get(i)).setTimestamp);
                     MeasurementUtils2 valueCodec = codec;
-                    ensureInitialized(valueCodec);
-                    valueCodec.setUserPropertyValue(attribute, ((ConditionalProperty) attributes.get(i)).value);
+                    requireInitialized(valueCodec);
+                    valueCodec.putRawValue(attribute, ((ConditionalProperty) attributes.get(i)).value);
                     metadata.zzl(attribute);
                     // The mismatch check runs only with the flag on, for that attribute name, and
                     // when a non-zero id hash is stored.
@@ -3928,14 +3929,14 @@ public final class AppEventDispatcher implements MeasurementHost {
                             && jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu")
                             .equals(((ConditionalProperty) attributes.get(i)).name) && appRecord.getIdHash() != 0L) {
                         MeasurementUtils2 hashCodec = codec;
-                        ensureInitialized(hashCodec);
-                        if (hashCodec.hashString(record.Z) != appRecord.getIdHash()) {
+                        requireInitialized(hashCodec);
+                        if (hashCodec.hashToLong(record.Z) != appRecord.getIdHash()) {
                             metadata.zzy();
                         }
                     }
                 }
                 MeasurementDatabase metadataDb = this.database;
-                ensureInitialized(metadataDb);
+                requireInitialized(metadataDb);
                 zzgd builtMetadata = (zzgd) metadata.zzaD();
                 metadataDb.assertOnForegroundThread();
                 metadataDb.assertStarted();
@@ -3943,7 +3944,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 Preconditions2.checkNotEmpty(builtMetadata.zzy());
                 byte[] metadataBytes = builtMetadata.zzbx();
                 MeasurementUtils2 metadataCodec = metadataDb.service.codec;
-                ensureInitialized(metadataCodec);
+                requireInitialized(metadataCodec);
                 // The fingerprint of the serialized metadata links the metadata row to each event
                 // row that has the same value in fingerprintColumn.
                 long metadataFingerprint = metadataCodec.hashBytes(metadataBytes);
@@ -3964,7 +3965,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     throw e;
                 }
                 MeasurementDatabase eventsDb = this.database;
-                ensureInitialized(eventsDb);
+                requireInitialized(eventsDb);
                 BundleKeyIterator paramKeys = new BundleKeyIterator(eventRecord.params);
                 // A markerKey param makes the event priority 1 without consulting the store or the
                 // daily allowance.
@@ -3976,10 +3977,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
                 if (priorityFlag == 0) {
                     AppConfigStore priorityStore = this.appStore;
-                    ensureInitialized(priorityStore);
+                    requireInitialized(priorityStore);
                     boolean priority = priorityStore.isPriorityEvent(eventRecord.appId, eventRecord.name);
                     MeasurementDatabase dayDb = this.database;
-                    ensureInitialized(dayDb);
+                    requireInitialized(dayDb);
                     // The counters are only read here. The priority allowance is compared against
                     // the day's current count, and the count is not changed.
                     UploadCounters dayCounters = dayDb.readSessionCounters(getDayCount(), eventRecord.appId,
@@ -3994,8 +3995,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                 Preconditions2.checkNotNull(eventRecord);
                 Preconditions2.checkNotEmpty(eventRecord.appId);
                 MeasurementUtils2 eventCodec = eventsDb.service.codec;
-                ensureInitialized(eventCodec);
-                byte[] eventBytes = eventCodec.toEventProto(eventRecord).zzbx();
+                requireInitialized(eventCodec);
+                byte[] eventBytes = eventCodec.buildParams(eventRecord).zzbx();
                 ContentValues eventValues = new ContentValues();
                 eventValues.put(appIdColumn, eventRecord.appId);
                 eventValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), eventRecord.name);
@@ -4022,11 +4023,11 @@ public final class AppEventDispatcher implements MeasurementHost {
                             Logger.wrapSensitive(eventRecord.appId), e);
                 }
                 MeasurementDatabase successDb = this.database;
-                ensureInitialized(successDb);
+                requireInitialized(successDb);
                 successDb.setTransactionSuccessful();
             } finally {
                 MeasurementDatabase endDb = this.database;
-                ensureInitialized(endDb);
+                requireInitialized(endDb);
                 endDb.endTransaction();
             }
             // Early returns inside the transaction skip both the upload scheduling and the timing

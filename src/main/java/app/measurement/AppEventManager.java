@@ -89,7 +89,7 @@ public final class AppEventManager extends LifecycleComponent {
 
       boolean changed = newSettings.differsFor(oldSettings, ConsentType.AD_STORAGE, ConsentType.ANALYTICS_STORAGE);
       if (granted || changed) {
-         manager.context.getPreferenceStore().resetData();
+         manager.context.getPreferenceStore().generateRandomId();
       }
 
    }
@@ -104,9 +104,9 @@ public final class AppEventManager extends LifecycleComponent {
       if (timestamp <= manager.lastConsentTimestamp && ConsentSettings.isBetter(stored.getStatus(), settings.getStatus())) {
          manager.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsy"), settings);
       } else {
-         PrefsStore prefs = manager.context.getPrefsStore();
+         MeasurementPrefs prefs = manager.context.getPrefsStore();
          MeasurementCore core = prefs.context;
-         prefs.ensureInitialized();
+         prefs.requireInitialized();
          int status = settings.getStatus();
          if (prefs.isSampled(status)) {
             SharedPreferences.Editor editor = prefs.getPreferences().edit();
@@ -119,7 +119,7 @@ public final class AppEventManager extends LifecycleComponent {
             manager.lastConsentTimestamp = timestamp;
             manager.context.getDataManager().setConsentUpdated(consentUpdated);
             if (refreshState) {
-               manager.context.getDataManager().fetchConsentState(new AtomicReference());
+               manager.context.getDataManager().queryReference(new AtomicReference());
             }
          } else {
             manager.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsz"), settings.getStatus());
@@ -168,20 +168,20 @@ public final class AppEventManager extends LifecycleComponent {
       copy.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvt"), timestamp);
       String propertyName = copy.getString(propertyNameKey);
       Object propertyValue = copy.get(propertyValueKey);
-      if (this.context.getHelper().checkUserPropertyName(propertyName) != 0) {
-         MeasurementLogger logger = this.context.getLogger().getErrorLogger();
-         String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
+      if (this.context.getNetworkHelper().checkUserPropertyName(propertyName) != 0) {
+         LogWriter logger = this.context.getLogger().getErrorLogger();
+         String formatted = this.context.getUploadHelper().sanitizeUserProperty(propertyName);
          logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp~"), formatted);
-      } else if (this.context.getHelper().checkUserPropertyValue(propertyName, propertyValue) != 0) {
-         MeasurementLogger logger = this.context.getLogger().getErrorLogger();
-         String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
+      } else if (this.context.getNetworkHelper().validateParamValue(propertyName, propertyValue) != 0) {
+         LogWriter logger = this.context.getLogger().getErrorLogger();
+         String formatted = this.context.getUploadHelper().sanitizeUserProperty(propertyName);
          logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp}"), formatted, propertyValue);
       } else {
-         Object normalized = this.context.getHelper().normalizeUserPropertyValue(propertyName, propertyValue);
+         Object normalized = this.context.getNetworkHelper().normalizeUserPropertyValue(propertyName, propertyValue);
          // A value that passed validation but cannot be normalized is logged and dropped.
          if (normalized == null) {
-            MeasurementLogger logger = this.context.getLogger().getErrorLogger();
-            String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
+            LogWriter logger = this.context.getLogger().getErrorLogger();
+            String formatted = this.context.getUploadHelper().sanitizeUserProperty(propertyName);
             logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xst"), formatted, propertyValue);
          } else {
             BundleValues.putValue(copy, normalized);
@@ -192,8 +192,8 @@ public final class AppEventManager extends LifecycleComponent {
                // accepted from 1 up to and including that value. The timeout is checked only when
                // a condition is present, so without one it may stay 0.
                if (timeout > 15552000000L || timeout < 1L) {
-                  MeasurementLogger logger = this.context.getLogger().getErrorLogger();
-                  String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
+                  LogWriter logger = this.context.getLogger().getErrorLogger();
+                  String formatted = this.context.getUploadHelper().sanitizeUserProperty(propertyName);
                   logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xsu"), formatted, timeout);
                   return;
                }
@@ -204,10 +204,10 @@ public final class AppEventManager extends LifecycleComponent {
             // The lifetime is always held to the same 1 ms to 180 day range. A bundle with no
             // lifetime entry reads as 0 and is rejected rather than queued.
             if (lifetime <= 15552000000L && lifetime >= 1L) {
-               this.context.getServiceManager().runAsync(new BundleEventTask(this, copy));
+               this.context.getServiceManager().postForeground(new BundleEventTask(this, copy));
             } else {
-               MeasurementLogger logger = this.context.getLogger().getErrorLogger();
-               String formatted = this.context.getUploadHelper().formatUserProperty(propertyName);
+               LogWriter logger = this.context.getLogger().getErrorLogger();
+               String formatted = this.context.getUploadHelper().sanitizeUserProperty(propertyName);
                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xp|"), formatted, lifetime);
             }
          }
@@ -260,7 +260,7 @@ public final class AppEventManager extends LifecycleComponent {
       // until the front-queued task has run.
       if (equivalent) {
          this.appInstanceId.set(null);
-         this.context.getServiceManager().runAsyncFirst(new DeferredTask(this, settings, timestamp, sequence, firstGranted, previous));
+         this.context.getServiceManager().postForeground(new DeferredTask(this, settings, timestamp, sequence, firstGranted, previous));
          return;
       }
 
@@ -268,9 +268,9 @@ public final class AppEventManager extends LifecycleComponent {
       // Statuses 30 and -10 jump to the front of the worker queue. All others wait behind work
       // that is already queued.
       if (status != 30 && status != -10) {
-         this.context.getServiceManager().runAsync(task);
+         this.context.getServiceManager().postForeground(task);
       } else {
-         this.context.getServiceManager().runAsyncFirst(task);
+         this.context.getServiceManager().postForeground(task);
       }
    }
 
@@ -303,7 +303,7 @@ public final class AppEventManager extends LifecycleComponent {
 
    public final void setMeasurementEnabledAsync(Boolean enabled) {
       this.checkInitialized();
-      this.context.getServiceManager().runAsync(new BooleanSettingTask(this, enabled));
+      this.context.getServiceManager().postForeground(new BooleanSettingTask(this, enabled));
    }
 
    @annotation.Experimental
@@ -320,9 +320,9 @@ public final class AppEventManager extends LifecycleComponent {
 
       if (enabled != this.context.isUploadsEnabled()) {
          this.context.setUploadsEnabled(enabled);
-         PrefsStore prefs = this.context.getPrefsStore();
+         MeasurementPrefs prefs = this.context.getPrefsStore();
          MeasurementCore core = prefs.context;
-         prefs.ensureInitialized();
+         prefs.requireInitialized();
          SharedPreferences preferences = prefs.getPreferences();
          String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpt");
          Boolean stored;
@@ -352,18 +352,18 @@ public final class AppEventManager extends LifecycleComponent {
    public final void setUserPropertyInternal(String origin, String name, Object value, boolean checkName, long timestamp) {
       int error;
       if (checkName) {
-         error = this.context.getHelper().checkUserPropertyName(name);
+         error = this.context.getNetworkHelper().checkUserPropertyName(name);
       } else {
-         MeasurementUtils utils = this.context.getHelper();
+         MeasurementUtils utils = this.context.getNetworkHelper();
          String type = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{t");
-         if (utils.hasValidName(type, name)) {
+         if (utils.isValidParamName(type, name)) {
             // Error 15 means the name is not allowed, and 6 means it is invalid or longer than 24
             // characters.
-            if (!utils.isAllowedName(type, StringTable.lookupKeys, null, name)) {
+            if (!utils.isAllowedParam(type, StringTable.lookupKeys, null, name)) {
                error = 15;
             } else {
                utils.context.getFlagHelper();
-               error = utils.isWithinLength(type, 24, name) ? 0 : 6;
+               error = utils.isValidLength(type, 24, name) ? 0 : 6;
             }
          } else {
             error = 6;
@@ -371,9 +371,9 @@ public final class AppEventManager extends LifecycleComponent {
       }
 
       if (error != 0) {
-         MeasurementUtils utils = this.context.getHelper();
+         MeasurementUtils utils = this.context.getNetworkHelper();
          this.context.getFlagHelper();
-         String truncated = utils.truncate(name, 24, true);
+         String truncated = utils.truncateString(name, 24, true);
          int length;
          if (name != null) {
             length = name.length();
@@ -381,7 +381,7 @@ public final class AppEventManager extends LifecycleComponent {
             length = 0;
          }
 
-         this.context.getHelper().reportError(this.eventHandler, null, error, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
+         this.context.getNetworkHelper().sendErrorEvent(this.eventHandler, null, error, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
       } else {
          String resolvedOrigin;
          if (origin == null) {
@@ -393,11 +393,11 @@ public final class AppEventManager extends LifecycleComponent {
          // A null value deletes the property. A value that normalizes to null is dropped without
          // an error.
          if (value != null) {
-            int valueError = this.context.getHelper().checkUserPropertyValue(name, value);
+            int valueError = this.context.getNetworkHelper().validateParamValue(name, value);
             if (valueError != 0) {
-               MeasurementUtils utils = this.context.getHelper();
+               MeasurementUtils utils = this.context.getNetworkHelper();
                this.context.getFlagHelper();
-               String truncated = utils.truncate(name, 24, true);
+               String truncated = utils.truncateString(name, 24, true);
                int length;
                // Only text values report a length. Any other value reports 0.
                if (!(value instanceof String) && !(value instanceof CharSequence)) {
@@ -406,9 +406,9 @@ public final class AppEventManager extends LifecycleComponent {
                   length = value.toString().length();
                }
 
-               this.context.getHelper().reportError(this.eventHandler, null, valueError, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
+               this.context.getNetworkHelper().sendErrorEvent(this.eventHandler, null, valueError, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
             } else {
-               Object normalized = this.context.getHelper().normalizeUserPropertyValue(name, value);
+               Object normalized = this.context.getNetworkHelper().normalizeUserPropertyValue(name, value);
                if (normalized != null) {
                   this.sendUserPropertyAsync(resolvedOrigin, name, timestamp, normalized);
                }
@@ -437,7 +437,7 @@ public final class AppEventManager extends LifecycleComponent {
             String lower = text.toLowerCase(Locale.ENGLISH);
             String matchValue = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq|");
             Long flag = matchValue.equals(lower) ? 1L : 0L;
-            PrefsStore prefs = this.context.getPrefsStore();
+            MeasurementPrefs prefs = this.context.getPrefsStore();
             String storedValue;
             // The stored marker matches what handleAppInitialization reads back: one marker for 1,
             // the match value itself for 0, and a third marker for a null value.
@@ -447,14 +447,14 @@ public final class AppEventManager extends LifecycleComponent {
                storedValue = matchValue;
             }
 
-            prefs.userFlagPref.set(storedValue);
+            prefs.userFlagPref.setValue(storedValue);
             value = flag;
             propertyValue = value;
          } else if (value != null) {
             propertyName = name;
             propertyValue = value;
          } else {
-            this.context.getPrefsStore().userFlagPref.set(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq~"));
+            this.context.getPrefsStore().userFlagPref.setValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq~"));
             propertyValue = value;
          }
       } else {
@@ -468,7 +468,7 @@ public final class AppEventManager extends LifecycleComponent {
          LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq\u007f"));
       } else if (this.context.shouldUseAnalytics()) {
          zzlk property = new zzlk(propertyName, timestamp, propertyValue, origin);
-         this.context.getDataManager().sendUserProperty(property);
+         this.context.getDataManager().storeUserAttribute(property);
       }
 
    }
@@ -487,13 +487,13 @@ public final class AppEventManager extends LifecycleComponent {
       this.assertOnForegroundThread();
       this.checkInitialized();
       this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqy"), enabled);
-      this.context.getPrefsStore().setMeasurementEnabled(enabled);
+      this.context.getPrefsStore().setStoredBoolean(enabled);
       // Persisting writes the flag, and a null flag removes it, so the stored state can go back to
       // unset.
       if (persist) {
-         PrefsStore prefs = this.context.getPrefsStore();
+         MeasurementPrefs prefs = this.context.getPrefsStore();
          MeasurementCore core = prefs.context;
-         prefs.ensureInitialized();
+         prefs.requireInitialized();
          SharedPreferences.Editor editor = prefs.getPreferences().edit();
          String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xpt");
          if (enabled != null) {
@@ -515,7 +515,7 @@ public final class AppEventManager extends LifecycleComponent {
    @annotation.Experimental
    public final void handleAppInitialization() {
       this.assertOnForegroundThread();
-      String stored = this.context.getPrefsStore().userFlagPref.get();
+      String stored = this.context.getPrefsStore().userFlagPref.getValue();
       // Replays the persisted flag as a user property, so it is sent again after collection is
       // re-enabled. The null marker replays as a property deletion.
       if (stored != null) {
@@ -536,7 +536,7 @@ public final class AppEventManager extends LifecycleComponent {
          this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqz"));
          this.runAppInitialization();
          zzph.zzc();
-         if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.engagementReset)) {
+         if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.engagementReset)) {
             this.context.getAnalyticsHelper().engagementTracker.reset();
          }
 
@@ -560,7 +560,7 @@ public final class AppEventManager extends LifecycleComponent {
     */
    public final Boolean fetchBooleanValue() {
       AtomicReference reference = new AtomicReference();
-      return (Boolean)this.context.getServiceManager().runAndWait(reference, 15000L, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqt"), new BooleanFetchTask(this, reference));
+      return (Boolean)this.context.getServiceManager().runAndWait(reference, 15000L, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xqt"), new ConfigFetchTask(this, reference));
    }
 
    public final Double fetchDoubleValue() {
@@ -615,7 +615,7 @@ public final class AppEventManager extends LifecycleComponent {
       ArrayList list;
       // Blocking reads are refused on the worker thread and on the main thread. Each returns an
       // empty result and logs an error. Other threads wait up to 5 s.
-      if (this.context.getServiceManager().isWorkerThread()) {
+      if (this.context.getServiceManager().isOnForegroundThread()) {
          this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xv\u007f"));
          list = new ArrayList(0);
       } else {
@@ -644,14 +644,14 @@ public final class AppEventManager extends LifecycleComponent {
    public final List getUserProperties(boolean includeInternal) {
       this.checkInitialized();
       LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xv{"));
-      if (!this.context.getServiceManager().isWorkerThread()) {
+      if (!this.context.getServiceManager().isOnForegroundThread()) {
          this.context.getFlagHelper();
          if (ThreadUtils.isMainThread()) {
             this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvt"));
             return Collections.emptyList();
          } else {
             AtomicReference reference = new AtomicReference();
-            this.context.getServiceManager().runAndWait(reference, 5000L, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvu"), new UserPropertiesFetchTask(this, reference, includeInternal));
+            this.context.getServiceManager().runAndWait(reference, 5000L, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvu"), new ReferenceSetter(this, reference, includeInternal));
             List result = (List)reference.get();
             if (result == null) {
                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|"), includeInternal);
@@ -668,7 +668,7 @@ public final class AppEventManager extends LifecycleComponent {
 
    public final Map getUserPropertyValues(String name, String prefix, boolean includeInternal) {
       Map map;
-      if (this.context.getServiceManager().isWorkerThread()) {
+      if (this.context.getServiceManager().isOnForegroundThread()) {
          this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw~"));
          map = Collections.emptyMap();
       } else {
@@ -704,9 +704,9 @@ public final class AppEventManager extends LifecycleComponent {
       this.assertOnForegroundThread();
       this.checkInitialized();
       if (this.context.shouldUseAnalytics()) {
-         if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.startupTaskFlag)) {
-            FlagHelper flags = this.context.getFlagHelper();
-            flags.context.getEnvironment();
+         if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.startupTaskFlag)) {
+            AppFlags flags = this.context.getFlagHelper();
+            flags.context.getFlagHelper();
             Boolean flag = flags.getFlag(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwy"));
             if (flag != null && flag) {
                this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz"));
@@ -718,8 +718,8 @@ public final class AppEventManager extends LifecycleComponent {
          // Cleared only when analytics is in use. Otherwise handleAppInitialization will try
          // startup again.
          this.initialized2 = false;
-         PrefsStore prefs = this.context.getPrefsStore();
-         prefs.ensureInitialized();
+         MeasurementPrefs prefs = this.context.getPrefsStore();
+         prefs.requireInitialized();
          SharedPreferences preferences = prefs.getPreferences();
          String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yvx");
          String previousRelease = preferences.getString(key, null);
@@ -758,7 +758,7 @@ public final class AppEventManager extends LifecycleComponent {
          bundle.putBundle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ywu"), extras);
       }
 
-      this.context.getServiceManager().runAsync(new EventBundleTask(this, bundle));
+      this.context.getServiceManager().postForeground(new EventBundleTask(this, bundle));
    }
 
    public final void unregisterActivityCallbacks() {
@@ -774,9 +774,9 @@ public final class AppEventManager extends LifecycleComponent {
    public final void setDefaultEventParameters(Bundle parameters) {
       // A null argument clears every stored default parameter.
       if (parameters == null) {
-         this.context.getPrefsStore().consentPref.set(new Bundle());
+         this.context.getPrefsStore().consentPref.saveBundle(new Bundle());
       } else {
-         Bundle stored = this.context.getPrefsStore().consentPref.get();
+         Bundle stored = this.context.getPrefsStore().consentPref.getBundle();
          Iterator keys = parameters.keySet().iterator();
 
          while(keys.hasNext()) {
@@ -785,20 +785,20 @@ public final class AppEventManager extends LifecycleComponent {
             // Only null, String, Long and Double values are accepted. Anything else is warned
             // about and skipped, and a complex value also reports error 27.
             if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
-               if (this.context.getHelper().isComplexValue(value)) {
-                  this.context.getHelper().reportError(this.eventHandler, null, 27, null, null, 0);
+               if (this.context.getNetworkHelper().isContainerType(value)) {
+                  this.context.getNetworkHelper().sendErrorEvent(this.eventHandler, null, 27, null, null, 0);
                }
 
                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw{"), key, value);
-            } else if (MeasurementUtils.isReservedName(key)) {
+            } else if (MeasurementUtils.hasExtendedPrefix(key)) {
                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwt"), key);
             } else if (value == null) {
                stored.remove(key);
             } else {
-               MeasurementUtils utils = this.context.getHelper();
+               MeasurementUtils utils = this.context.getNetworkHelper();
                this.context.getFlagHelper();
-               if (utils.isValidValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz}"), key, 100, value)) {
-                  this.context.getHelper().putValue(stored, key, value);
+               if (utils.isValidParamLength(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz}"), key, 100, value)) {
+                  this.context.getNetworkHelper().putObjectValue(stored, key, value);
                }
             }
          }
@@ -820,12 +820,12 @@ public final class AppEventManager extends LifecycleComponent {
             }
 
             // Error 26 is reported after trimming, once per call, however many keys were removed.
-            this.context.getHelper().reportError(this.eventHandler, null, 26, null, null, 0);
+            this.context.getNetworkHelper().sendErrorEvent(this.eventHandler, null, 26, null, null, 0);
             this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwu"));
          }
 
-         this.context.getPrefsStore().consentPref.set(stored);
-         this.context.getDataManager().sendDefaultParams(stored);
+         this.context.getPrefsStore().consentPref.saveBundle(stored);
+         this.context.getDataManager().setDefaultParams(stored);
       }
 
    }
@@ -848,10 +848,10 @@ public final class AppEventManager extends LifecycleComponent {
       if (name != specialName && (name == null || !name.equals(specialName))) {
          // The interceptor is bypassed for events that did not come from the app, when no
          // interceptor is set, and for reserved names.
-         boolean bypassInterceptor = !fromApp || this.interceptor == null || MeasurementUtils.isReservedName(name);
+         boolean bypassInterceptor = !fromApp || this.interceptor == null || MeasurementUtils.hasExtendedPrefix(name);
          this.deepCopyBundleAndDispatch(origin == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z|") : origin, name, timestamp, eventParams, fromApp, bypassInterceptor, skipNameCheck, null);
       } else {
-         this.context.getLifecycleHelper().logScreenView(eventParams, timestamp);
+         this.context.getLifecycleHelper().startScreenFromBundle(eventParams, timestamp);
       }
 
    }
@@ -871,7 +871,7 @@ public final class AppEventManager extends LifecycleComponent {
    @annotation.Experimental
    public final void logInternalEventAt(String origin, String name, long timestamp, Bundle params) {
       this.assertOnForegroundThread();
-      this.dispatchEvent(origin, name, timestamp, params, true, this.interceptor == null || MeasurementUtils.isReservedName(name), true, null);
+      this.dispatchEvent(origin, name, timestamp, params, true, this.interceptor == null || MeasurementUtils.hasExtendedPrefix(name), true, null);
    }
 
    @annotation.Experimental
@@ -883,7 +883,7 @@ public final class AppEventManager extends LifecycleComponent {
       this.assertOnForegroundThread();
       this.checkInitialized();
       if (this.context.hasFullConsent()) {
-         List allowedEvents = this.context.getPreferenceStore().getAllowedEvents();
+         List allowedEvents = this.context.getPreferenceStore().getUserProperties();
          // A null allow-list permits every event. A non-null list drops any name it does not
          // contain, before anything else is done.
          if (allowedEvents != null && !allowedEvents.contains(name)) {
@@ -911,7 +911,7 @@ public final class AppEventManager extends LifecycleComponent {
                try {
                   loadedClass.getDeclaredMethod(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt~"), Context.class).invoke(null, this.context.getContext());
                } catch (Exception e) {
-                  this.context.getLogger().warnVerbose().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt\u007f"), e);
+                  this.context.getLogger().getDebugWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt\u007f"), e);
                }
             } catch (ClassNotFoundException e) {
                this.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtx"));
@@ -932,46 +932,46 @@ public final class AppEventManager extends LifecycleComponent {
          // Default parameters are merged only into app events whose names qualify. They go in
          // before validation, so they are checked like the caller's own parameters.
          if (fromApp && MeasurementUtils.isDefaultParamEvent(name)) {
-            this.context.getHelper().addDefaultParams(params, this.context.getPrefsStore().consentPref.get());
+            this.context.getNetworkHelper().copyAbsentEntries(params, this.context.getPrefsStore().consentPref.getBundle());
          }
 
          if (!skipNameCheck) {
             this.context.getFlagHelper();
             if (!jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|t").equals(name)) {
-               MeasurementUtils utils = this.context.getHelper();
+               MeasurementUtils utils = this.context.getNetworkHelper();
                String type = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{u");
-               boolean validName = utils.hasValidName(type, name);
+               boolean validName = utils.isValidEventName(type, name);
                // Error 2 covers an invalid name and a name over 40 characters, and 13 a name that
                // is not allowed. The reported name is truncated to 40 characters, and the length
                // is 0 when the name is null.
                int error = 2;
                if (validName) {
-                  if (!utils.isAllowedName(type, AlphabetMapper.forwardTable, AlphabetMapper.marker, name)) {
+                  if (!utils.isAllowedParam(type, AlphabetMapper.forwardTable, AlphabetMapper.marker, name)) {
                      error = 13;
                   } else {
                      utils.context.getFlagHelper();
-                     if (utils.isWithinLength(type, 40, name)) {
+                     if (utils.isValidLength(type, 40, name)) {
                         error = 0;
                      }
                   }
                }
 
                if (error != 0) {
-                  MeasurementLogger logger = this.context.getLogger().errorVerbose();
-                  String formatted = this.context.getUploadHelper().formatEventName(name);
+                  LogWriter logger = this.context.getLogger().getDebugErrorLogger();
+                  String formatted = this.context.getUploadHelper().sanitizeEventName(name);
                   logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xty"), formatted);
-                  MeasurementUtils reportUtils = this.context.getHelper();
+                  MeasurementUtils reportUtils = this.context.getNetworkHelper();
                   this.context.getFlagHelper();
-                  String truncated = reportUtils.truncate(name, 40, true);
+                  String truncated = reportUtils.truncateString(name, 40, true);
                   int length = name != null ? name.length() : noLength;
-                  this.context.getHelper().reportError(this.eventHandler, null, error, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
+                  this.context.getNetworkHelper().sendErrorEvent(this.eventHandler, null, error, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
                   return;
                }
             }
          }
 
          this.context.getFlagHelper();
-         ConditionalEvent screen = this.context.getLifecycleHelper().getScreen(false);
+         ConditionalEvent screen = this.context.getLifecycleHelper().getLoggedScreen(false);
          String screenKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yt~");
          // The current screen is marked active only when the caller did not give the screen
          // parameter.
@@ -979,18 +979,18 @@ public final class AppEventManager extends LifecycleComponent {
             screen.active = true;
          }
 
-         MeasurementUtils.addScreenInfo(screen, params, fromApp && !skipNameCheck);
+         MeasurementUtils.copyEventToBundle(screen, params, fromApp && !skipNameCheck);
          boolean skipListeners = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tu").equals(origin);
-         boolean reserved = MeasurementUtils.isReservedName(name);
+         boolean reserved = MeasurementUtils.hasExtendedPrefix(name);
          // An interceptor takes over app events with non-reserved names: unless the origin is the
          // listener-skip marker, the event goes only to the interceptor and is neither recorded
          // nor sent to listeners. Events with that marker origin fall through and are recorded,
          // but listeners are still skipped.
          if (fromApp && this.interceptor != null && !reserved) {
             if (!skipListeners) {
-               MeasurementLogger logger = this.context.getLogger().getDebugLogger();
-               String formattedName = this.context.getUploadHelper().formatEventName(name);
-               String formattedParams = this.context.getUploadHelper().formatParams(params);
+               LogWriter logger = this.context.getLogger().getDebugLogger();
+               String formattedName = this.context.getUploadHelper().sanitizeEventName(name);
+               String formattedParams = this.context.getUploadHelper().sanitizeParamName(params);
                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtz"), formattedName, formattedParams);
                Preconditions2.checkNotNull(this.interceptor);
                this.interceptor.onEvent(origin, name, params, timestamp);
@@ -1001,16 +1001,16 @@ public final class AppEventManager extends LifecycleComponent {
          }
 
          if (this.context.shouldUseAnalytics()) {
-            int nameError = this.context.getHelper().checkEventName(name);
+            int nameError = this.context.getNetworkHelper().checkEventName(name);
             if (nameError != 0) {
-               MeasurementLogger logger = this.context.getLogger().errorVerbose();
-               String formatted = this.context.getUploadHelper().formatEventName(name);
+               LogWriter logger = this.context.getLogger().getDebugErrorLogger();
+               String formatted = this.context.getUploadHelper().sanitizeEventName(name);
                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xt{"), formatted);
-               MeasurementUtils utils = this.context.getHelper();
+               MeasurementUtils utils = this.context.getNetworkHelper();
                this.context.getFlagHelper();
-               String truncated = utils.truncate(name, 40, true);
+               String truncated = utils.truncateString(name, 40, true);
                int length = name != null ? name.length() : noLength;
-               this.context.getHelper().reportError(this.eventHandler, sourceId, nameError, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
+               this.context.getNetworkHelper().sendErrorEvent(this.eventHandler, sourceId, nameError, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncated, length);
                return;
             }
 
@@ -1023,10 +1023,10 @@ public final class AppEventManager extends LifecycleComponent {
             excludedKeys[2] = screenKey;
             excludedKeys[3] = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yt|");
             List excluded = CollectionUtil.listOf(excludedKeys);
-            Bundle eventParams = this.context.getHelper().buildEventParams(sourceId, name, params, excluded, skipNameCheck);
+            Bundle eventParams = this.context.getNetworkHelper().filterEventParams(sourceId, name, params, excluded, skipNameCheck);
             Preconditions2.checkNotNull(eventParams);
             this.context.getFlagHelper();
-            ConditionalEvent currentScreen = this.context.getLifecycleHelper().getScreen(false);
+            ConditionalEvent currentScreen = this.context.getLifecycleHelper().getLoggedScreen(false);
             String engagementName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u}z");
             if (currentScreen != null && engagementName.equals(name)) {
                SessionTimer timer = this.context.getAnalyticsHelper().pauseListener;
@@ -1037,12 +1037,12 @@ public final class AppEventManager extends LifecycleComponent {
                long elapsed = now - timer.lastTimestamp;
                timer.lastTimestamp = now;
                if (elapsed > 0L) {
-                  this.context.getHelper().addEngagementTime(eventParams, elapsed);
+                  this.context.getNetworkHelper().accumulateLong(eventParams, elapsed);
                }
             }
 
             zzos.zzc();
-            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.paramDedupFlag)) {
+            if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.paramDedupFlag)) {
                boolean automatic = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v").equals(origin);
                String paramKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zy");
                // For non-automatic events with this name, the trimmed parameter is compared with
@@ -1057,12 +1057,12 @@ public final class AppEventManager extends LifecycleComponent {
                      value = value.trim();
                   }
 
-                  if (StringComparator.areEqual(value, component.context.getPrefsStore().lastParameterPref.get())) {
+                  if (StringComparator.areEqual(value, component.context.getPrefsStore().lastParameterPref.getValue())) {
                      component.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtt"));
                      return;
                   }
 
-                  component.context.getPrefsStore().lastParameterPref.set(value);
+                  component.context.getPrefsStore().lastParameterPref.setValue(value);
                } else if (engagementName.equals(name)) {
                   String storedValue = this.context.getHelper().context.getPrefsStore().lastParameterPref.get();
                   if (!TextUtils.isEmpty(storedValue)) {
@@ -1074,15 +1074,15 @@ public final class AppEventManager extends LifecycleComponent {
             ArrayList events = new ArrayList();
             events.add(eventParams);
             boolean sessionActive;
-            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.sessionStateFlag)) {
+            if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.sessionStateFlag)) {
                sessionActive = this.context.getAnalyticsHelper().isSessionActive();
             } else {
-               sessionActive = this.context.getPrefsStore().activeSessionFlag.get();
+               sessionActive = this.context.getPrefsStore().activeSessionFlag.getValue();
             }
 
             // A send after the session has expired clears three user properties and resets the
             // check time. This needs a positive session count and an active session as well.
-            if (this.context.getPrefsStore().sessionCount.get() > 0L && this.context.getPrefsStore().isExpired(timestamp) && sessionActive) {
+            if (this.context.getPrefsStore().sessionCount.get() > 0L && this.context.getPrefsStore().isTimestampExpired(timestamp) && sessionActive) {
                LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtu"));
                long now = this.context.getClock().currentTimeMillis();
                this.setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), null, now);
@@ -1145,11 +1145,11 @@ public final class AppEventManager extends LifecycleComponent {
                event.putString(originKey, origin);
                // Sanitizing runs after the origin is added, so it sees the origin entry too.
                if (sanitize) {
-                  event = this.context.getHelper().filterParams(event);
+                  event = this.context.getNetworkHelper().filterParams(event);
                }
 
                zzau record = new zzau(recordName, new zzas(event), origin, timestamp);
-               this.context.getDataManager().sendEvent(record, sourceId);
+               this.context.getDataManager().storeEvent(record, sourceId);
                if (!skipListeners) {
                   for (EventListener2 listener : (Set<EventListener2>) this.eventListeners) {
                      // Each listener gets its own copy, so changes made by one listener never
@@ -1160,7 +1160,7 @@ public final class AppEventManager extends LifecycleComponent {
             }
 
             this.context.getFlagHelper();
-            if (this.context.getLifecycleHelper().getScreen(false) != null && engagementName.equals(name)) {
+            if (this.context.getLifecycleHelper().getLoggedScreen(false) != null && engagementName.equals(name)) {
                SessionTracker2 tracker = this.context.getAnalyticsHelper();
                long now = this.context.getClock().elapsedRealtime();
                tracker.pauseListener.recordEngagement(true, true, now);
@@ -1187,7 +1187,7 @@ public final class AppEventManager extends LifecycleComponent {
     */
    public final void resetAppInstanceId(long timestamp) {
       this.appInstanceId.set(null);
-      this.context.getServiceManager().runAsync(new SessionResetTask(this, timestamp));
+      this.context.getServiceManager().postForeground(new SessionResetTask(this, timestamp));
    }
 
    public final void resetState(long timestamp, boolean clearData) {
@@ -1198,40 +1198,40 @@ public final class AppEventManager extends LifecycleComponent {
       tracker.checkInitialized();
       tracker.pauseListener.reset();
       zzqu.zzc();
-      if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.resetPreferenceStoreFlag)) {
-         this.context.getPreferenceStore().resetData();
+      if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.resetPreferenceStoreFlag)) {
+         this.context.getPreferenceStore().generateRandomId();
       }
 
       boolean consent = this.context.hasFullConsent();
-      PrefsStore prefs = this.context.getPrefsStore();
+      MeasurementPrefs prefs = this.context.getPrefsStore();
       prefs.lastEventTime.set(timestamp);
-      if (!TextUtils.isEmpty(prefs.context.getPrefsStore().lastParameterPref.get())) {
-         prefs.lastParameterPref.set(null);
+      if (!TextUtils.isEmpty(prefs.context.getPrefsStore().lastParameterPref.getValue())) {
+         prefs.lastParameterPref.setValue(null);
       }
 
       zzph.zzc();
-      FlagHelper flags = prefs.context.getFlagHelper();
+      AppFlags flags = prefs.context.getFlagHelper();
       FlagConfig engagementFlag = FlagRegistry.engagementReset;
-      if (flags.isEnabled(null, engagementFlag)) {
+      if (flags.getBooleanFlag(null, engagementFlag)) {
          prefs.sessionCount.set(0L);
       }
 
       prefs.lastSessionCheck.set(0L);
       // Collection is deferred without consent, unless collection is set to happen always.
       if (!prefs.context.getFlagHelper().isAlwaysCollecting()) {
-         prefs.setCollectionDeferred(!consent);
+         prefs.setDataCollectionEnabled(!consent);
       }
 
-      prefs.appVersionPref.set(null);
+      prefs.appVersionPref.setValue(null);
       prefs.sampleRatePref.set(0L);
-      prefs.consentPref.set(null);
+      prefs.consentPref.saveBundle(null);
       // Stored data is cleared only on request. The preference resets above always happen.
       if (clearData) {
          this.context.getDataManager().clearData();
       }
 
       zzph.zzc();
-      if (this.context.getFlagHelper().isEnabled(null, engagementFlag)) {
+      if (this.context.getFlagHelper().getBooleanFlag(null, engagementFlag)) {
          this.context.getAnalyticsHelper().engagementTracker.reset();
       }
 
@@ -1275,7 +1275,7 @@ public final class AppEventManager extends LifecycleComponent {
          }
       }
 
-      this.context.getServiceManager().runAsync(new DeferredEventTask2(this, origin, name, timestamp, copy, fromApp, sanitize, skipNameCheck, sourceId));
+      this.context.getServiceManager().postForeground(new DeferredEventTask2(this, origin, name, timestamp, copy, fromApp, sanitize, skipNameCheck, sourceId));
    }
 
    public final void sendUserPropertyAsync(String origin, String name, long timestamp, Object value) {
@@ -1302,7 +1302,7 @@ public final class AppEventManager extends LifecycleComponent {
     * Always false for this component.
     */
    @Override
-   public final boolean isSupported() {
+   public final boolean isReady() {
       return false;
    }
 }

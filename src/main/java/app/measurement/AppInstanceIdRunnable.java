@@ -19,13 +19,13 @@ public final class AppInstanceIdRunnable implements Runnable {
         Long cachedIdOrNull;
         // The cached id is used only when the flag is on, analytics storage consent is granted,
         // the cache is not expired and the stored id is nonzero. A stored 0 counts as no id.
-        if (component.context.getConfig().isEnabled(null, MeasurementFlags.cachedIdFlag)) {
-            if (!component.context.getPreferences().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+        if (component.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.cachedIdFlag)) {
+            if (!component.context.getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                 component.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frz"));
                 cachedIdOrNull = null;
-            } else if (!component.context.getPreferences().isExpired(component.context.getClock().now())
-                    && component.context.getPreferences().cachedId.get() != 0L) {
-                cachedIdOrNull = component.context.getPreferences().cachedId.get();
+            } else if (!component.context.getPrefsStore().isTimestampExpired(component.context.getClock().currentTimeMillis())
+                    && component.context.getPrefsStore().lastUpdatePref.get() != 0L) {
+                cachedIdOrNull = component.context.getPrefsStore().lastUpdatePref.get();
             } else {
                 cachedIdOrNull = null;
             }

@@ -29,10 +29,10 @@ implements Runnable {
         String appInstanceId = null;
         try {
               // Without analytics consent the stored id is cleared, and callback receives null.
-              if (!this.owner.context.getPrefs().getConsent().isGranted(AppFlags.ANALYTICS)) {
+              if (!this.owner.context.getPrefsStore().getConsent().isGranted(AppFlags.ANALYTICS)) {
                     this.owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trq"));
                     this.owner.context.getIdentity().setAppInstanceId(null);
-                    this.owner.context.getPrefs().appInstanceId.set(null);
+                    this.owner.context.getPrefsStore().appInstanceId.setValue(null);
                 } else {
                     EventUploadManager uploadManager = this.owner;
                     AppMeasurementService service = EventUploadManager.getService(uploadManager);
@@ -45,9 +45,9 @@ implements Runnable {
                         // callback.
                         if (appInstanceId != null) {
                             this.owner.context.getIdentity().setAppInstanceId(appInstanceId);
-                            this.owner.context.getPrefs().appInstanceId.set(appInstanceId);
+                            this.owner.context.getPrefsStore().appInstanceId.setValue(appInstanceId);
                         }
-                        EventUploadManager.onServiceCallDone(this.owner);
+                        EventUploadManager.scheduleUploadOf(this.owner);
                     }
                 }
         } catch (RemoteException remoteException) {

@@ -26,7 +26,7 @@ implements Runnable {
         AppMeasurementService service = EventUploadManager.getService(uploadManager);
         // With no service, only a log entry is made and nothing else runs.
         if (service == null) {
-            LogHelper.log(uploadManager.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|t}"));
+            LogHelper.log(uploadManager.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|t}"));
             return;
         }
         try {
@@ -34,9 +34,9 @@ implements Runnable {
             service.registerApp(this.appInfo);
             // The reset happens only after registerApp succeeds. A RemoteException skips the reset
             // and the send.
-            this.owner.context.getLocalStore().reset();
-            this.owner.sendToService(service, null, this.appInfo);
-            EventUploadManager.onServiceCallDone(this.owner);
+            this.owner.context.getEventManager().clearAll();
+            this.owner.sendQueued(service, null, this.appInfo);
+            EventUploadManager.scheduleUploadOf(this.owner);
         } catch (RemoteException remoteException) {
             this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|t~"), remoteException);
         }

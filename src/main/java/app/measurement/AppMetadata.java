@@ -61,7 +61,7 @@ public final class AppMetadata extends LifecycleComponent
     }
 
     @Override
-    public final boolean handlesInitialization()
+    public final boolean isReady()
     {
         return true;
     }
@@ -226,7 +226,7 @@ public final class AppMetadata extends LifecycleComponent
                 // Without a configured gmp app id, the string is looked up in the context's own
                 // resource package.
                 if (TextUtils.isEmpty(packageName)) {
-                    packageName = ResourceNameUtil.getResourcePackageName(context3);
+                    packageName = ResourceNameUtil.getResourcePackageName2(context3);
                 }
                 this.gaAppId = ResourceNameUtil.getStringResource(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvt"), resources, packageName);
             }
@@ -245,7 +245,7 @@ public final class AppMetadata extends LifecycleComponent
         // The list stays null when the flag is absent or empty, and an empty list is only logged.
         this.eventWhitelist = null;
         this.context.getFlagHelper();
-        MeasurementFlags flags = this.context.getFlagHelper();
+        AppFlags flags = this.context.getFlagHelper();
         String str2 = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|z}");
         List stringListFlag = flags.getStringListFlag(str2);
         if (stringListFlag != null) {
@@ -436,7 +436,7 @@ public final class AppMetadata extends LifecycleComponent
             randomIdValue = this.randomId;
         }
 
-        MeasurementFlags flagHelper = this.context.getFlagHelper();
+        AppFlags flagHelper = this.context.getFlagHelper();
         Boolean metaFlag = flagHelper.getBooleanMetaData(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{\u007f"));
         // Unset metadata counts as false.
         boolean metaValue = metaFlag == null ? false : metaFlag.booleanValue();

@@ -8,7 +8,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a zzq from a field-tagged parcel. Field ids must match the writer's numbering.
@@ -20,7 +20,7 @@ public final class AppMetadataCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelEndPos = ParcelReader.validateObjectHeader(parcel);
+        int parcelEndPos = SafeParcelReader.validateObjectHeader(parcel);
 
         // A field missing from the parcel keeps its default here. eventBundlesEnabled and
         // isAnalyticsCollectionEnabled default to true, so a parcel that omits them reads as
@@ -58,40 +58,40 @@ public final class AppMetadataCreator implements Parcelable.Creator {
         long sourceTimeStamp        = 0;
 
         while (parcel.dataPosition() < parcelEndPos) {
-            int recordHeader = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(recordHeader)) {
-                case 2: packageName = ParcelReader.createString(parcel, recordHeader); break;
-                case 3: gmpAppId    = ParcelReader.createString(parcel, recordHeader); break;
-                case 4: appInstanceId  = ParcelReader.createString(parcel, recordHeader); break;
-                case 5: appName = ParcelReader.createString(parcel, recordHeader); break;
-                case 6: firstOpenTimestamp = ParcelReader.readLong(parcel, recordHeader); break;
-                case 7: lastOpenTimestamp = ParcelReader.readLong(parcel, recordHeader); break;
-                case 8: appVersion = ParcelReader.createString(parcel, recordHeader); break;
-                case 9: eventBundlesEnabled = ParcelReader.readBoolean(parcel, recordHeader); break;
-                case 10: crashReportingEnabled = ParcelReader.readBoolean(parcel, recordHeader); break;
-                case 11: timeSinceLastPayload = ParcelReader.readLong(parcel, recordHeader); break;
-                case 12: firebaseInstanceId = ParcelReader.createString(parcel, recordHeader); break;
-                case 13: timestampOrEnabledFlags = ParcelReader.readLong(parcel, recordHeader); break;
-                case 14: secondaryTimestamp = ParcelReader.readLong(parcel, recordHeader); break;
-                case 15: versionCode = ParcelReader.readInt(parcel, recordHeader); break;
-                case 16: isAnalyticsCollectionEnabled = ParcelReader.readBoolean(parcel, recordHeader); break;
-                case 18: addonEnabled = ParcelReader.readBoolean(parcel, recordHeader); break;
-                case 19: manifestVersionName = ParcelReader.createString(parcel, recordHeader); break;
-                case 21: unlimitedTrackingEnabled = ParcelReader.readBooleanObject(parcel, recordHeader); break;
-                case 22: extendedTimestamp = ParcelReader.readLong(parcel, recordHeader); break;
-                case 23: recognizedEvents = ParcelReader.createStringList(parcel, recordHeader); break;
-                case 24: controlKeys = ParcelReader.createString(parcel, recordHeader); break;
-                case 25: sgtmEnabledOrNot = ParcelReader.createString(parcel, recordHeader); break;
-                case 26: alternateKey = ParcelReader.createString(parcel, recordHeader); break;
-                case 27: packageNameOverride = ParcelReader.createString(parcel, recordHeader); break;
-                case 28: extraEnabled = ParcelReader.readBoolean(parcel, recordHeader); break;
-                case 29: sourceTimeStamp = ParcelReader.readLong(parcel, recordHeader); break;
+            int recordHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(recordHeader)) {
+                case 2: packageName = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 3: gmpAppId    = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 4: appInstanceId  = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 5: appName = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 6: firstOpenTimestamp = SafeParcelReader.readLong(parcel, recordHeader); break;
+                case 7: lastOpenTimestamp = SafeParcelReader.readLong(parcel, recordHeader); break;
+                case 8: appVersion = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 9: eventBundlesEnabled = SafeParcelReader.readBoolean(parcel, recordHeader); break;
+                case 10: crashReportingEnabled = SafeParcelReader.readBoolean(parcel, recordHeader); break;
+                case 11: timeSinceLastPayload = SafeParcelReader.readLong(parcel, recordHeader); break;
+                case 12: firebaseInstanceId = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 13: timestampOrEnabledFlags = SafeParcelReader.readLong(parcel, recordHeader); break;
+                case 14: secondaryTimestamp = SafeParcelReader.readLong(parcel, recordHeader); break;
+                case 15: versionCode = SafeParcelReader.readInt(parcel, recordHeader); break;
+                case 16: isAnalyticsCollectionEnabled = SafeParcelReader.readBoolean(parcel, recordHeader); break;
+                case 18: addonEnabled = SafeParcelReader.readBoolean(parcel, recordHeader); break;
+                case 19: manifestVersionName = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 21: unlimitedTrackingEnabled = SafeParcelReader.readBooleanObject(parcel, recordHeader); break;
+                case 22: extendedTimestamp = SafeParcelReader.readLong(parcel, recordHeader); break;
+                case 23: recognizedEvents = SafeParcelReader.createStringList(parcel, recordHeader); break;
+                case 24: controlKeys = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 25: sgtmEnabledOrNot = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 26: alternateKey = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 27: packageNameOverride = SafeParcelReader.createString(parcel, recordHeader); break;
+                case 28: extraEnabled = SafeParcelReader.readBoolean(parcel, recordHeader); break;
+                case 29: sourceTimeStamp = SafeParcelReader.readLong(parcel, recordHeader); break;
                 // Unknown ids, 17 and 20 among them, are skipped so the rest still parses.
-                default: ParcelReader.skipUnknownField(parcel, recordHeader);
+                default: SafeParcelReader.skipUnknownField(parcel, recordHeader);
             }
         }
         // Confirms that reading finished at the object's end offset.
-        ParcelReader.ensureAtEnd(parcel, parcelEndPos);
+        SafeParcelReader.ensureAtEnd(parcel, parcelEndPos);
         // Arguments run in field-id order, 2 through 29 without 17 and 20. Keep both in step when
         // adding a field.
         return new zzq(

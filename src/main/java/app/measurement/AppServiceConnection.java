@@ -37,7 +37,7 @@ implements ServiceConnection {
 			}
 			this.owner.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp\u007f"));
 			// The work goes to the scheduler instead of running in this main-thread callback.
-			this.owner.core.getServiceManager().post(new InstallReferrerTask(this, service, this));
+			this.owner.core.getServiceManager().postForeground(new InstallReferrerTask(this, service, this));
 			return;
 		}
 		catch (RuntimeException runtimeException) {

@@ -34,23 +34,23 @@ public final class BatchResolver {
     public final zzft resolveBatch(String appId, zzft event) {
         String eventName = event.zzh();
         List<zzfx> params = event.zzi();
-        app.measurement.getUtils();
+        app.service.getUtils();
         String timestampKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{~");
         Long timestamp = (Long) MeasurementUtils2.getParamValue(event, timestampKey);
         if (timestamp != null) {
             if (eventName.equals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usu"))) {
                 Preconditions2.checkNotNull(timestamp);
-                app.measurement.getUtils();
+                app.service.getUtils();
                 eventName = (String) MeasurementUtils2.getParamValue(event, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzz"));
                 if (TextUtils.isEmpty(eventName)) {
-                    app.host.getLogger().getSampledErrorLogger()
+                    app.context.getLogger().getSampledErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|vu"), timestamp);
                     return null;
                 }
                 // The database is read only when the cached batch belongs to another timestamp.
                 // Consecutive linked events reuse the cache.
                 if (cachedBatch == null || cachedTimestamp == null || timestamp.longValue() != cachedTimestamp.longValue()) {
-                    MeasurementDatabase database = app.measurement.getDatabase();
+                    MeasurementDatabase database = app.service.getDatabase();
                     database.ensureOpen();
                     database.ensureWritable();
                     Pair pair = null;
@@ -87,19 +87,19 @@ public final class BatchResolver {
                         }
                     }
                     if (pair == null) {
-                        app.host.getLogger().getSampledErrorLogger()
+                        app.context.getLogger().getSampledErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wt"), eventName, timestamp);
                         return null;
                     }
                     Object first = pair.first;
                     if (first == null) {
-                        app.host.getLogger().getSampledErrorLogger()
+                        app.context.getLogger().getSampledErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wt"), eventName, timestamp);
                         return null;
                     }
                     this.cachedBatch = (zzft) first;
                     this.cachedCount = (Long) pair.second;
-                    app.measurement.getUtils();
+                    app.service.getUtils();
                     // The cached timestamp is read from the stored batch itself.
                     this.cachedTimestamp = (Long) MeasurementUtils2.getParamValue(this.cachedBatch, timestampKey);
                 }
@@ -107,7 +107,7 @@ public final class BatchResolver {
                 // third event reaches 0 and deletes the row.
                 this.cachedCount = this.cachedCount - 1;
                 if (this.cachedCount <= 0) {
-                    MeasurementDatabase database = app.measurement.getDatabase();
+                    MeasurementDatabase database = app.service.getDatabase();
                     database.ensureOpen();
                     database.service.getLogger().getVerboseLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wx"), appId);
@@ -121,7 +121,7 @@ public final class BatchResolver {
                 } else {
                     // The row is rewritten with the reduced count, so a later load from the
                     // database resumes there.
-                    app.measurement.getDatabase().insertEventBatch(appId, timestamp, this.cachedCount, this.cachedBatch);
+                    app.service.getDatabase().insertEventBatch(appId, timestamp, this.cachedCount, this.cachedBatch);
                 }
                 // Prepend the cached batch's params that this event does not carry itself
                 ArrayList<zzfx> arrayList = new ArrayList<>();
@@ -129,7 +129,7 @@ public final class BatchResolver {
                 // has none with that key. For example, batch {a, b} and event {b, c} give [a, b,
                 // c], with b taken from the event.
                 for (zzfx param : this.cachedBatch.zzi()) {
-                    app.measurement.getUtils();
+                    app.service.getUtils();
                     if (MeasurementUtils2.findParam(event, param.zzg()) == null) {
                         arrayList.add(param);
                     }
@@ -139,7 +139,7 @@ public final class BatchResolver {
                     params = arrayList;
                 } else {
                     // Nothing was added, but the event still goes on with its own params.
-                    app.host.getLogger().getSampledErrorLogger()
+                    app.context.getLogger().getSampledErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|w{"), eventName);
                 }
             } else {
@@ -147,7 +147,7 @@ public final class BatchResolver {
                 // positive count is stored.
                 this.cachedTimestamp = timestamp;
                 this.cachedBatch = event;
-                app.measurement.getUtils();
+                app.service.getUtils();
                 Long count = (Long) MeasurementUtils2.getParamValue(event, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wu"));
                 // A missing count counts as 0, which is logged and not stored.
                 if (count == null) {
@@ -155,10 +155,10 @@ public final class BatchResolver {
                 }
                 this.cachedCount = count.longValue();
                 if (this.cachedCount <= 0) {
-                    app.host.getLogger().getSampledErrorLogger()
+                    app.context.getLogger().getSampledErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|t|"), eventName);
                 } else {
-                    app.measurement.getDatabase().insertEventBatch(appId, Preconditions2.checkNotNull(timestamp), this.cachedCount, event);
+                    app.service.getDatabase().insertEventBatch(appId, Preconditions2.checkNotNull(timestamp), this.cachedCount, event);
                 }
             }
         }

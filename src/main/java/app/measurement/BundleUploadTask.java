@@ -34,7 +34,7 @@ public final class BundleUploadTask implements Runnable {
                 service.logTimedEvent(request.creationTime, request.origin, request.name, trigger.context.getContext().getPackageName());
             }
             // Runs only after the remote call returned. A RemoteException skips scheduling.
-            EventUploadManager.scheduleUploadFor(this.service);
+            EventUploadManager.scheduleUploadOf(this.service);
         } catch (RemoteException e) {
             this.service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|vt"), e);
         }

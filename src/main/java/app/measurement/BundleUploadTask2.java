@@ -46,8 +46,8 @@ public final class BundleUploadTask2 implements Callable {
     public final Object call() throws Exception {
         String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xu~");
         byte[] bArr = null;
-        MeasurementServiceImpl.getAppManager(this.service2).verifyInitialized();
-        CacheManager cacheManager = MeasurementServiceImpl.getAppManager(this.service2).getCacheManager();
+        MeasurementServiceImpl.getServiceHost(this.service2).verifyInitialized();
+        CacheManager cacheManager = MeasurementServiceImpl.getServiceHost(this.service2).getCacheManager();
         zzau event = this.event;
         String value = this.appId;
         // Must run on the worker after the manager is initialized.
@@ -55,7 +55,7 @@ public final class BundleUploadTask2 implements Callable {
         MeasurementCore.throwIllegalState();
         Preconditions2.checkNotNull(event);
         Preconditions2.checkNotEmpty(value);
-        if (!cacheManager.context.getFlagHelper().isEnabled(value, FlagRegistry.bundleUpload)) {
+        if (!cacheManager.context.getFlagHelper().getBooleanFlag(value, FlagRegistry.bundleUpload)) {
             cacheManager.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sv}"), value);
             return new byte[0];
         }
@@ -117,7 +117,7 @@ public final class BundleUploadTask2 implements Callable {
                     builder.zzC(appStore);
                 }
                 zzpz.zzc();
-                if (cacheManager.context.getFlagHelper().isEnabled(null, FlagRegistry.lastHitTime)) {
+                if (cacheManager.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.lastHitTime)) {
                     builder.zzaj(appInfo.getLastHitTime());
                 }
                 ConsentSettings appStatus = cacheManager.manager.getAppStatus(value);
@@ -290,7 +290,7 @@ public final class BundleUploadTask2 implements Callable {
                 }
                 String deepLink = appInfo.getDeepLink();
                 zzqu.zzc();
-                if (cacheManager.context.getFlagHelper().isEnabled(value, FlagRegistry.deepLinkReporting) && deepLink != null) {
+                if (cacheManager.context.getFlagHelper().getBooleanFlag(value, FlagRegistry.deepLinkReporting) && deepLink != null) {
                     builder.zzah(deepLink);
                 }
                 // Incremented before encoding, so the bundle carries the new count.
@@ -300,7 +300,7 @@ public final class BundleUploadTask2 implements Callable {
                 builder.zzam(79000L);
                 builder.zzal(cacheManager.context.zzax().b());
                 builder.zzag(true);
-                if (cacheManager.context.getFlagHelper().isEnabled(null, FlagRegistry.appFlags)) {
+                if (cacheManager.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.appFlags)) {
                     cacheManager.manager.applyAppFlags(builder.zzaq(), builder);
                 }
                 batch.zza(builder);

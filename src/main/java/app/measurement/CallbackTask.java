@@ -23,13 +23,13 @@ public final class CallbackTask implements Runnable {
    public final void run() {
       String value = this.name;
       if (value == null) {
-         MeasurementServiceImpl.getAppManager(this.owner).setConditionalEvent(this.callbackKey, (ConditionalEvent)null);
+         MeasurementServiceImpl.getServiceHost(this.owner).setCurrentSession(this.callbackKey, (ConditionalEvent)null);
       } else {
          // The local is reused for origin here; the null check above tested name.
          value = this.origin;
          long time = this.timestamp;
          ConditionalEvent event = new ConditionalEvent(value, this.name, time);
-         MeasurementServiceImpl.getAppManager(this.owner).setConditionalEvent(this.callbackKey, event);
+         MeasurementServiceImpl.getServiceHost(this.owner).setCurrentSession(this.callbackKey, event);
       }
    }
 }

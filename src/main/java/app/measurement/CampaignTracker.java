@@ -45,7 +45,7 @@ public final class CampaignTracker {
       url = builder.build().toString();
     }
     if (!TextUtils.isEmpty(url)) {
-      mc.getPrefsStore().campaignPref.set(url);
+      mc.getPrefsStore().campaignPref.setValue(url);
       // A stored timestamp above zero is what makes hasPendingWindow true and opens the window
       // reportSession consumes.
       mc.getPrefsStore().sessionTimePref.set(
@@ -67,7 +67,7 @@ public final class CampaignTracker {
     // Once the window has expired, the stored URL is discarded and a fixed event is logged in
     // place of the campaign.
     if (isSessionExpired()) {
-      mc.getPrefsStore().campaignPref.set(null);
+      mc.getPrefsStore().campaignPref.setValue(null);
       bundle = new Bundle();
       bundle.putString(
         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xsz"),
@@ -88,7 +88,7 @@ public final class CampaignTracker {
         bundle
       );
     } else {
-      final String s = mc.getPrefsStore().campaignPref.get();
+      final String s = mc.getPrefsStore().campaignPref.getValue();
       if (TextUtils.isEmpty(s)) {
         mc.getLogger().getSampledErrorLogger().log(
           jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rp\u007f")
@@ -114,7 +114,7 @@ public final class CampaignTracker {
           pair.second //bundle
         );
       }
-      mc.getPrefsStore().campaignPref.set(null);
+      mc.getPrefsStore().campaignPref.setValue(null);
     }
     // Zeroing the timestamp on every branch closes the window, so a second call returns at once.
     mc.getPrefsStore().sessionTimePref.set(0L);
@@ -129,7 +129,7 @@ public final class CampaignTracker {
       return;
     }
     if (isSessionExpired()) {
-      mc.getPrefsStore().campaignPref.set(null);
+      mc.getPrefsStore().campaignPref.setValue(null);
     }
   }
 

@@ -11,6 +11,6 @@ public final class ChainedTask implements Runnable {
   public final void run() {
     // Passes null to clearService first, then drains the owner's pending tasks.
     EventUploadManager.clearService(target.owner, null);
-    EventUploadManager.drainPendingTasks(target.owner);
+    EventUploadManager.runPendingTasksOf(target.owner);
   }
 }

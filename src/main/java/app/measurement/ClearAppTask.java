@@ -9,8 +9,8 @@ import com.google.android.gms.measurement.internal.zzq;
 public final class ClearAppTask implements Runnable {
     @Override
     public final void run() {
-        MeasurementServiceImpl.getAppManager(owner).checkDatabaseVersion();
-        AppEventDispatcher manager = MeasurementServiceImpl.getAppManager(owner);
+        MeasurementServiceImpl.getServiceHost(owner).checkDatabaseVersion();
+        AppEventDispatcher manager = MeasurementServiceImpl.getServiceHost(owner);
         zzq info = this.request;
         // Must run on the service thread and after readiness is confirmed. info.a must be
         // non-empty.

@@ -53,7 +53,7 @@ public final class ConditionalQueryTask implements Runnable {
                         this.result.set(remoteService.getFilteredUserProperties(null, this.packageName, this.eventName, this.includeSystem));
                     }
                     // An upload is scheduled only after a successful remote query.
-                    EventUploadManager.scheduleUploadFor(this.service);
+                    EventUploadManager.scheduleUploadOf(this.service);
                 }
             } catch (RemoteException e) {
                 this.service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ru"), null, this.packageName, e);

@@ -34,7 +34,7 @@ public final class ConfigUrlResolver extends MeasurementComponent {
                         return new EventParams(this.buildConfigUrl(aAppId));
                     }
                     final String extra = config.zzi();
-                    LogWriter logWriter = this.context.getLogger().infoLog();
+                    LogWriter logWriter = this.context.getLogger().getInfoLogger();
                     String status;
                     if (true != TextUtils.isEmpty(extra)) {
                         status = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");

@@ -100,7 +100,7 @@ public final class DeepLinkTask implements Runnable {
                     // Each recorded bundle is both logged internally and handed to eventHelper.
                     this.owner.host.logInternalEvent(eventName,
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|p"), parsedBundle);
-                    this.owner.host.eventHelper.record(eventName, parsedBundle);
+                    this.owner.host.eventHelper.recordCampaign(eventName, parsedBundle);
                 }
             } catch (RuntimeException e2) {
                 this.owner.host.context.getLogger().getErrorLogger().log(
@@ -125,7 +125,7 @@ public final class DeepLinkTask implements Runnable {
                     if (b1 != null) {
                         this.owner.host.logInternalEvent(eventName,
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|p"), b1);
-                        this.owner.host.eventHelper.record(eventName, b1);
+                        this.owner.host.eventHelper.recordCampaign(eventName, b1);
                     } else {
                         this.owner.host.context.getLogger().getDebugLogger().log(
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sq{"), queryString);

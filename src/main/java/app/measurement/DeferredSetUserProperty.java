@@ -25,11 +25,11 @@ implements Runnable {
     public final void run() {
         // The order is store, then apply with false for the fourth argument, then the flag-gated
         // change report.
-        this.owner.setConsent(this.event);
-        AppEventManager.applyConsent(this.owner, this.event, this.timestamp, false, this.isAuthenticated);
+        this.owner.updateMeasurementEnabled(this.event);
+        AppEventManager.applyConsentSettings(this.owner, this.event, this.timestamp, false, this.isAuthenticated);
         zzqu.zzc();
-        if (this.owner.context.getConfig().isEnabled(null, FlagRegistry.consentFlag)) {
-            AppEventManager.onConsentChanged(this.owner, this.event, this.previousEvent);
+        if (this.owner.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.consentFlag)) {
+            AppEventManager.checkConsentChange(this.owner, this.event, this.previousEvent);
         }
     }
 

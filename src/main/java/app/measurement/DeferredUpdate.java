@@ -34,6 +34,6 @@ public final class DeferredUpdate implements Runnable {
         // When skipValue is set, null is sent in place of value.
         this.updateManager.sendQueued(service, this.skipValue ? null : this.value, this.appInfo);
         // The upload is scheduled only after the queued send.
-        EventUploadManager.scheduleUploadFor(this.updateManager);
+        EventUploadManager.scheduleUploadOf(this.updateManager);
     }
 }

@@ -15,11 +15,11 @@ public final class DelayedInitTask implements Runnable {
         // On the main thread the task reposts itself to the worker, so the rest never runs on the
         // main thread.
         if (ThreadUtils.isMainThread()) {
-            helper.getServiceManager().runOnWorker(this);
+            helper.getServiceManager().postForeground(this);
         } else {
             boolean isScheduled = this.owner.isScheduled();
             // The scheduled state is read before the reset to 0, which would otherwise hide it.
-            DelayedTask.resetScheduledTime(this.owner, 0);
+            DelayedTask.clearScheduledTime(this.owner, 0);
             if (isScheduled) {
                 this.owner.execute();
             }

@@ -12,14 +12,14 @@ import app.selmeria.Preconditions2;
  */
 public abstract class DelayedTask {
 
-	public final ComponentHost owner;
+	public final MeasurementHost owner;
 	public final Runnable runnable;
 	public volatile long scheduledAt;
 	public static volatile Handler handler;
 	
-	public abstract void run();
+	public abstract void execute();
 	
-	public DelayedTask(ComponentHost owner) {
+	public DelayedTask(MeasurementHost owner) {
 	    Preconditions2.checkNotNull(owner);
 		this.owner = owner;
 		this.runnable = new DelayedInitTask(this,owner);
@@ -39,7 +39,7 @@ public abstract class DelayedTask {
 		if (l >= 0L) {
 			this.scheduledAt = this.owner.getClock().currentTimeMillis();
 			if (!this.getHandler().postDelayed(this.runnable, l)) {
-				this.owner.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fsu"), l);
+				this.owner.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fsu"), l);
 			}
 		}
 	}

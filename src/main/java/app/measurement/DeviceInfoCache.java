@@ -24,7 +24,7 @@ extends LifecycleBaseComponent {
 	}
 
     @Override
-	public final boolean initialize() {
+	public final boolean isEnabled() {
 		Calendar calendar = Calendar.getInstance();
 		TimeUnit timeUnit = TimeUnit.MINUTES;
 		// 15 = ZONE_OFFSET, 16 = DST_OFFSET
@@ -107,7 +107,7 @@ extends LifecycleBaseComponent {
 			}
 		}
 		catch (AuthenticatorException | IOException | OperationCanceledException exception) {
-			this.context.getLogger().internalError().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sr~"), exception);
+			this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sr~"), exception);
 		}
 		this.lastCheckTime = now;
 		this.hasAccountCache = false;

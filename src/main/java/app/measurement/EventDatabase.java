@@ -21,7 +21,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EventDatabase extends LifecycleComponent {
 
@@ -99,7 +99,7 @@ public final class EventDatabase extends LifecycleComponent {
     }
 
     public final boolean storeConditionalProperty(zzac conditionalProperty) {
-        byte[] bytes = context.getNetworkHelper().marshall(conditionalProperty);
+        byte[] bytes = context.getNetworkHelper().isContainerType(conditionalProperty);
         if (bytes.length > 131072) {
             this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w~"));
             return false;
@@ -317,7 +317,7 @@ public final class EventDatabase extends LifecycleComponent {
                             // must be reset to 0 before createFromParcel reads.
                             parcel.setDataPosition(0);
                             event = zzau.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelReader.ParcelException e) {
+                        } catch (SafeParcelReader.ParseException e) {
                             context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qu"));
                             // A row that cannot be decoded is left out of the result, but rowId
                             // has already advanced past it.
@@ -335,7 +335,7 @@ public final class EventDatabase extends LifecycleComponent {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             userAttribute = zzlk.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelReader.ParcelException e) {
+                        } catch (SafeParcelReader.ParseException e) {
                             context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v|"));
                             userAttribute = null;
                         } finally {
@@ -351,7 +351,7 @@ public final class EventDatabase extends LifecycleComponent {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             conditionalProperty = zzac.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelReader.ParcelException e) {
+                        } catch (SafeParcelReader.ParseException e) {
                             context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{v}"));
                             conditionalProperty = null;
                         } finally {

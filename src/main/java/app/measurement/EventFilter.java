@@ -51,23 +51,23 @@ public final class EventFilter extends PropertyFilter {
      */
     public final boolean evaluate(Long altTimestamp, Long baseTimestamp, zzft property, long eventTimestamp, SessionState sessionRef, boolean determineComplexity) {
         zzoy.zzc();
-        boolean eventfulSession = this.owner.core.getConfig().isFlagEnabled(this.targetName, FlagRegistry.filterTimestampFlag);
+        boolean eventfulSession = this.owner.context.getFlagHelper().isFlagEnabled(this.targetName, FlagRegistry.filterTimestampFlag);
         // When filter.zzn() holds, the session's previous timestamp is compared instead of the
         // event's own.
         long effectiveTimestamp = this.filter.zzn() ? sessionRef.previousTimestamp : eventTimestamp;
         // Level 2 is Log.VERBOSE, so the descriptive logging below runs only when verbose logging
         // is enabled for the tag.
-        boolean loggable = Log.isLoggable(this.owner.core.getLogger().getLogTag(), 2);
+        boolean loggable = Log.isLoggable(this.owner.context.getLogger().getLogTag(), 2);
         Boolean matched = null;
         Object outcome = null;
         if (loggable) {
-            LogWriter verboseLogger = this.owner.core.getLogger().getVerboseLogger();
+            LogWriter verboseLogger = this.owner.context.getLogger().getVerboseLogger();
             Integer eventId = this.propertyIndex;
             Integer filterId = this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null;
-            String filterEventName = this.owner.core.getLogFormatter().formatEventName(this.filter.zzg());
-            verboseLogger.logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szy"), eventId, filterId, filterEventName);
-            LogWriter descriptionLogger = this.owner.core.getLogger().getVerboseLogger();
-            String description = this.owner.engine.getProtoUtils().describe(this.filter);
+            String filterEventName = this.owner.context.getUploadHelper().formatEventName(this.filter.zzg());
+            verboseLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szy"), eventId, filterId, filterEventName);
+            LogWriter descriptionLogger = this.owner.context.getLogger().getVerboseLogger();
+            String description = this.owner.service.getProtoUtils().describe(this.filter);
             descriptionLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}s~"), description);
         }
         // Only filters with an id of at most 256 are evaluated. Any other filter falls through to
@@ -77,7 +77,7 @@ public final class EventFilter extends PropertyFilter {
             // With determineComplexity set and none of zzk, zzm or zzn true, the filter counts as
             // handled without evaluation, and no cached field changes.
             if (determineComplexity && !hasEventFilter) {
-                this.owner.core.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szz"), this.propertyIndex, this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null);
+                this.owner.context.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szz"), this.propertyIndex, this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null);
                 return true;
             }
             zzek filter = this.filter;
@@ -102,7 +102,7 @@ public final class EventFilter extends PropertyFilter {
                 HashSet requestedParams = new HashSet<>();
                 for (zzem param : (List<zzem>) filter.zzh()) {
                     if (param.zze().isEmpty()) {
-                        this.owner.core.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz{"), this.owner.core.getLogFormatter().formatEventName(eventParamName));
+                        this.owner.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz{"), this.owner.context.getUploadHelper().formatEventName(eventParamName));
                         break evaluation;
                     }
                     requestedParams.add(param.zze());
@@ -126,7 +126,7 @@ public final class EventFilter extends PropertyFilter {
                         }
                         // A requested parameter with none of the three value types aborts
                         // evaluation.
-                        this.owner.core.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szt"), this.owner.core.getLogFormatter().formatEventName(eventParamName), this.owner.core.getLogFormatter().formatParamName(eventParam.zzg()));
+                        this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szt"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(eventParam.zzg()));
                         break evaluation;
                     }
                 }
@@ -137,7 +137,7 @@ public final class EventFilter extends PropertyFilter {
                     boolean matchBoolean = param.zzh() && param.zzg();
                     String paramName = param.zze();
                     if (paramName.isEmpty()) {
-                        this.owner.core.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szu"), this.owner.core.getLogFormatter().formatEventName(eventParamName));
+                        this.owner.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szu"), this.owner.context.getUploadHelper().formatEventName(eventParamName));
                         break evaluation;
                     }
                     Object paramValue = map.get(paramName);
@@ -145,7 +145,7 @@ public final class EventFilter extends PropertyFilter {
                     // filter undecided.
                     if (paramValue instanceof Long) {
                         if (!param.zzi()) {
-                            this.owner.core.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{|"), this.owner.core.getLogFormatter().formatEventName(eventParamName), this.owner.core.getLogFormatter().formatParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{|"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch = PropertyFilter.matchLong((Long) paramValue, param.zzc());
@@ -159,7 +159,7 @@ public final class EventFilter extends PropertyFilter {
                         }
                     } else if (paramValue instanceof Double) {
                         if (!param.zzi()) {
-                            this.owner.core.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{}"), this.owner.core.getLogFormatter().formatEventName(eventParamName), this.owner.core.getLogFormatter().formatParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{}"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch = PropertyFilter.matchDouble((Double) paramValue, param.zzc());
@@ -176,12 +176,12 @@ public final class EventFilter extends PropertyFilter {
                         // while a value of any other type leaves it undecided.
                         if (!(paramValue instanceof String)) {
                             if (paramValue == null) {
-                                this.owner.core.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{x"), this.owner.core.getLogFormatter().formatEventName(eventParamName), this.owner.core.getLogFormatter().formatParamName(paramName));
+                                this.owner.context.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{x"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
                                 matched = Boolean.FALSE;
                                 outcome = matched;
                                 break evaluation;
                             }
-                            this.owner.core.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{y"), this.owner.core.getLogFormatter().formatEventName(eventParamName), this.owner.core.getLogFormatter().formatParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{y"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch;
@@ -189,15 +189,15 @@ public final class EventFilter extends PropertyFilter {
                         // and is then compared numerically, for example "12.5" against the numeric
                         // filter.
                         if (param.zzk()) {
-                            paramMatch = PropertyFilter.evaluateStringFilter((String) paramValue, param.zzd(), this.owner.core.getLogger());
+                            paramMatch = PropertyFilter.evaluateStringFilter((String) paramValue, param.zzd(), this.owner.context.getLogger());
                         } else {
                             if (!param.zzi()) {
-                                this.owner.core.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{\u007f"), this.owner.core.getLogFormatter().formatEventName(eventParamName), this.owner.core.getLogFormatter().formatParamName(paramName));
+                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{\u007f"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
                                 break evaluation;
                             }
                             String eventParamValues = (String) paramValue;
                             if (!MeasurementUtils2.isNumber(eventParamValues)) {
-                                this.owner.core.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{~"), this.owner.core.getLogFormatter().formatEventName(eventParamName), this.owner.core.getLogFormatter().formatParamName(paramName));
+                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{~"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
                                 break evaluation;
                             }
                             paramMatch = PropertyFilter.matchNumericString(eventParamValues, param.zzc());
@@ -216,7 +216,7 @@ public final class EventFilter extends PropertyFilter {
                 matched = Boolean.TRUE;
                 outcome = matched;
             }
-            LogWriter verboseLogger = this.owner.core.getLogger().getVerboseLogger();
+            LogWriter verboseLogger = this.owner.context.getLogger().getVerboseLogger();
             // An undecided outcome is logged with a fixed placeholder text in place of the value.
             Object loggedOutcome = outcome == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : outcome;
             verboseLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{z"), loggedOutcome);
@@ -243,11 +243,11 @@ public final class EventFilter extends PropertyFilter {
             }
             return true;
         }
-        LogWriter warnLogger = this.owner.core.getLogger().getWarnLogger();
+        LogWriter warnLogger = this.owner.context.getLogger().getWarnLogger();
         // The target name passes through Logger.wrapSensitive before it is logged.
         Object sensitiveTarget = Logger.wrapSensitive(this.targetName);
         String filterId = String.valueOf(this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null);
-        warnLogger.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{{"), sensitiveTarget, filterId);
+        warnLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{{"), sensitiveTarget, filterId);
         return false;
     }
 }

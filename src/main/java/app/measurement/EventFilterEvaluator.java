@@ -38,7 +38,7 @@ public final class EventFilterEvaluator extends PropertyFilter {
 
     public final boolean evaluate(Long timestamp, Long optAlt, zzgm event, boolean isFirstPass) {
         zzoy.zzc();
-        boolean read_dynamic_data = owner.context.getFlagHelper().isEnabled(name, FlagRegistry.altFilterTimestamp);
+        boolean read_dynamic_data = owner.context.getFlagHelper().getBooleanFlag(name, FlagRegistry.altFilterTimestamp);
         boolean hasInvert = this.filter.zzg();
         boolean usesAltTimestamp = this.filter.zzh();
         boolean hasCountingThresholds = this.filter.zzi();
@@ -46,7 +46,7 @@ public final class EventFilterEvaluator extends PropertyFilter {
         boolean hasAnyFlag = hasInvert || usesAltTimestamp || hasCountingThresholds;
         // On the first pass, a filter with none of these options is accepted without matching.
         if (isFirstPass && !hasAnyFlag) {
-            owner.context.getLogger().verbose().logBoth(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ypu"), this.filterId, this.filter.zzj() ? this.filter.zza() : null);
+            owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ypu"), this.filterId, this.filter.zzj() ? this.filter.zza() : null);
             return true;
         }
         zzem matchers = this.filter.zzb();
@@ -56,28 +56,28 @@ public final class EventFilterEvaluator extends PropertyFilter {
         // Otherwise it is matched numerically, and only when isValidName accepts it.
         if (event.zzr()) {
             if (!matchers.zzi()) {
-                owner.context.getLogger().warning().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq|"), owner.context.getFormatter().formatUserProperty(event.zzf()));
+                owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq|"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
             } else {
                 matchResult = negate(matchLong(event.zzb(), matchers.zzc()), hasInverseMatchers);
             }
         } else if (event.zzq()) {
             if (!matchers.zzi()) {
-                owner.context.getLogger().warning().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq}"), owner.context.getFormatter().formatUserProperty(event.zzf()));
+                owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq}"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
             } else {
                 matchResult = negate(matchDouble(event.zza(), matchers.zzc()), hasInverseMatchers);
             }
         } else if (!event.zzt()) {
-            owner.context.getLogger().warning().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqx"), owner.context.getFormatter().formatUserProperty(event.zzf()));
+            owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqx"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
         } else if (matchers.zzk()) {
             matchResult = negate(evaluateStringFilter(event.zzg(), matchers.zzd(), owner.context.getLogger()), hasInverseMatchers);
         } else if (!matchers.zzi()) {
-            owner.context.getLogger().warning().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq~"), owner.context.getFormatter().formatUserProperty(event.zzf()));
+            owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq~"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
         } else if (!MeasurementUtils2.isValidName(event.zzg())) {
-            owner.context.getLogger().warning().logBoth(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq\u007f"), owner.context.getFormatter().formatUserProperty(event.zzf()), event.zzg());
+            owner.context.getLogger().getWarnLogger().logBoth(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq\u007f"), owner.context.getUploadHelper().formatUserProperty(event.zzf()), event.zzg());
         } else {
             matchResult = negate(matchNumericString(event.zzg(), matchers.zzc()), hasInverseMatchers);
         }
-        owner.context.getLogger().verbose().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqy"), matchResult == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : matchResult);
+        owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqy"), matchResult == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : matchResult);
         // A null result means the value type and filter did not fit. This is the only path that
         // returns false.
         if (matchResult == null) {

@@ -23,8 +23,8 @@ implements EventListener {
 		} else {
 			AppEventDispatcher appEventDispatcher = owner;
 			// Without a host the empty-name error is dropped silently.
-			if (AppEventDispatcher.hostOf(appEventDispatcher) != null) {
-				AppEventDispatcher.hostOf(appEventDispatcher).getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sr\u007f"), eventOrigin);
+			if (AppEventDispatcher.getAppContainer(appEventDispatcher) != null) {
+				AppEventDispatcher.getAppContainer(appEventDispatcher).getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sr\u007f"), eventOrigin);
 			}
 		}
 	}

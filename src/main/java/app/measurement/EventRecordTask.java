@@ -6,12 +6,12 @@ package app.measurement;
  */
 public final class EventRecordTask implements Runnable {
     public final ScreenTracker service;
-    public final AppSession first;
-    public final AppSession second;
+    public final ConditionalEvent first;
+    public final ConditionalEvent second;
     public final long timestamp;
     public final boolean flag;
 
-    public EventRecordTask(ScreenTracker screenTracker, AppSession appSession, AppSession appSession2, long timestamp, boolean flag) {
+    public EventRecordTask(ScreenTracker screenTracker, ConditionalEvent appSession, ConditionalEvent appSession2, long timestamp, boolean flag) {
         this.service = screenTracker;
         this.first = appSession;
         this.second = appSession2;

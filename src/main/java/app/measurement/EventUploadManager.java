@@ -115,7 +115,7 @@ public final class EventUploadManager
         assertOnForegroundThread();
         checkInitialized();
         zzq meta = getAppMetadata(true);
-        context.getEventManager().notifyPendingUpload();
+        context.getEventManager().storeMarker();
         enqueueTask(new AppInstanceIdSetRunnable(this, meta));
     }
 
@@ -248,7 +248,7 @@ public final class EventUploadManager
         this.assertOnForegroundThread();
         this.checkInitialized();
         this.ensureReady();
-        boolean stored = this.context.getEventManager().writeEvent(event);
+        boolean stored = this.context.getEventManager().storeEvent(event);
         zzq meta = this.getAppMetadata(true);
         this.enqueueTask(new EventStoreTask(this, true, meta, stored, event, origin));
     }
@@ -259,7 +259,7 @@ public final class EventUploadManager
         this.checkInitialized();
         // Any nonzero availability status answers the callback at once with an empty byte array,
         // and nothing is queued.
-        if (this.context.getNetworkHelper().checkServicesAvailability(12451000) != 0) {
+        if (this.context.getNetworkHelper().getPlayServicesStatus(12451000) != 0) {
             LogHelper2.logWarning(this.context, StringDecoder.decode("}sw\u007f"));
             NetworkHelper networkHelper = this.context.getNetworkHelper();
             byte[] emptyPayload = new byte[0];
@@ -277,7 +277,7 @@ public final class EventUploadManager
         // Metadata is read before local data is cleared.
         zzq meta = this.getAppMetadata(false);
         this.ensureReady();
-        this.context.getEventManager().clearStoredData();
+        this.context.getEventManager().clearAll();
         this.enqueueTask(new ServiceUploadTask2(this, meta));
     }
 
@@ -304,7 +304,7 @@ public final class EventUploadManager
             }
 
             List<AbstractSafeParcelable> batch = new ArrayList();
-            List list = this.context.getEventManager().readEntries(100);
+            List list = this.context.getEventManager().readAndRemoveRecords(100);
             if (list != null) {
                 batch.addAll(list);
                 count = list.size();
@@ -325,7 +325,7 @@ public final class EventUploadManager
                 if (item instanceof zzau) {
                     // A RemoteException is logged per item and the loop moves on to the next item.
                     try {
-                        service.sendEvent((zzau) item, meta);
+                        service.performEvent((zzau) item, meta);
                     } catch (RemoteException exception) {
                         this.context
                                 .getLogger()
@@ -338,7 +338,7 @@ public final class EventUploadManager
                     }
                 } else if (item instanceof zzlk) {
                     try {
-                        service.sendUserAttribute((zzlk) item, meta);
+                        service.setUserProperty((zzlk) item, meta);
                     } catch (RemoteException exception) {
                         this.context
                                 .getLogger()
@@ -351,7 +351,7 @@ public final class EventUploadManager
                     }
                 } else if (item instanceof zzac) {
                     try {
-                        service.sendConditionalProperty((zzac) item, meta);
+                        service.removeConditionalUserProperty((zzac) item, meta);
                     } catch (RemoteException exception) {
                         this.context
                                 .getLogger()
@@ -378,7 +378,7 @@ public final class EventUploadManager
         this.assertOnForegroundThread();
         this.checkInitialized();
         this.context.getFlagHelper();
-        boolean flag = this.context.getEventManager().writeConditionalProperty(entry);
+        boolean flag = this.context.getEventManager().storeConditionalProperty(entry);
         // The task receives both a copy and the original entry.
         zzac copy = new zzac(entry);
         zzq meta = this.getAppMetadata(true);
@@ -393,7 +393,7 @@ public final class EventUploadManager
         // and nothing is enqueued.
         if (force) {
             this.ensureReady();
-            this.context.getEventManager().clearStoredData();
+            this.context.getEventManager().clearAll();
         }
 
         if (!this.isServiceVersionSupported()) {
@@ -405,7 +405,7 @@ public final class EventUploadManager
     }
 
     @g.Experimental
-    public final void registerListener(AppSession session) {
+    public final void registerListener(ConditionalEvent session) {
         this.assertOnForegroundThread();
         this.checkInitialized();
         this.enqueueTask(new BundleUploadTask(this, session));
@@ -442,7 +442,7 @@ public final class EventUploadManager
         this.assertOnForegroundThread();
         this.checkInitialized();
         this.ensureReady();
-        boolean stored = this.context.getEventManager().writeUserAttribute(attribute);
+        boolean stored = this.context.getEventManager().storeUserAttribute(attribute);
         zzq meta = this.getAppMetadata(true);
         this.enqueueTask(new ServiceCallTask2(this, meta, stored, attribute));
     }
@@ -475,7 +475,7 @@ public final class EventUploadManager
             this.assertOnForegroundThread();
             this.checkInitialized();
             MeasurementPrefs prefs = this.context.getPrefsStore();
-            prefs.ensureOpen();
+            prefs.getPreferences();
             boolean contains = prefs.getPreferences()
                     .contains(StringDecoder.decode("}swt"));
             Boolean stored = null;
@@ -492,7 +492,7 @@ public final class EventUploadManager
             if (stored == null || !stored) {
                 this.context.getFlagHelper();
                 // Connection mode 1 enables without checking availability.
-                if (this.context.getPreferenceStore().getConnectionMode() == 1) {
+                if (this.context.getPreferenceStore().getGooglePlayFlag() == 1) {
                     enabled = true;
                 } else {
                     LogHelper3.logWarning(this.context,
@@ -500,7 +500,7 @@ public final class EventUploadManager
                     // Status 0 and 18 enable and persist. Status 1 disables and persists. Status
                     // 3, 9 and unknown values disable without persisting. Status 2 is handled
                     // below.
-                    int status = this.context.getNetworkHelper().checkServicesAvailability(12451000);
+                    int status = this.context.getNetworkHelper().getPlayServicesStatus(12451000);
                     if (status != 0) {
                         if (status != 1) {
                             if (status != 2) {
@@ -526,7 +526,7 @@ public final class EventUploadManager
                                     persist = false;
                                 }
                             } else {
-                                this.context.getLogger().getDebugLogger().logMessage(StringDecoder
+                                this.context.getLogger().getDebugLogger().log(StringDecoder
                                         .decode("}stx"));
                                 // From version 17443, enabling happens only when no preference was
                                 // stored, and nothing is written. Below that version, false is
@@ -555,7 +555,7 @@ public final class EventUploadManager
                             StringDecoder.decode("}st{"));
                 } else if (persist) {
                     MeasurementPrefs prefsStore = this.context.getPrefsStore();
-                    prefsStore.ensureOpen();
+                    prefsStore.getPreferences();
                     SharedPreferences.Editor editor = prefsStore.getPreferences().edit();
                     editor.putBoolean(StringDecoder.decode("}swt"),
                             enabled);
@@ -577,14 +577,14 @@ public final class EventUploadManager
         PreferenceStore store = this.context.getPreferenceStore();
         String consentValue = null;
         if (withConsent) {
-            MeasurementLogger logger = this
+            LogWriter logger = this
                 .context
                 .getLogger();
-            if (logger.context.getPrefsStore().consentHelper != null) {
+            if (logger.context.getPrefsStore().monitoringSample != null) {
                 Pair pair = logger
                     .context
                     .getPrefsStore()
-                    .consentHelper
+                    .monitoringSample
                     .getConsentPair();
                 if (pair != null && pair != MeasurementPrefs.DEFAULT_PAIR) {
                     // String.valueOf turns a null second into the text "null".
@@ -649,7 +649,7 @@ public final class EventUploadManager
     }
 
     @Override
-    public final boolean onInitialize() {
+    public final boolean isReady() {
         return false;
     }
 }

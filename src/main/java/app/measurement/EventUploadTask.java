@@ -14,12 +14,12 @@ public final class EventUploadTask implements Runnable {
     @Override
     public final void run() {
         // Readiness is ensured before any property is changed.
-        MeasurementServiceImpl.getAppManager(this.service).ensureReady();
+        MeasurementServiceImpl.getServiceHost(this.service).ensureReady();
         // When property.c.j3() returns null, the conditional property is cleared instead of set.
         if (this.property.c.j3() == null) {
-            MeasurementServiceImpl.getAppManager(this.service).clearConditionalProperty(this.property);
+            MeasurementServiceImpl.getServiceHost(this.service).clearConditionalProperty(this.property);
         } else {
-            MeasurementServiceImpl.getAppManager(this.service).setConditionalProperty(this.property);
+            MeasurementServiceImpl.getServiceHost(this.service).setConditionalProperty(this.property);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class FetchResultTask implements Runnable {
 			try {
 				MeasurementServiceApi service = EventUploadManager.getService(this.owner);
 				if (service == null) {
-					this.owner.context.getLogger().getErrorLogger().logThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}u\u007f"), null, this.packageName, this.origin);
+					this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}u\u007f"), null, this.packageName, this.origin);
 					// With no service, an empty list is stored so the waiter never gets a missing
 					// result.
 					this.result.set(Collections.emptyList());
@@ -47,10 +47,10 @@ public final class FetchResultTask implements Runnable {
 						this.result.set(service.queryConditionalUserProperties(null, this.packageName, this.origin));
 					}
 					// An upload is scheduled only after a successful service call.
-					EventUploadManager.scheduleUploadFor(this.owner);
+					EventUploadManager.scheduleUploadOf(this.owner);
 				}
 			} catch (RemoteException e) {
-				this.owner.context.getLogger().getErrorLogger().logThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}ux"), null, this.packageName, e);
+				this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}ux"), null, this.packageName, e);
 				this.result.set(Collections.emptyList());
 			} finally {
 				// Runs in finally so the waiter is woken on success, failure or a remote

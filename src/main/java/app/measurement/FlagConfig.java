@@ -31,7 +31,8 @@ public final class FlagConfig {
         if (override != null) {
             return override;
         }
-        if (supplier == null) {
+        // Until the flag environment is set up the defaults apply.
+        if (supplier == null || FlagRegistry.flagContext == null) {
             return defaultValue;
         }
         try {

@@ -28,7 +28,7 @@ public final class InstallReferrerTask implements Runnable {
     public final void run() {
         AppServiceConnection serviceOwner = this.owner;
         PackageVersionCheck versionCheck = serviceOwner.owner;
-        String appId = AppServiceConnection.getPackageName(serviceOwner);
+        String appId = AppServiceConnection.appIdOf(serviceOwner);
         zzbr referrerService = this.service;
         ServiceConnection serviceConnection = this.connection;
         versionCheck.owner.getServiceManager().checkThread();

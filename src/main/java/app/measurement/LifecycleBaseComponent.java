@@ -30,7 +30,7 @@ public abstract class LifecycleBaseComponent extends BaseComponent {
      * Throws if the flag is already set. When isEnabled returns true nothing is marked, so a later
      * call is allowed.
      */
-    public final void stopSafely() {
+    public final void init() {
         if (this.initialized) {
             throw new IllegalStateException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fp"));
         }

@@ -32,7 +32,7 @@ public abstract class LifecycleComponent extends DelegatingComponent {
      * Throws if the flag is already set. When isReady returns true nothing is marked, so a later
      * call is still allowed.
      */
-    public final void shutdown() {
+    public final void initialize() {
         if (this.initialized) {
             throw new IllegalStateException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fp"));
         }

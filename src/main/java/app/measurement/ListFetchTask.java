@@ -40,7 +40,7 @@ public final class ListFetchTask implements Runnable {
             AppMeasurementService service = EventUploadManager.getService(manager);
             // Returning here still runs the finally block.
             if (service == null) {
-                manager.context.getLogger().warnings().warnWithArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqz"), this.name, this.origin);
+                manager.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqz"), this.name, this.origin);
                 return;
             }
 
@@ -49,9 +49,9 @@ public final class ListFetchTask implements Runnable {
             Preconditions2.checkNotNull(this.metadata);
             list = MeasurementUtils.convertToBundles(service.getConditionalUserProperties(this.name, this.origin, this.metadata));
             // An upload is scheduled only after a successful fetch.
-            EventUploadManager.scheduleUploadFor(this.owner);
+            EventUploadManager.scheduleUploadOf(this.owner);
         } catch (RemoteException e) {
-            this.owner.context.getLogger().warnings().warnWithError(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq{"), this.name, this.origin, e);
+            this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq{"), this.name, this.origin, e);
         } finally {
             MeasurementCore core = this.owner.context;
             core.getNetworkHelper().sendBundleList(this.callback, list);

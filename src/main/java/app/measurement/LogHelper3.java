@@ -5,6 +5,6 @@ public final class LogHelper3 {
      * Writes the message as a warning through the core's logger writer.
      */
     public static void logWarning(MeasurementCore measurementCore, String message) {
-        measurementCore.getLogger().getWriter().warn(message);
+        measurementCore.getLogger().getWarnLogger().log(message);
     }
 }

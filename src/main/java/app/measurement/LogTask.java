@@ -15,7 +15,7 @@ public final class LogTask implements Runnable {
     @Override
     public final void run() {
         MeasurementPrefs prefsStore = owner.context.getPrefsStore();
-        if (!prefsStore.isReady()) {
+        if (!prefsStore.isInitialized()) {
             Log.println(6, owner.getLogTag(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v\u007f"));
             return;
         }
@@ -53,7 +53,7 @@ public final class LogTask implements Runnable {
         if (finalMessage.length() > 1024) {
             finalMessage = finalMessage.substring(0, 1024);
         }
-        SampledValueStore store = prefsStore.consentHelper;
+        SampledValueStore store = prefsStore.monitoringSample;
         if (store != null) {
             store.store(finalMessage, 1L);
         }

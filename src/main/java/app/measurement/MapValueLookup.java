@@ -17,7 +17,7 @@ public final class MapValueLookup implements zzo {
     public final String zza(String name) {
         // The property map is fetched on every call, so later store changes are seen; a missing
         // key or name gives null.
-        Map map = (Map) AppConfigStore.getPropertyMaps(this.store).get(this.key);
+        Map map = (Map) AppConfigStore.getConfigValues(this.store).get(this.key);
         if (map != null && map.containsKey(name)) {
             return (String) map.get(name);
         }

@@ -65,7 +65,7 @@ public final class MeasurementCore implements MeasurementHost {
     public final ThreadUtils settings;
     public final AppFlags flagHelper;
     public final AppEventManager activityTracker;
-    public final DeviceInfoHelper2 eventHelper;
+    public final SessionCounter eventHelper;
     public final MeasurementUtils networkHelper;
     public final SessionTracker2 analyticsHelper;
     public final EventFormatter uploadHelper;
@@ -146,7 +146,7 @@ public final class MeasurementCore implements MeasurementHost {
         this.networkHelper = measurementUtils;
         LoggableCheck loggableCheck = new LoggableCheck(metadata, this);
         this.uploadHelper = new EventFormatter(loggableCheck);
-        this.eventHelper = new DeviceInfoHelper2(this);
+        this.eventHelper = new SessionCounter(this);
         ScreenTracker lifecycleHelper = new ScreenTracker(this);
         lifecycleHelper.initialize();
         this.lifecycleHelper = lifecycleHelper;
@@ -239,15 +239,15 @@ public final class MeasurementCore implements MeasurementHost {
         EventUploadManager dataManager = new EventUploadManager(core);
         dataManager.initialize();
         core.dataManager = dataManager;
-        core.networkHelper.initOnWorker();
-        core.prefsStore.initOnWorker();
-        core.preferenceStore.validate();
+        core.networkHelper.shutdownNow();
+        core.prefsStore.shutdownNow();
+        core.preferenceStore.checkInitialized();
         LogWriter infoLogger = core.getLogger().getInfoLogger();
         core.flagHelper.getFixedLong();
         // Same literal as the one passed to buildUploadUrl in performNetworkUpload.
         infoLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{}"), Long.valueOf(79000L));
         core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{~"));
-        String currentAppId = preferenceStore.getCurrentAppId();
+        String currentAppId = preferenceStore.getAppId();
         // Only an empty appId leads to the current app id being checked and logged.
         if (TextUtils.isEmpty(core.appId)) {
             if (core.getNetworkHelper().isSameAppId(currentAppId)) {
@@ -364,7 +364,7 @@ public final class MeasurementCore implements MeasurementHost {
 
         if (error == null) {
             // Set on any error-free accepted response, even one with an empty body.
-            getPrefsStore().debugFlag.set(true);
+            getPrefsStore().debugFlag.setValue(true);
             if (body == null || body.length == 0) {
                 getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|r{"));
                 return;
@@ -439,11 +439,11 @@ public final class MeasurementCore implements MeasurementHost {
         // pair.second false and pair.first non-empty. A null pair.second would throw when unboxed.
         getServiceManager().assertOnForegroundThread();
         requireLifecycleBaseComponent(getNetworkClient());
-        String currentAppId = getPreferenceStore().getCurrentAppId();
+        String currentAppId = getPreferenceStore().getAppId();
         Pair pair = getPrefsStore().getAdvertisingIdInfo(currentAppId);
         if (flagHelper.isNotDisabled() && !(Boolean) pair.second && !TextUtils.isEmpty((CharSequence) pair.first)) {
             SilentLogger client = getNetworkClient();
-            client.validate();
+            client.requireInitialized();
             ConnectivityManager manager = (ConnectivityManager) client.context.context
                     .getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("uyu"));
             NetworkInfo info = null;
@@ -465,7 +465,7 @@ public final class MeasurementCore implements MeasurementHost {
                     SilentLogger uploader = getNetworkClient();
                     ContextHolder callback = new ContextHolder(this);
                     uploader.assertOnForegroundThread();
-                    uploader.validate();
+                    uploader.requireInitialized();
                     Preconditions2.checkNotNull(url);
                     Preconditions2.checkNotNull(callback);
                     uploader.context.getServiceManager().enqueueBackground(new UploadTask3(uploader, currentAppId, url, null, null, callback));
@@ -507,11 +507,11 @@ public final class MeasurementCore implements MeasurementHost {
         ConsentSettings otherSettings = null;
         if ((flag1 != null || flag2 != null) && getPrefsStore().isSampled(-10)) {
             otherSettings = new ConsentSettings(flag1, flag2, -10);
-        } else if (!TextUtils.isEmpty(getPreferenceStore().getGoogleAppId()) &&
+        } else if (!TextUtils.isEmpty(getPreferenceStore().getGmpAppId()) &&
                 (currentSetting == 0 || currentSetting == 30 || currentSetting == 10
                         || currentSetting == 30 || currentSetting == 30 || currentSetting == 40)) {
             getActivityTracker().setConsentSettings(new ConsentSettings(null, null, -10), startTime);
-        } else if (TextUtils.isEmpty(getPreferenceStore().getGoogleAppId()) && config != null && config.zzg != null
+        } else if (TextUtils.isEmpty(getPreferenceStore().getGmpAppId()) && config != null && config.zzg != null
                 && getPrefsStore().isSampled(30)) {
             ConsentSettings remoteSettings = ConsentSettings.fromBundle(config.zzg, 30);
             if (remoteSettings.isComplete()) {
@@ -535,9 +535,9 @@ public final class MeasurementCore implements MeasurementHost {
 
         getActivityTracker().eventHelper.reset();
         if (shouldUseAnalytics()) {
-            if (!TextUtils.isEmpty(getPreferenceStore().getGoogleAppId()) || !TextUtils.isEmpty(getPreferenceStore().getGaAppId())) {
+            if (!TextUtils.isEmpty(getPreferenceStore().getGmpAppId()) || !TextUtils.isEmpty(getPreferenceStore().getGaAppId())) {
                 MeasurementUtils networkHelper = getNetworkHelper();
-                String gmpId = getPreferenceStore().getGoogleAppId();
+                String gmpId = getPreferenceStore().getGmpAppId();
                 MeasurementPrefs pf1 = getPrefsStore();
                 pf1.assertOnForegroundThread();
                 SharedPreferences p1 = pf1.getPreferences();
@@ -567,12 +567,12 @@ public final class MeasurementCore implements MeasurementHost {
                     dataManager.scheduleUpload();
                     dataManager.connectToService();
                     getPrefsStore().lastEventTime.set(startTime);
-                    getPrefsStore().userIdPref.set(null);
+                    getPrefsStore().userIdPref.setValue(null);
                 }
                 // The current ids are stored unconditionally, so the next run compares against
                 // them.
                 MeasurementPrefs pf2 = getPrefsStore();
-                String gmpAppIdVal = getPreferenceStore().getGoogleAppId();
+                String gmpAppIdVal = getPreferenceStore().getGmpAppId();
                 pf2.assertOnForegroundThread();
                 SharedPreferences.Editor editor1 = pf2.getPreferences().edit();
                 editor1.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zv{"), gmpAppIdVal);
@@ -587,9 +587,9 @@ public final class MeasurementCore implements MeasurementHost {
             // The user id is dropped without analytics consent before it reaches the activity
             // tracker.
             if (!getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                getPrefsStore().userIdPref.set(null);
+                getPrefsStore().userIdPref.setValue(null);
             }
-            getActivityTracker().setAppInstanceId(getPrefsStore().userIdPref.get());
+            getActivityTracker().setAppInstanceId(getPrefsStore().userIdPref.getValue());
             zzos.zzc();
             if (flagHelper.getBooleanFlag(null, ConfigFlags.classCheck)) {
                 MeasurementUtils networkHelper2 = getNetworkHelper();
@@ -598,13 +598,13 @@ public final class MeasurementCore implements MeasurementHost {
                 } catch (ClassNotFoundException e) {
                     // When the class cannot be loaded, a stored session token is cleared and a
                     // warning is logged.
-                    if (!TextUtils.isEmpty(getPrefsStore().sessionTokenPref.get())) {
+                    if (!TextUtils.isEmpty(getPrefsStore().sessionTokenPref.getValue())) {
                         getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|p\u007f"));
-                        getPrefsStore().sessionTokenPref.set(null);
+                        getPrefsStore().sessionTokenPref.setValue(null);
                     }
                 }
             }
-            if (!TextUtils.isEmpty(getPreferenceStore().getGoogleAppId()) || !TextUtils.isEmpty(getPreferenceStore().getGaAppId())) {
+            if (!TextUtils.isEmpty(getPreferenceStore().getGmpAppId()) || !TextUtils.isEmpty(getPreferenceStore().getGaAppId())) {
                 boolean dataCollectionEnabled = hasFullConsent();
                 // Written only when no data collection setting is stored yet and the flag is off.
                 if (!getPrefsStore().hasDataCollectionSetting() && !flagHelper.isFlagEnabled()) {
@@ -615,7 +615,7 @@ public final class MeasurementCore implements MeasurementHost {
                 }
                 getAnalyticsHelper().startListener.start();
                 getDataManager().queryReference(new AtomicReference());
-                getDataManager().setDefaultParams(getPrefsStore().consentPref.get());
+                getDataManager().setDefaultParams(getPrefsStore().consentPref.getBundle());
             }
         } else {
             // Analytics is not in use. With full consent this only logs each unmet requirement,
@@ -633,7 +633,7 @@ public final class MeasurementCore implements MeasurementHost {
                     if (!MeasurementUtils.isReceiverEnabled(context)) {
                         LogHelper.log(this, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|st"));
                     }
-                    if (!MeasurementUtils.isMeasurementServiceEnabled(context, false)) {
+                    if (!MeasurementUtils.isServiceComponentEnabled(context, false)) {
                         LogHelper.log(this, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|su"));
                     }
                 }
@@ -642,7 +642,7 @@ public final class MeasurementCore implements MeasurementHost {
         }
 
         // Set on every path through this method.
-        getPrefsStore().ticketCheck.set(true);
+        getPrefsStore().ticketCheck.setValue(true);
     }
 
     @Experimental
@@ -686,9 +686,9 @@ public final class MeasurementCore implements MeasurementHost {
             this.cachedAllowed = hasFirstPermission
                     && getNetworkHelper().hasPackagePermission(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|sz"))
                     && (PackageInfoHelper.getInstance(context).isAvailable() || flagHelper.isEnabled()
-                    || MeasurementUtils.isReceiverEnabled(context) && MeasurementUtils.isMeasurementServiceEnabled(context, false));
+                    || MeasurementUtils.isReceiverEnabled(context) && MeasurementUtils.isServiceComponentEnabled(context, false));
             if (this.cachedAllowed) {
-                this.cachedAllowed = getNetworkHelper().hasValidAppIds(getPreferenceStore().getGoogleAppId(), getPreferenceStore().getGaAppId())
+                this.cachedAllowed = getNetworkHelper().hasValidAppIds(getPreferenceStore().getGmpAppId(), getPreferenceStore().getGaAppId())
                         || !TextUtils.isEmpty(getPreferenceStore().getGaAppId());
             }
         }
@@ -726,9 +726,9 @@ public final class MeasurementCore implements MeasurementHost {
         return 0;
     }
 
-    public final @NonNull DeviceInfoHelper2 getEventHelper() {
+    public final @NonNull SessionCounter getEventHelper() {
         // Only a null check, because this helper is never given an init step here.
-        DeviceInfoHelper2 android = this.eventHelper;
+        SessionCounter android = this.eventHelper;
         if (android == null) {
             throw new IllegalStateException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{t"));
         }

@@ -245,7 +245,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{pt"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~"));
             if (!cursor.moveToFirst()) {
-                context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zst"),
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zst"),
                         Logger.wrapSensitive(bundleAppId));
                 return;
             }
@@ -255,14 +255,14 @@ public final class MeasurementDatabase extends StartableComponent {
             try {
                 root = (zzgd) ((zzgc) EventFilter.mergeFrom(zzgd.zzu(), dataBlob)).zzaD();
             } catch (IOException e) {
-                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp\u007f"),
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp\u007f"),
                         Logger.wrapSensitive(bundleAppId), e);
                 return;
             }
 
             // Only the first row is used; further rows are logged as a warning and ignored.
             if (cursor.moveToNext()) {
-                context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsu"),
+                context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsu"),
                         Logger.wrapSensitive(bundleAppId));
             }
 
@@ -292,7 +292,7 @@ public final class MeasurementDatabase extends StartableComponent {
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{t")},
                     selection, args, null, null, "rowid", null);
             if (!cursor.moveToFirst()) {
-                context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp~"),
+                context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp~"),
                         Logger.wrapSensitive(bundleAppId));
                 return;
             }
@@ -305,7 +305,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 try {
                     event = (zzfs) EventFilter.mergeFrom(zzft.zze(), sd);
                 } catch (IOException e) {
-                    context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp}"),
+                    context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp}"),
                             Logger.wrapSensitive(bundleAppId), e);
                     // In a do-while, continue jumps to the moveToNext() test, so an unparsable row
                     // is skipped and the loop goes on to the next row rather than reading this one
@@ -319,12 +319,12 @@ public final class MeasurementDatabase extends StartableComponent {
                 event.zzm(cursor.getLong(2));
 
                 // The builder asks to stop by returning false.
-                if (!result.addEvent(id, (zzft) event.zzaD())) {
+                if (!result.addIfFits(id, (zzft) event.zzaD())) {
                     return;
                 }
             } while (cursor.moveToNext());
         } catch (SQLiteException e) {
-            context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpx"),
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpx"),
                     Logger.wrapSensitive(bundleAppId), e);
         } finally {
             if (cursor != null) {
@@ -350,7 +350,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long value = cursor.getLong(0);
                 return value;
             } catch (SQLiteException e) {
-                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
                         sql, e);
                 throw e;
             }
@@ -377,8 +377,8 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpz"),
                     new String[]{firstValue, secondValue});
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp{"),
-                    Logger.wrapSensitive(firstValue), this.context.getUploadHelper().formatEventName(secondValue), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp{"),
+                    Logger.wrapSensitive(firstValue), this.context.getUploadHelper().sanitizeEventName(secondValue), e);
             return 0;
         }
     }
@@ -400,7 +400,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long value = cursor.getLong(0);
                 return value;
             } catch (SQLiteException e) {
-                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fs~"),
                         sql, e);
                 throw e;
             }
@@ -442,7 +442,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 // a unique key is replaced instead of failing the insert.
                 long inserted = db.insertWithOnConflict(table, null, cv, 5);
                 if (inserted == -1L) {
-                    context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpu"),
+                    context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpu"),
                             Logger.wrapSensitive(name), counterColumn);
                     return -1L;
                 }
@@ -456,7 +456,7 @@ public final class MeasurementDatabase extends StartableComponent {
             long updated = db.update(table, cv2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{{"),
                     new String[]{name});
             if (updated == 0L) {
-                context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq|"),
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq|"),
                         Logger.wrapSensitive(name), counterColumn);
                 return -1L;
             }
@@ -466,7 +466,7 @@ public final class MeasurementDatabase extends StartableComponent {
             db.setTransactionSuccessful();
             return current;
         } catch (SQLiteException e) {
-            context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq}"),
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq}"),
                     Logger.wrapSensitive(name), counterColumn, e);
             // On an SQL error the value read before the failure is returned, or 0 if the read
             // itself failed; the transaction is not marked successful, so nothing is written.
@@ -504,7 +504,7 @@ public final class MeasurementDatabase extends StartableComponent {
         try {
             return this.openHelper.getWritableDatabase();
         } catch (SQLiteException e) {
-            this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqy"), e);
+            this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqy"), e);
             throw e;
         }
     }
@@ -523,7 +523,7 @@ public final class MeasurementDatabase extends StartableComponent {
             cursor = this.getWritableDb().rawQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqz"),
                     new String[]{packageName});
             if (!cursor.moveToFirst()) {
-                this.context.getLogger().getDebugLogger().logMessage(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq{"));
+                this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zq{"));
                 return null;
             }
 
@@ -533,12 +533,12 @@ public final class MeasurementDatabase extends StartableComponent {
             try {
                 wrappedInstance = (zzft) ((zzfs) EventFilter.mergeFrom(zzft.zze(), blob)).zzaD();
             } catch (IOException e) {
-                this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqt"),
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqt"),
                         Logger.wrapSensitive(packageName), e);
                 return null;
             }
 
-            service.getEventFilter();
+            service.getMeasurementUtils();
             List params = wrappedInstance.zzi();
             result = new Bundle();
             // The checks run in order and the first that holds picks the Bundle type; a parameter
@@ -556,7 +556,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 }
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqu"), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqu"), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -651,39 +651,39 @@ public final class MeasurementDatabase extends StartableComponent {
             // Split with limit -1 keeps trailing empty entries, so a value ending in the separator
             // yields an empty last element.
             if (!cursor.isNull(26)) {
-                result.setColumn26(Arrays.asList(cursor.getString(26)
+                result.setEligibleHits(Arrays.asList(cursor.getString(26)
                         .split(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{~"), -1)));
             }
 
             zzqu.zzc();
             // Columns 28 to 31 are read only when their flags are on; otherwise their setters are
             // not called and ConfigState keeps its own initial values.
-            if (this.context.getFlagHelper().isEnabled(app_id, FlagRegistry.READ_COLUMN_28_FOR_APP)
-                    || this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_28)) {
+            if (this.context.getFlagHelper().getBooleanFlag(app_id, FlagRegistry.READ_COLUMN_28_FOR_APP)
+                    || this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_28)) {
                 result.setColumn28(cursor.getString(28));
             }
 
             zzrd.zzc();
-            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_29)) {
+            if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_29)) {
                 result.setColumn29(!cursor.isNull(29) && cursor.getInt(29) != 0);
             }
 
             zzpz.zzc();
-            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_30)) {
+            if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_30)) {
                 result.setColumn30(cursor.getLong(30));
             }
 
-            if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.READ_COLUMN_31)) {
+            if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_31)) {
                 result.setColumn31(cursor.getLong(31));
             }
 
             result.markLoaded();
             if (cursor.moveToNext()) {
-                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv\u007f"),
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv\u007f"),
                         Logger.wrapSensitive(app_id));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvx"),
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvx"),
                     Logger.wrapSensitive(app_id), e);
             result = null;
         } finally {
@@ -733,25 +733,25 @@ public final class MeasurementDatabase extends StartableComponent {
             boolean active = cursor.getInt(2) != 0;
             String triggerName = cursor.getString(3);
             long triggerTimeout = cursor.getLong(4);
-            EventFilter filter = service.getEventFilter();
+            EventFilter filter = service.getMeasurementUtils();
             byte[] blob = cursor.getBlob(5);
             Parcelable.Creator<zzau> creator = zzau.CREATOR;
             zzau timedOutEvent = (zzau) filter.unmarshal(blob, creator);
             long creationTimestamp = cursor.getLong(6);
-            zzau triggeredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(7), creator);
+            zzau triggeredEvent = (zzau) service.getMeasurementUtils().unmarshall(cursor.getBlob(7), creator);
             long triggeredTimestamp = cursor.getLong(8);
             long timeToLive = cursor.getLong(9);
-            zzau expiredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(10), creator);
+            zzau expiredEvent = (zzau) service.getMeasurementUtils().unmarshall(cursor.getBlob(10), creator);
             zzlk eventData = new zzlk(eventName, triggeredTimestamp, value, origin);
             temp = new zzac(appId, origin, eventData, creationTimestamp, active, triggerName, timedOutEvent,
                     triggerTimeout, triggeredEvent, timeToLive, expiredEvent);
             if (cursor.moveToNext()) {
-                this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvt"),
-                        Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName));
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvt"),
+                        Logger.wrapSensitive(appId), this.context.getUploadHelper().sanitizeEventName(eventName));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvu"),
-                    Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvu"),
+                    Logger.wrapSensitive(appId), this.context.getUploadHelper().sanitizeEventName(eventName), e);
             temp = null;
         } finally {
             if (cursor != null) {
@@ -804,7 +804,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), new String[]{appId},
                     null, null, null);
             if (!cursor.moveToFirst()) {
-                this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw|"),
+                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw|"),
                         Logger.wrapSensitive(appId));
                 return result;
             }
@@ -855,7 +855,7 @@ public final class MeasurementDatabase extends StartableComponent {
             db.update(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~u"), values,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), selectionArgs);
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw}"),
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw}"),
                     Logger.wrapSensitive(appId), e);
         } finally {
             if (cursor != null) {
@@ -911,12 +911,12 @@ public final class MeasurementDatabase extends StartableComponent {
             result = new SessionState(appId, name, count, bundleCount, sessionCount, lastTimestamp, bundledTimestamp,
                     bundledDay, sampledId, samplingRate, exempt);
             if (cursor.moveToNext()) {
-                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwy"),
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwy"),
                         Logger.wrapSensitive(appId));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwz"),
-                    Logger.wrapSensitive(appId), this.context.getUploadHelper().formatName(name), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwz"),
+                    Logger.wrapSensitive(appId), this.context.getUploadHelper().sanitizeUserProperty(name), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -963,8 +963,8 @@ public final class MeasurementDatabase extends StartableComponent {
             }
 
         } catch (SQLiteException e) {
-            context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwu"),
-                    Logger.wrapSensitive(appId), context.getUploadHelper().formatEventName(originName), e);
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwu"),
+                    Logger.wrapSensitive(appId), context.getUploadHelper().sanitizeEventName(originName), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -1020,7 +1020,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
             return null;
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztx"), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ztx"), e);
             result = null;
         } finally {
             if (cursor != null) {
@@ -1109,22 +1109,22 @@ public final class MeasurementDatabase extends StartableComponent {
                 boolean active = cursor.getInt(4) != 0;
                 String triggerName = cursor.getString(5);
                 long triggerTimeout = cursor.getLong(6);
-                EventFilter filter = service.getEventFilter();
+                EventFilter filter = service.getMeasurementUtils();
                 byte[] blob = cursor.getBlob(7);
                 Parcelable.Creator<zzau> creator = zzau.CREATOR;
                 zzau timedOutEvent = (zzau) filter.unmarshal(blob, creator);
                 long creationTimestamp = cursor.getLong(8);
-                zzau triggeredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(9), creator);
+                zzau triggeredEvent = (zzau) service.getMeasurementUtils().unmarshall(cursor.getBlob(9), creator);
                 long triggeredTimestamp = cursor.getLong(10);
                 long timeToLive = cursor.getLong(11);
-                zzau expiredEvent = (zzau) service.getEventFilter().unmarshal(cursor.getBlob(12), creator);
+                zzau expiredEvent = (zzau) service.getMeasurementUtils().unmarshall(cursor.getBlob(12), creator);
                 zzlk eventData = new zzlk(name, triggeredTimestamp, value, origin);
                 results.add(new zzac(appId, origin, eventData, creationTimestamp, active, triggerName, timedOutEvent,
                         triggerTimeout, triggeredEvent, timeToLive, expiredEvent));
             } while (cursor.moveToNext());
 
         } catch (SQLiteException ex) {
-            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu|"), ex);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu|"), ex);
             return Collections.emptyList();
         } finally {
             if (cursor != null) {
@@ -1169,7 +1169,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 long timestamp = cursor.getLong(2);
                 Object value = readCursorValue(cursor, 3);
                 if (value == null) {
-                    this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu~"),
+                    this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu~"),
                             Logger.wrapSensitive(appId));
                 } else {
                     properties.add(new ConditionalProperty(appId, origin, name, timestamp, value));
@@ -1177,7 +1177,7 @@ public final class MeasurementDatabase extends StartableComponent {
             } while (cursor.moveToNext());
 
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu\u007f"),
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zu\u007f"),
                     Logger.wrapSensitive(appId), e);
             return Collections.emptyList();
         } finally {
@@ -1248,7 +1248,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 Object value = this.readCursorValue(cursor, 2);
                 origin = cursor.getString(3);
                 if (value == null) {
-                    this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuy"),
+                    this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuy"),
                             Logger.wrapSensitive(appId), origin, nameFilter);
                 } else {
                     result.add(new ConditionalProperty(appId, origin, name, timestamp, value));
@@ -1256,7 +1256,7 @@ public final class MeasurementDatabase extends StartableComponent {
             } while (cursor.moveToNext());
 
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuz"),
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuz"),
                     Logger.wrapSensitive(appId), origin, e);
             return Collections.emptyList();
         } finally {
@@ -1304,7 +1304,7 @@ public final class MeasurementDatabase extends StartableComponent {
             this.getWritableDb().execSQL(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz|") + inClause
                     + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz}"));
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz~"), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz~"), e);
         }
     }
 
@@ -1353,8 +1353,8 @@ public final class MeasurementDatabase extends StartableComponent {
             this.getWritableDb().delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zpz"), new String[]{appId, eventName});
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzy"),
-                    Logger.wrapSensitive(appId), this.context.getUploadHelper().formatEventName(eventName), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzy"),
+                    Logger.wrapSensitive(appId), this.context.getUploadHelper().sanitizeEventName(eventName), e);
         }
     }
 
@@ -1447,7 +1447,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 // An entry is skipped whole when it lacks its id, or when any of its parameters or
                 // filters lacks one; none of its rows are written.
                 if (!entry.zzk()) {
-                    this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz{"),
+                    this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz{"),
                             Logger.wrapSensitive(packageName));
                     continue;
                 }
@@ -1455,7 +1455,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 int entryId = entry.zza();
                 for (Object paramItem : entry.zzg()) {
                     if (!((zzek) paramItem).zzp()) {
-                        this.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzt"),
+                        this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzt"),
                                 Logger.wrapSensitive(packageName), entryId);
                         continue entries;
                     }
@@ -1463,7 +1463,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
                 for (Object filterItem : entry.zzh()) {
                     if (!((zzet) filterItem).zzj()) {
-                        this.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzu"),
+                        this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zzu"),
                                 Logger.wrapSensitive(packageName), entryId);
                         continue entries;
                     }
@@ -1485,7 +1485,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     Preconditions2.checkNotEmpty(packageName);
                     Preconditions2.checkNotNull(param);
                     if (param.zzg().isEmpty()) {
-                        this.context.getLogger().getWarnLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{|"),
+                        this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{|"),
                                 Logger.wrapSensitive(packageName), entryId,
                                 String.valueOf(param.zzp() ? Integer.valueOf(param.zzb()) : null));
                         stored = false;
@@ -1503,11 +1503,11 @@ public final class MeasurementDatabase extends StartableComponent {
 
                     try {
                         if (this.getWritableDb().insertWithOnConflict(paramTable, null, values, 5) == -1L) {
-                            this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{}"),
+                            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{}"),
                                     Logger.wrapSensitive(packageName));
                         }
                     } catch (SQLiteException e) {
-                        this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{~"),
+                        this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{~"),
                                 Logger.wrapSensitive(packageName), e);
                         stored = false;
                         break;
@@ -1522,7 +1522,7 @@ public final class MeasurementDatabase extends StartableComponent {
                         Preconditions2.checkNotEmpty(packageName);
                         Preconditions2.checkNotNull(filter);
                         if (filter.zze().isEmpty()) {
-                            this.context.getLogger().getWarnLogger().logWithThreeArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{\u007f"),
+                            this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{\u007f"),
                                     Logger.wrapSensitive(packageName), entryId,
                                     String.valueOf(filter.zzj() ? Integer.valueOf(filter.zza()) : null));
                             stored = false;
@@ -1540,13 +1540,13 @@ public final class MeasurementDatabase extends StartableComponent {
 
                         try {
                             if (this.getWritableDb().insertWithOnConflict(filterTable, null, values, 5) == -1L) {
-                                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{x"),
+                                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{x"),
                                         Logger.wrapSensitive(packageName));
                                 stored = false;
                                 break;
                             }
                         } catch (SQLiteException e) {
-                            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{y"),
+                            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{y"),
                                     Logger.wrapSensitive(packageName), e);
                             stored = false;
                             break;
@@ -1586,7 +1586,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     storedCount = this.queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{z"),
                             new String[]{packageName});
                 } catch (SQLiteException e) {
-                    this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}r|"),
+                    this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}r|"),
                             Logger.wrapSensitive(packageName), e);
                     // When the count fails, only the pruning is skipped; the rest of the
                     // transaction still commits.
@@ -1684,7 +1684,7 @@ public final class MeasurementDatabase extends StartableComponent {
         // list; a null list is left out as well.
         if (listValue != null) {
             if (listValue.isEmpty()) {
-                this.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{u"),
+                this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{u"),
                         packageName);
             } else {
                 // Joined with the same separator that readAppInfo splits on, so the list reads
@@ -1695,7 +1695,7 @@ public final class MeasurementDatabase extends StartableComponent {
         }
 
         zzop.zzc();
-        if (this.context.getFlagHelper().isEnabled(null, FlagRegistry.CLEAR_LIST_COLUMN)
+        if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.CLEAR_LIST_COLUMN)
                 && !values.containsKey(listColumn)) {
             values.put(listColumn, (String) null);
         }
@@ -1706,13 +1706,13 @@ public final class MeasurementDatabase extends StartableComponent {
             // so the same values are inserted.
             if (db.update(table, values, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{{"),
                     new String[]{packageName}) == 0L && db.insertWithOnConflict(table, null, values, 5) == -1L) {
-                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr|"),
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr|"),
                         Logger.wrapSensitive(packageName));
             }
         } catch (SQLiteException e) {
             LogWriter log = this.context.getLogger().getErrorLogger();
             Object appIdLog = Logger.wrapSensitive(packageName);
-            log.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr}"), appIdLog, e);
+            log.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr}"), appIdLog, e);
         }
     }
 
@@ -1794,9 +1794,9 @@ public final class MeasurementDatabase extends StartableComponent {
         Preconditions2.checkNotNull(endTimestamp);
         byte[] data = bundle.zzbx();
         LogWriter debugLog = this.context.getLogger().getDebugLogger();
-        String formattedAppId = this.context.getUploadHelper().formatName(appId);
+        String formattedAppId = this.context.getUploadHelper().sanitizeUserProperty(appId);
         Integer size = data.length;
-        debugLog.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr{"), formattedAppId, size);
+        debugLog.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr{"), formattedAppId, size);
         ContentValues values = new ContentValues();
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), appId);
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yrt"), endTimestamp);
@@ -1809,7 +1809,7 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tss"), null,
                     values, 5);
             if (rowId == -1L) {
-                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys}"),
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys}"),
                         Logger.wrapSensitive(appId));
                 return false;
             }
@@ -1818,7 +1818,7 @@ public final class MeasurementDatabase extends StartableComponent {
         } catch (SQLiteException e) {
             LogWriter errorLog = this.context.getLogger().getErrorLogger();
             Object appIdLog = Logger.wrapSensitive(appId);
-            errorLog.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys~"), appIdLog, e);
+            errorLog.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys~"), appIdLog, e);
             return false;
         }
     }
@@ -1877,7 +1877,7 @@ public final class MeasurementDatabase extends StartableComponent {
         } catch (SQLiteException e) {
             LogWriter logger = this.context.getLogger().getErrorLogger();
             Object logValue = Logger.wrapSensitive(appId);
-            logger.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysy"), logValue, e);
+            logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysy"), logValue, e);
         }
 
         return true;
@@ -1923,14 +1923,14 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~v"), null,
                     values, 5);
             if (rowId == -1L) {
-                context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yst"),
+                context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yst"),
                         Logger.wrapSensitive(event.appId));
             }
 
         } catch (SQLiteException e) {
             LogWriter logger = context.getLogger().getErrorLogger();
             Object appIdLog = Logger.wrapSensitive(event.appId);
-            logger.logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysu"), appIdLog, e);
+            logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysu"), appIdLog, e);
         }
 
         return true;

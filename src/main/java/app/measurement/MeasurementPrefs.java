@@ -37,6 +37,17 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
     public final LongPrefFlag sampleRatePref = new LongPrefFlag(this, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q~"), 0);
     public SampledValueStore monitoringSample;
     public final PrefBundleStore consentPref = new PrefBundleStore(this, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q\u007f"), null);
+    public final CachedPreference userFlagPref = new CachedPreference(this, "measurement_enabled_from_api", null);
+    public final CachedPreference lastParameterPref = new CachedPreference(this, "last_user_property_value", null);
+    public final CachedPreference campaignPref = new CachedPreference(this, "deferred_campaign", null);
+    public final LongPrefFlag sessionTimePref = new LongPrefFlag(this, "deferred_campaign_time", 0);
+    public final BooleanPreference newSessionPending = new BooleanPreference(this, "new_session_pending", false);
+    public final CachedPreference appInstanceId = new CachedPreference(this, "app_instance_id", null);
+    public final LongPrefFlag sessionCount = new LongPrefFlag(this, "session_count", 0);
+    public final LongPrefFlag lastSessionCheck = new LongPrefFlag(this, "last_session_check", 0);
+    public final BooleanPreference activeSessionFlag = new BooleanPreference(this, "session_active", false);
+    public final BooleanPreference throttleFlag = new BooleanPreference(this, "collect_while_paused", false);
+    public final CachedPreference sessionExtra = new CachedPreference(this, "session_extra", null);
     public String advertisingId;
     public long nextIdCheckTime;
     public boolean limitAdTracking;
@@ -54,7 +65,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
     @Override
     @NonNullAfter.List({@NonNullAfter("this.preferences"), @NonNullAfter("this.monitoringSample")})
     @Experimental
-    public final void onInitialize() {
+    public final void onStop() {
         // Mode 0 is Context.MODE_PRIVATE.
         preferences = context.getContext().getSharedPreferences(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qx"), 0);
         // firstRun keeps the value read before the flag is written. It is false only on the first
@@ -95,7 +106,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
         zzov.zzc();
         // With the consent check on and advertising consent not granted, this returns a fixed pair
         // with false. It leaves the cache, the deadline and the bypass untouched.
-        if (context.getFlagHelper().isEnabled(null, FlagRegistry.adIdConsentCheck) && !getConsent().isGranted(ConsentType.AD_STORAGE)) {
+        if (context.getFlagHelper().getBooleanFlag(null, FlagRegistry.adIdConsentCheck) && !getConsent().isGranted(ConsentType.AD_STORAGE)) {
             return new Pair(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), Boolean.FALSE);
         }
         final long now = context.getClock().elapsedRealtime();
@@ -106,7 +117,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
         }
         // The deadline is set before the lookup, so a failing lookup also waits a full interval
         // before retrying. For example, now 10,000 and timeout 5,000 give 15,000.
-        nextIdCheckTime = now + context.getFlagHelper().getLong(packageName, FlagRegistry.shortTimeout);
+        nextIdCheckTime = now + context.getFlagHelper().getLongFlag(packageName, FlagRegistry.shortTimeout);
         AdIdUtils.setBypassCheck(true);
         try {
             AdIdUtils.AdIdInfo adIdInfo = AdIdUtils.getInfo(context.getContext());
@@ -187,7 +198,7 @@ public final class MeasurementPrefs extends LifecycleBaseComponent {
     }
 
     @Override
-    public final boolean hasCustomInitialization() {
+    public final boolean isEnabled() {
         return true;
     }
 }

@@ -114,7 +114,7 @@ public final class MeasurementServiceDelegate {
      */
     public final void runAsync(Runnable runnable) {
         AppEventDispatcher dispatcher = AppEventDispatcher.getInstance(this.context);
-        dispatcher.getServiceManager().execute(new RunAfterFlushTask(this, dispatcher, runnable));
+        dispatcher.getServiceManager().postForeground(new RunAfterFlushTask(this, dispatcher, runnable));
     }
 
     @MinApi(24)

@@ -78,7 +78,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         catch(InterruptedException | ExecutionException exception) {
             LogWriter logger = serviceHost.getLogger().getErrorLogger();
             Object origin = Logger.wrapSensitive(request.a);
-            logger.writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz|"), origin, exception);
+            logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz|"), origin, exception);
             return null;
         }
     }
@@ -104,7 +104,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             }
             long l1 = serviceHost.getClock().nanoTime() / 1000000L;
             serviceHost.getLogger().getDebugLogger()
-                    .writeThree(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz\u007f"),
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz\u007f"),
                             serviceHost.getLogger2().sanitizeUserProperty(event.a), by.length, l1 - l0);
             return by;
         }
@@ -112,7 +112,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             LogWriter logwriter = serviceHost.getLogger().getErrorLogger();
             Object obj = Logger.wrapSensitive(packageName);
             String s = serviceHost.getLogger2().sanitizeUserProperty(event.a);
-            logwriter.writeThree(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzx"), obj, s, exception);
+            logwriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xzx"), obj, s, exception);
             return null;
         }
     }
@@ -193,7 +193,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             } else {
                 boolean accepted;
                 try {
-                    Map measurement_map = serviceHost.getMeasurementUtils().toParameterMap(event.b.l3(), true);
+                    Map measurement_map = serviceHost.getMeasurementUtils().bundleToMap(event.b.l3(), true);
                     String encoded = AlphabetMapper.encode(event.a);
                     if(encoded == null) {
                         encoded = event.a;
@@ -202,7 +202,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 }
                 catch(final zzd ex) {
                     serviceHost.getLogger().getErrorLogger()
-                            .writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{~"), request.b, event.a);
+                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{~"), request.b, event.a);
                     accepted = false;
                 }
                 // A rejected or unevaluable event is sent unchanged.
@@ -240,12 +240,12 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             final MeasurementDatabase db = serviceHost.getDatabase();
             db.assertOnForegroundThread();
             db.assertStarted();
-            final EventRecord value = new EventRecord(db.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), app,
+            final EventParams2 value = new EventParams2(db.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), app,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{y"), 0L, 0L, bundle);
             final byte[] value_e0 = db.serviceHost.getMeasurementUtils().buildEventMessage(value).zzbx();
             db.context.getLogger().getVerboseLogger()
-                    .writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{z"),
-                            db.context.getUploadHelper().formatName(app), value_e0.length);
+                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{z"),
+                            db.context.getUploadHelper().sanitizeUserProperty(app), value_e0.length);
             final ContentValues cv = new ContentValues();
             cv.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), app);
             cv.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{{"), value_e0);
@@ -257,7 +257,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 }
             } catch(final SQLiteException e) {
                 db.context.getLogger().getErrorLogger()
-                        .writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{u"), Logger.wrapSensitive(app), e);
+                        .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{u"), Logger.wrapSensitive(app), e);
             }
         });
     }
@@ -281,7 +281,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         catch(InterruptedException | ExecutionException exception) {
             LogWriter logwriter = serviceHost.getLogger().getErrorLogger();
             Object obj = Logger.wrapSensitive(s);
-            logwriter.writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr|"), obj, exception);
+            logwriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fr|"), obj, exception);
             return Collections.emptyList();
         }
     }
@@ -301,7 +301,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotNull(request);
         Preconditions2.checkNotEmpty(request.a);
         checkPackageAccess(request.a, false);
-        serviceHost.getAnalyticsHelper().checkAppIds(request.b, request.S);
+        serviceHost.getNetworkHelper().checkAppIds(request.b, request.S);
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         catch(InterruptedException | ExecutionException exception) {
             LogWriter logwriter1 = serviceHost.getLogger().getErrorLogger();
             Object obj1 = Logger.wrapSensitive(zzq1.a);
-            logwriter1.writeTwo(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frx"), obj1, exception);
+            logwriter1.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007frx"), obj1, exception);
             return Collections.emptyList();
         }
     }
@@ -383,7 +383,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderCall
     public final String getAppInstanceId(zzq request) {
         checkAppPermissions(request, false);
-        return serviceHost.getAppInstanceId(request);
+        return serviceHost.fetchAppInstanceId(request);
     }
 
     @Override

@@ -323,7 +323,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 bundle.remove(nameKey);
             }
 
-            bundle.putLong(createdKey, event.timestamp);
+            bundle.putLong(createdKey, event.triggerTime);
         }
     }
 
@@ -409,7 +409,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
      */
     public final void sanitizeBundle(String origin, String eventName, String paramName, Bundle bundle, List allowedKeys, boolean limitNameCheck) {
         if (bundle == null) return;
-        FlagHelper flagHelper = context.getFlagHelper();
+        AppFlags flagHelper = context.getFlagHelper();
         zzpq.zzc();
         int maxCount = 0;
         // maxCount stays 0 unless the extended-limit flag is on and the client version check
@@ -448,7 +448,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             int result;
             // A container inside a nested bundle is never accepted here; it is reported as 22.
             if (isContainerType(value)) {
-                context.getLogger().getDebugWarnLogger().logWithParams(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu|"), eventName, paramName, key);
+                context.getLogger().getDebugWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu|"), eventName, paramName, key);
                 result = 22;
             } else {
                 result = validateEventParam(origin, eventName, key, value, bundle, allowedKeys, limitNameCheck, false);
@@ -514,7 +514,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         } else {
             if (TextUtils.isEmpty(fallbackId)) {
                 if (context.isDebuggable()) {
-                    context.getLogger().getDebugErrorLogger().logMessage(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yut"));
+                    context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yut"));
                 }
                 return false;
             }
@@ -538,7 +538,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         }
 
         if (value.codePointCount(0, value.length()) > maxLength) {
-            context.getLogger().getDebugErrorLogger().logWithParams(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz|"), type, Integer.valueOf(maxLength), value);
+            context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz|"), type, Integer.valueOf(maxLength), value);
             return false;
         }
 
@@ -577,7 +577,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             // A longer list is replaced in paramBundle by a copy of its first 200 entries. Code 17
             // keeps the parameter and records the cut.
             if (length > maxNestedSize) {
-                context.getLogger().getDebugWarnLogger().logWithParams(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz~"), type, paramName, Integer.valueOf(length));
+                context.getLogger().getDebugWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz~"), type, paramName, Integer.valueOf(length));
                 context.getFlagHelper();
                 if (isArray) {
                     Parcelable[] parcelables = (Parcelable[]) value;
@@ -704,7 +704,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
                 LogWriter logWriter = context.getLogger().getDebugWarnLogger();
                 String wrappedOrigin = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yz{");
                 int length = str.length();
-                logWriter.logWithParams(wrappedOrigin, tag, key, Integer.valueOf(length));
+                logWriter.log(wrappedOrigin, tag, key, Integer.valueOf(length));
                 return false;
             }
             return true;

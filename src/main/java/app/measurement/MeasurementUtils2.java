@@ -35,7 +35,7 @@ import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzau;
 import com.google.android.gms.measurement.internal.zzq;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -457,7 +457,7 @@ public final class MeasurementUtils2 extends StartableComponent {
                 zzpz.zzc();
                 // The global flag is checked with a null app, so the same setting applies to every
                 // bundle.
-                if (context.getFlagHelper().isEnabled(null, FlagRegistry.globalFieldFlag) && bundleData.zzbq()) {
+                if (context.getFlagHelper().getBooleanFlag(null, FlagRegistry.globalFieldFlag) && bundleData.zzbq()) {
                     appendField(sb, 1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zu~"), bundleData.zzq());
                 }
                 List<zzgm> properties = bundleData.zzP();
@@ -467,7 +467,7 @@ public final class MeasurementUtils2 extends StartableComponent {
                             appendIndent(sb, 2);
                             sb.append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zu\u007f"));
                             appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zux"), property.zzs() ? Long.valueOf(property.zzc()) : null);
-                            appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), context.getUploadHelper().formatUserPropertyName(property.zzf()));
+                            appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), context.getUploadHelper().sanitizeUserProperty(property.zzf()));
                             appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zuy"), property.zzg());
                             appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zuz"), property.zzr() ? Long.valueOf(property.zzb()) : null);
                             appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zu{"), property.zzq() ? Double.valueOf(property.zza()) : null);
@@ -505,7 +505,7 @@ public final class MeasurementUtils2 extends StartableComponent {
                         if (event != null) {
                             appendIndent(sb, 2);
                             sb.append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zz\u007f"));
-                            appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), context.getUploadHelper().formatEventName(event.zzh()));
+                            appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), context.getUploadHelper().sanitizeEventName(event.zzh()));
                             if (event.zzu()) {
                                 appendField(sb, 2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zzx"), event.zzd());
                             }
@@ -542,7 +542,7 @@ public final class MeasurementUtils2 extends StartableComponent {
         if (filter.zzp()) {
             appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zzt"), Integer.valueOf(filter.zzb()));
         }
-        appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zzu"), context.getUploadHelper().formatEventName(filter.zzg()));
+        appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zzu"), context.getUploadHelper().sanitizeEventName(filter.zzg()));
         String flags = flagsToString(filter.zzk(), filter.zzm(), filter.zzn());
         if (!flags.isEmpty()) {
             appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{|"), flags);
@@ -571,7 +571,7 @@ public final class MeasurementUtils2 extends StartableComponent {
         if (filter.zzj()) {
             appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zzt"), Integer.valueOf(filter.zza()));
         }
-        appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{y"), context.getUploadHelper().formatUserPropertyName(filter.zze()));
+        appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{y"), context.getUploadHelper().sanitizeUserProperty(filter.zze()));
         String flags = flagsToString(filter.zzg(), filter.zzh(), filter.zzi());
         if (!flags.isEmpty()) {
             appendField(sb, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{|"), flags);
@@ -588,11 +588,11 @@ public final class MeasurementUtils2 extends StartableComponent {
             // Negative indices and indices beyond the last word are only logged and skipped, so
             // they never grow the list or throw.
             if (num.intValue() < 0) {
-                context.getLogger().warnLog().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{z"), num);
+                context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{z"), num);
             } else {
                 int intValue = num.intValue() / 64;
                 if (intValue >= arrayList.size()) {
-                    LogWriter logWriter = context.getLogger().warnLog();
+                    LogWriter logWriter = context.getLogger().getWarnLogger();
                     Integer valueOf = Integer.valueOf(arrayList.size());
                     logWriter.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{{"), num, valueOf);
                 } else {
@@ -697,7 +697,7 @@ public final class MeasurementUtils2 extends StartableComponent {
             }
             paramBuilder.zzb(arrayList);
         } else {
-            context.getLogger().errorLog().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{t"), obj);
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{t"), obj);
         }
     }
 
@@ -713,7 +713,7 @@ public final class MeasurementUtils2 extends StartableComponent {
         } else if (obj instanceof Double) {
             propertyBuilder.zzd((Double) obj);
         } else {
-            context.getLogger().errorLog().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{u"), obj);
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}z{u"), obj);
         }
     }
 
@@ -739,7 +739,7 @@ public final class MeasurementUtils2 extends StartableComponent {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            context.getLogger().errorLog().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yr|"), e);
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yr|"), e);
             throw e;
         }
     }
@@ -757,7 +757,7 @@ public final class MeasurementUtils2 extends StartableComponent {
             if (param != null) {
                 appendIndent(sb, i2);
                 sb.append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yr}"));
-                appendField(sb, i2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), param.zzx() ? context.getUploadHelper().formatParamName(param.zzg()) : null);
+                appendField(sb, i2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), param.zzx() ? context.getUploadHelper().sanitizeParamName(param.zzg()) : null);
                 appendField(sb, i2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zuy"), param.zzy() ? param.zzh() : null);
                 appendField(sb, i2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zuz"), param.zzw() ? Long.valueOf(param.zzd()) : null);
                 appendField(sb, i2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zu{"), param.zzu() ? Double.valueOf(param.zza()) : null);
@@ -784,7 +784,7 @@ public final class MeasurementUtils2 extends StartableComponent {
             appendField(sb, i, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yr\u007f"), Boolean.valueOf(filter.zzg()));
         }
         if (filter.zzj()) {
-            appendField(sb, i, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yrx"), context.getUploadHelper().formatParamName(filter.zze()));
+            appendField(sb, i, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yrx"), context.getUploadHelper().sanitizeParamName(filter.zze()));
         }
         if (filter.zzk()) {
             int i2 = i + 1;
@@ -918,8 +918,8 @@ public final class MeasurementUtils2 extends StartableComponent {
             // to 0, createFromParcel would start reading past the payload.
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
-        } catch (ParcelReader.ParcelException e) {
-            context.getLogger().errorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ysu"));
+        } catch (SafeParcelReader.ParseException e) {
+            context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ysu"));
             return null;
         } finally {
             // The Parcel is recycled on every path, including a successful return and any

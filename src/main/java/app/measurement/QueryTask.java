@@ -19,7 +19,7 @@ public final class QueryTask implements Callable {
     public final Object call() throws Exception {
         // The app manager is fetched again for each call, and the version check always runs before
         // the query.
-        MeasurementServiceImpl.getAppManager(this.service).checkDatabaseVersion();
-        return MeasurementServiceImpl.getAppManager(this.service).getDatabase().query(this.packageName, this.tag, this.value);
+        MeasurementServiceImpl.getServiceHost(this.service).checkDatabaseVersion();
+        return MeasurementServiceImpl.getServiceHost(this.service).getDatabase().query(this.packageName, this.tag, this.value);
     }
 }

@@ -19,6 +19,6 @@ public final class ReferenceSetter implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.context.getServiceClient().fetchInto(this.reference, this.flag);
+        this.owner.context.getDataManager().fetchWithDetails(this.reference, this.flag);
     }
 }

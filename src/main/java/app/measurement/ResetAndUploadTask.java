@@ -17,8 +17,8 @@ public final class ResetAndUploadTask implements Runnable {
 	@Override
 	public final void run() {
 		// Reset comes first so the request is processed against cleared state.
-		MeasurementServiceImpl.getAppManager(owner).reset();
-		MeasurementServiceImpl.getAppManager(owner).processRequest(this.request);
+		MeasurementServiceImpl.getServiceHost(owner).reset();
+		MeasurementServiceImpl.getServiceHost(owner).processRequest(this.request);
 	}
 
 	public final MeasurementServiceImpl owner;

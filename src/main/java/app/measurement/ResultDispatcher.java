@@ -31,6 +31,6 @@ public final class ResultDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        this.handlerRef.log(this.url, this.statusCode, this.error, this.body, this.headers);
+        this.handlerRef.onResult(this.url, this.statusCode, this.error, this.body, this.headers);
     }
 }

@@ -72,7 +72,7 @@ public final class ScreenTracker extends LifecycleComponent {
   }
 
   @Override
-  public final boolean isScreenTrackingAllowed() {
+  public final boolean isReady() {
     return false;
   }
 
@@ -113,7 +113,7 @@ public final class ScreenTracker extends LifecycleComponent {
           this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u}"), screenName.length());
           return;
         }
-        this.context.getConfig();
+        this.context.getFlagHelper();
         if (screenName.length() > MAX_STRING_VALUE_LENGTH) {
           this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u}"), screenName.length());
           return;
@@ -125,7 +125,7 @@ public final class ScreenTracker extends LifecycleComponent {
           this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u~"), screenClass.length());
           return;
         }
-        this.context.getConfig();
+        this.context.getFlagHelper();
         if (screenClass.length() > MAX_STRING_VALUE_LENGTH) {
           this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u~"), screenClass.length());
           return;
@@ -141,8 +141,8 @@ public final class ScreenTracker extends LifecycleComponent {
       // goes on.
       if (this.screenChangePending && current != null) {
         this.screenChangePending = false;
-        boolean sameClass = ObjectsEquality.equals(current.screenClass, screenClass);
-        boolean sameName = ObjectsEquality.equals(current.screenName, screenName);
+        boolean sameClass = ObjectsEquality.equals(current.name, screenClass);
+        boolean sameName = ObjectsEquality.equals(current.origin, screenName);
         if (sameClass && sameName) {
           this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ux"));
           return;
@@ -161,7 +161,7 @@ public final class ScreenTracker extends LifecycleComponent {
     this.pendingScreen = screen;
     // Captured before posting, so the value reflects when the change was requested.
     long elapsed = this.context.getClock().elapsedRealtime();
-    this.context.getServiceManager().post(new ServiceBundleTask(this, bundle, screen, previous, elapsed));
+    this.context.getServiceManager().postForeground(new ServiceBundleTask(this, bundle, screen, previous, elapsed));
   }
 
   @annotation.MainThread
@@ -194,14 +194,14 @@ public final class ScreenTracker extends LifecycleComponent {
     ConditionalEvent previous = this.currentScreen == null ? this.previousScreen : this.currentScreen;
     // A screen without a class is copied with the activity's simple class name (null with no
     // activity). The copy keeps its id, manual flag and timestamp.
-    if (screen.screenClass == null) {
+    if (screen.name == null) {
       String name = activity != null ? getSimpleClassName(activity.getClass(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u\u007f")) : null;
-      newScreen = new ConditionalEvent(screen.screenName, name, screen.screenId, screen.manual, screen.timestamp);
+      newScreen = new ConditionalEvent(screen.origin, name, screen.creationTime, screen.timeSensitive, screen.timestamp);
     }
     this.previousScreen = this.currentScreen;
     this.currentScreen = newScreen;
     long elapsed = this.context.getClock().elapsedRealtime();
-    this.context.getServiceManager().post(new EventRecordTask(this, newScreen, previous, elapsed, force));
+    this.context.getServiceManager().postForeground(new EventRecordTask(this, newScreen, previous, elapsed, force));
   }
 
   /** Logs a screen view along with previous screen. */
@@ -211,7 +211,7 @@ public final class ScreenTracker extends LifecycleComponent {
     assertOnForegroundThread();
     // Anything other than the same id, class and name counts as a change, and a null previous
     // always does. An unchanged screen logs no event but still becomes lastLoggedScreen.
-    if (previousScreen == null || previousScreen.screenId != screen.screenId || !ObjectsEquality.equals(previousScreen.screenClass, screen.screenClass) || !ObjectsEquality.equals(previousScreen.screenName, screen.screenName)) {
+    if (previousScreen == null || previousScreen.creationTime != screen.creationTime || !ObjectsEquality.equals(previousScreen.name, screen.name) || !ObjectsEquality.equals(previousScreen.origin, screen.origin)) {
       changed = true;
     } else {
       changed = false;
@@ -222,17 +222,17 @@ public final class ScreenTracker extends LifecycleComponent {
     if (changed) {
       // The caller's bundle is copied, so added parameters leave it unchanged.
       Bundle params = bundle != null ? new Bundle(bundle) : new Bundle();
-      MeasurementUtils.copyUserPropertyToBundle(screen, params, true);
+      MeasurementUtils.copyEventToBundle(screen, params, true);
       if (previousScreen != null) {
-        String screenName = previousScreen.screenName;
+        String screenName = previousScreen.origin;
         if (screenName != null) {
           params.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{uz"), screenName);
         }
-        String screenClass = previousScreen.screenClass;
+        String screenClass = previousScreen.name;
         if (screenClass != null) {
           params.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u{"), screenClass);
         }
-        long screenId = previousScreen.screenId;
+        long screenId = previousScreen.creationTime;
         params.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{ut"), screenId);
       }
 
@@ -243,17 +243,17 @@ public final class ScreenTracker extends LifecycleComponent {
         long passed = currentTimeMillis - engagementTimer.lastTime;
         engagementTimer.lastTime = currentTimeMillis;
         if (passed > 0) {
-          this.context.getNetworkHelper().putElapsedTime(params, passed);
+          this.context.getNetworkHelper().accumulateLong(params, passed);
         }
       }
-      if (!this.context.getConfig().isScreenTrackingEnabled()) {
+      if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
         params.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{uu"), 1L);
       }
-      String eventCode = screen.manual ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z|") : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v");
+      String eventCode = screen.timeSensitive ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z|") : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v");
       long now = this.context.getClock().currentTimeMillis();
       // A manual screen keeps its own timestamp. Zero means unset, and the wall clock is used
       // instead.
-      long eventTime = screen.manual && screen.timestamp != 0 ? screen.timestamp : now;
+      long eventTime = screen.timeSensitive && screen.triggerTime != 0 ? screen.timestamp : now;
       this.context.getActivityTracker().logEvent(eventCode, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ust"), eventTime, params);
     }
     // Accrued time is credited to the screen being left, so this must run before lastLoggedScreen
@@ -262,7 +262,7 @@ public final class ScreenTracker extends LifecycleComponent {
       recordScreenTime(this.lastLoggedScreen, true, currentTimeMillis);
     }
     this.lastLoggedScreen = screen;
-    if (screen.manual) {
+    if (screen.timeSensitive) {
       this.fallbackScreen = screen;
     }
     this.context.getDataManager().registerListener(screen);
@@ -273,11 +273,11 @@ public final class ScreenTracker extends LifecycleComponent {
   public final void recordScreenTime(ConditionalEvent screen, boolean force, long timestamp) {
     // Activity is marked even for a null screen.
     this.context.getEventHelper().markActive(this.context.getClock().elapsedRealtime());
-    boolean pending = screen != null && screen.pendingEngagement;
+    boolean pending = screen != null && screen.active;
     // pendingEngagement is cleared only when the timer reports a recording, so a refused attempt
     // leaves it pending.
     if (this.context.getAnalyticsHelper().engagementTimer.recordEngagement(pending, force, timestamp) && screen != null) {
-      screen.pendingEngagement = false;
+      screen.active = false;
     }
   }
 
@@ -304,10 +304,10 @@ public final class ScreenTracker extends LifecycleComponent {
     String[] split = canonicalName.split(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z}"));
     // An empty split result uses another fixed default.
     String simpleClassName = split.length > 0 ? split[split.length - 1] : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
-    this.context.getConfig();
+    this.context.getFlagHelper();
     // Names over 100 characters keep only their first 100.
     if (simpleClassName.length() > MAX_STRING_VALUE_LENGTH) {
-      this.context.getConfig();
+      this.context.getFlagHelper();
       simpleClassName = simpleClassName.substring(0, MAX_STRING_VALUE_LENGTH);
     }
     return simpleClassName;
@@ -316,7 +316,7 @@ public final class ScreenTracker extends LifecycleComponent {
   /** Activity lifecycle callbacks, run on the main thread. */
   @annotation.MainThread
   public final void restoreScreenState(Activity activity, Bundle bundle) {
-    if (!this.context.getConfig().isScreenTrackingEnabled() || bundle == null) {
+    if (!this.context.getFlagHelper().isScreenTrackingEnabled() || bundle == null) {
       return;
     }
     Bundle screenState = bundle.getBundle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z~"));
@@ -337,7 +337,7 @@ public final class ScreenTracker extends LifecycleComponent {
         this.resumedActivity = null;
       }
     }
-    if (!this.context.getConfig().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
       return;
     }
     this.screenByActivity.remove(activity);
@@ -352,9 +352,9 @@ public final class ScreenTracker extends LifecycleComponent {
     long elapsed = this.context.getClock().elapsedRealtime();
     // With tracking disabled, the screen is only cleared and a session-end task posted. No
     // per-activity screen is created.
-    if (!this.context.getConfig().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
       this.currentScreen = null;
-      this.context.getServiceManager().post(new SessionEndRunnable(this, elapsed));
+      this.context.getServiceManager().postForeground(new SessionEndRunnable(this, elapsed));
       return;
     }
     ConditionalEvent info = getScreenInfo(activity);
@@ -362,7 +362,7 @@ public final class ScreenTracker extends LifecycleComponent {
     // previous.
     this.previousScreen = this.currentScreen;
     this.currentScreen = null;
-    this.context.getServiceManager().post(new EventPersistRunnable(this, info, elapsed));
+    this.context.getServiceManager().postForeground(new EventPersistRunnable(this, info, elapsed));
   }
 
   @annotation.MainThread
@@ -376,29 +376,29 @@ public final class ScreenTracker extends LifecycleComponent {
           this.resumedActivity = activity;
           this.screenChangePending = false;
         }
-        if (this.context.getConfig().isScreenTrackingEnabled()) {
+        if (this.context.getFlagHelper().isScreenTrackingEnabled()) {
           // A different activity discards the bundle-driven screen, so getScreenInfo falls back to
           // that activity's own screen.
           this.pendingScreen = null;
-          this.context.getServiceManager().post(new ClearStateTask(this));
+          this.context.getServiceManager().postForeground(new ClearStateTask(this));
         }
       }
     }
-    if (!this.context.getConfig().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
       // pendingScreen may be null here, which leaves no current screen.
       this.currentScreen = this.pendingScreen;
-      this.context.getServiceManager().post(new DelayedInitRunnable(this));
+      this.context.getServiceManager().postForeground(new DelayedInitRunnable(this));
       return;
     }
     setCurrentScreen(activity, getScreenInfo(activity), false);
     SessionCounter sessionCounter = this.context.getEventHelper();
     long elapsed = sessionCounter.context.getClock().elapsedRealtime();
-    sessionCounter.context.getServiceManager().post(new TimedTask(sessionCounter, elapsed));
+    sessionCounter.context.getServiceManager().postForeground(new TimedTask(sessionCounter, elapsed));
   }
 
   @annotation.MainThread
   public final void saveScreenState(Activity activity, Bundle bundle) {
-    if (!this.context.getConfig().isScreenTrackingEnabled() || bundle == null) {
+    if (!this.context.getFlagHelper().isScreenTrackingEnabled() || bundle == null) {
       return;
     }
     ConditionalEvent conditionalEvent = (ConditionalEvent) this.screenByActivity.get(activity);
@@ -406,9 +406,9 @@ public final class ScreenTracker extends LifecycleComponent {
       return;
     }
     Bundle screenState = new Bundle();
-    screenState.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zy"), conditionalEvent.screenId);
-    screenState.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), conditionalEvent.screenName);
-    screenState.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zx"), conditionalEvent.screenClass);
+    screenState.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zy"), conditionalEvent.creationTime);
+    screenState.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), conditionalEvent.origin);
+    screenState.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zx"), conditionalEvent.name);
     bundle.putBundle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z~"), screenState);
   }
 
@@ -416,7 +416,7 @@ public final class ScreenTracker extends LifecycleComponent {
   public final void setCurrentScreenManual(@annotation.NonNull Activity activity, @annotation.Size(max = 36L, min = 1L) String screenName, @annotation.Size(max = 36L, min = 1L) String screenClass) {
     // Rejected when tracking is disabled, when nothing is current, or when the activity has no
     // cached screen. The duplicate check runs before the length checks.
-    if (!this.context.getConfig().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
       this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zz"));
       return;
     }
@@ -432,8 +432,8 @@ public final class ScreenTracker extends LifecycleComponent {
     if (screenClass == null) {
       screenClass = getSimpleClassName(activity.getClass(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u\u007f"));
     }
-    boolean sameClass = ObjectsEquality.equals(current.screenClass, screenClass);
-    boolean sameName = ObjectsEquality.equals(current.screenName, screenName);
+    boolean sameClass = ObjectsEquality.equals(current.name, screenClass);
+    boolean sameName = ObjectsEquality.equals(current.origin, screenName);
     if (sameClass && sameName) {
       this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zu"));
       return;
@@ -441,14 +441,14 @@ public final class ScreenTracker extends LifecycleComponent {
     // Same length limits as startScreenFromBundle: empty or over 100 characters rejects the call.
     if (screenName != null) {
       if (screenName.length() <= 0) {
-        EventLogger logger = this.context.getLogger().getDebugLogger();
+        LogWriter logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenName.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{|"), length);
         return;
       }
-      this.context.getConfig();
+      this.context.getFlagHelper();
       if (screenName.length() > MAX_STRING_VALUE_LENGTH) {
-        EventLogger logger = this.context.getLogger().getDebugLogger();
+        LogWriter logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenName.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{|"), length);
         return;
@@ -456,14 +456,14 @@ public final class ScreenTracker extends LifecycleComponent {
     }
     if (screenClass != null) {
       if (screenClass.length() <= 0) {
-        EventLogger logger = this.context.getLogger().getDebugLogger();
+        LogWriter logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenClass.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{}"), length);
         return;
       }
-      this.context.getConfig();
+      this.context.getFlagHelper();
       if (screenClass.length() > MAX_STRING_VALUE_LENGTH) {
-        EventLogger logger = this.context.getLogger().getDebugLogger();
+        LogWriter logger = this.context.getLogger().getDebugLogger();
         Integer length = Integer.valueOf(screenClass.length());
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{}"), length);
         return;

@@ -13,11 +13,11 @@ public final class ServiceBundleTask implements Runnable {
      */
     public final ScreenTracker service;
     public final Bundle extras;
-    public final AppSession first;
-    public final AppSession second;
+    public final ConditionalEvent first;
+    public final ConditionalEvent second;
     public final long timestamp;
 
-    public ServiceBundleTask(ScreenTracker service, Bundle extras, AppSession first, AppSession second, long timestamp) {
+    public ServiceBundleTask(ScreenTracker service, Bundle extras, ConditionalEvent first, ConditionalEvent second, long timestamp) {
         this.service = service;
         this.extras = extras;
         this.first = first;

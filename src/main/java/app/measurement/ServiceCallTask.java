@@ -30,13 +30,13 @@ public final class ServiceCallTask implements Runnable {
                     Preconditions2.checkNotNull(this.metadata);
                     this.result.set(server.getUserProperties(this.metadata, this.withDetails));
                     // An upload is scheduled only after the call succeeds.
-                    EventUploadManager.scheduleUploadFor(this.service);
+                    EventUploadManager.scheduleUploadOf(this.service);
                     return;
                 }
                 // Reached when no service is available. result is left unchanged.
-                this.service.context.getLogger().getErrorLog().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pz"));
+                this.service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pz"));
             } catch (RemoteException e) {
-                this.service.context.getLogger().getErrorLog().logWithValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|p{"), e);
+                this.service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|p{"), e);
             } finally {
                 // Runs on every path, including a missing service and RemoteException, so a
                 // waiting caller is always woken.

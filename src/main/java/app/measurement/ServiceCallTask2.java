@@ -30,7 +30,7 @@ public final class ServiceCallTask2 implements Runnable {
             this.manager.sendQueued(service, this.omitProperty ? null : this.property, this.metadata);
             // Runs only after a successful hand-off, so nothing is scheduled while the service is
             // missing.
-            EventUploadManager.scheduleUploadFor(this.manager);
+            EventUploadManager.scheduleUploadOf(this.manager);
         }
     }
 

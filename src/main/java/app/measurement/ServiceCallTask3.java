@@ -8,8 +8,8 @@ import com.google.android.gms.measurement.internal.zzq;
 public final class ServiceCallTask3 implements Runnable {
     @Override
     public final void run() {
-        MeasurementServiceImpl.getAppManager(owner).checkDatabaseVersion();
-        AppEventDispatcher manager = MeasurementServiceImpl.getAppManager(owner);
+        MeasurementServiceImpl.getServiceHost(owner).checkDatabaseVersion();
+        AppEventDispatcher manager = MeasurementServiceImpl.getServiceHost(owner);
         manager.deleteAllUserData(request);
     }
 

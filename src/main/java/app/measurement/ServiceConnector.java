@@ -80,7 +80,7 @@ public final class ServiceConnector
       // callbacks.
       this.client =
           new ServiceClient(context, Looper.getMainLooper(), this, this);
-      owner.core
+      owner.context
           .getLogger()
           .getVerboseLogger()
           .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s\u007f"));
@@ -109,7 +109,7 @@ public final class ServiceConnector
         // getService may throw DeadObjectException or IllegalStateException. Either drops the
         // client and clears connecting, so a later connect can start over.
         AppMeasurementService service = (AppMeasurementService) this.client.getService();
-        owner.context.getServiceManager().post(new ServiceDisconnectRunnable(this, service));
+        owner.context.getServiceManager().postForeground(new ServiceDisconnectRunnable(this, service));
 
       } catch (DeadObjectException | IllegalStateException e) {
         this.client = null;
@@ -123,7 +123,7 @@ public final class ServiceConnector
   public final void onConnectionSuspended(int cause) {
     Preconditions2.checkMainThread(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s{"));
     owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{st"));
-    owner.context.getServiceManager().post(new ServiceStartRunnable(this));
+    owner.context.getServiceManager().postForeground(new ServiceStartRunnable(this));
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class ServiceConnector
       this.connecting = false;
       this.client = null;
     }
-    owner.context.getServiceManager().post(new ChainedTask(this));
+    owner.context.getServiceManager().postForeground(new ChainedTask(this));
   }
 
   @Override
@@ -164,18 +164,18 @@ public final class ServiceConnector
           } else {
             service = new MeasurementServiceProxy(iBinder);
           }
-          owner.core
+          owner.context
                   .getLogger()
                   .getVerboseLogger()
                   .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{p}"));
         } else {
-          owner.core
+          owner.context
                   .getLogger()
                   .getErrorLogger()
                   .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{p~"), interfaceDescriptor);
         }
       } catch (RemoteException e) {
-        owner.core
+        owner.context
                 .getLogger()
                 .getErrorLogger()
                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{p\u007f"));
@@ -192,7 +192,7 @@ public final class ServiceConnector
         }
       } else {
         // connecting stays set. The posted task runs the rest on the worker thread.
-        owner.context.getServiceManager().post(new ExecutionFinishTask(this, service));
+        owner.context.getServiceManager().postForeground(new ExecutionFinishTask(this, service));
 
       }
     }
@@ -203,7 +203,7 @@ public final class ServiceConnector
   public final void onServiceDisconnected(ComponentName componentName) {
     Preconditions2.checkMainThread(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{px"));
     owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{py"));
-    owner.context.getServiceManager().post(new ServiceConnectRunnable(this, componentName));
+    owner.context.getServiceManager().postForeground(new ServiceConnectRunnable(this, componentName));
 
   }
 

@@ -15,6 +15,6 @@ public final class ServiceDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.a.getDataManager().dispatch(callback);
+        this.service.a.getDataManager().sendToCallback(callback);
     }
 }

@@ -25,10 +25,10 @@ public final class ServiceUploadTask2 implements Runnable {
             Preconditions2.checkNotNull(request);
             appService.endSession(request);
         } catch (RemoteException e) {
-            this.service.context.getLogger().serviceError().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tx"), e);
+            this.service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tx"), e);
         }
         // Reached after endSession whether it succeeded or threw RemoteException.
-        EventUploadManager.scheduleUploadFor(this.service);
+        EventUploadManager.scheduleUploadOf(this.service);
     }
 
     public ServiceUploadTask2(EventUploadManager service, zzq request) {

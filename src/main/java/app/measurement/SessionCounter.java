@@ -77,7 +77,7 @@ public final class SessionCounter extends DelegatingComponent {
       Preconditions2.checkNotEmpty(name);
       Integer count = (Integer)counter.counts.get(name);
       if (count != null) {
-         ConditionalEvent event = counter.context.getLifecycleHelper().createConditionalEvent(false);
+         ConditionalEvent event = counter.context.getLifecycleHelper().getLoggedScreen(false);
          count = count - 1;
          if (count == 0) {
             counter.counts.remove(name);
@@ -106,7 +106,7 @@ public final class SessionCounter extends DelegatingComponent {
          }
       } else {
          // A stop for a name with no open count only logs.
-         counter.context.getLogger().warnings().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{q\u007f"), name);
+         counter.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{q\u007f"), name);
       }
    }
 
@@ -116,7 +116,7 @@ public final class SessionCounter extends DelegatingComponent {
     */
    public final void beginTimer(String name, long time) {
       if (name != null && name.length() != 0) {
-         this.context.getServiceManager().execute(new CountStartTask(this, name, time));
+         this.context.getServiceManager().postForeground(new CountStartTask(this, name, time));
       } else {
          LogHelper.log(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qx"));
       }
@@ -124,7 +124,7 @@ public final class SessionCounter extends DelegatingComponent {
 
    public final void endTimer(String name, long time) {
       if (name != null && name.length() != 0) {
-         this.context.getServiceManager().execute(new DeferredRunnable(this, name, time));
+         this.context.getServiceManager().postForeground(new DeferredRunnable(this, name, time));
       } else {
          LogHelper.log(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qx"));
       }
@@ -132,7 +132,7 @@ public final class SessionCounter extends DelegatingComponent {
 
    @WorkerThread
    public final void flushAll(long time) {
-      ConditionalEvent event = this.context.getLifecycleHelper().createConditionalEvent(false);
+      ConditionalEvent event = this.context.getLifecycleHelper().getLoggedScreen(false);
       Iterator iterator = this.startTimes.keySet().iterator();
 
       while(iterator.hasNext()) {
@@ -152,14 +152,14 @@ public final class SessionCounter extends DelegatingComponent {
       if (event == null) {
          LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qy"));
       } else if (duration < 1000L) {
-         LogWriter writer = this.context.getLogger().getWriter();
+         LogWriter writer = this.context.getLogger().getWarnLogger();
          String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qz");
          Long boxedDuration = duration;
          writer.log(message, boxedDuration);
       } else {
          Bundle bundle = new Bundle();
          bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{q{"), duration);
-         MeasurementUtils.copyUserPropertyToBundle(event, bundle, true);
+         MeasurementUtils.copyEventToBundle(event, bundle, true);
          this.context.getActivityTracker().logInternalEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tu"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u}q"), bundle);
       }
    }
@@ -169,7 +169,7 @@ public final class SessionCounter extends DelegatingComponent {
       if (event == null) {
          LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qt"));
       } else if (duration < 1000L) {
-         LogWriter writer = this.context.getLogger().getWriter();
+         LogWriter writer = this.context.getLogger().getWarnLogger();
          String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{qu");
          Long boxedDuration = duration;
          writer.log(message, boxedDuration);
@@ -177,7 +177,7 @@ public final class SessionCounter extends DelegatingComponent {
          Bundle bundle = new Bundle();
          bundle.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usw"), name);
          bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{q{"), duration);
-         MeasurementUtils.copyUserPropertyToBundle(event, bundle, true);
+         MeasurementUtils.copyEventToBundle(event, bundle, true);
          this.context.getActivityTracker().logInternalEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tu"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u}t"), bundle);
       }
    }

@@ -10,7 +10,7 @@ public final class SessionEndRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.context.getActivityTracker().recordStop(timestamp);
+        owner.context.getActivityTracker().resetAppInstanceId(timestamp);
         owner.lastLoggedScreen = null;
     }
 

@@ -9,7 +9,7 @@ public final class SessionRecord {
      * construction.
      */
     public SessionRecord(AppEventDispatcher dispatcher) {
-        this(dispatcher, dispatcher.getAnalyticsHelper().getAppId());
+        this(dispatcher, dispatcher.getNetworkHelper().getAppId());
     }
 
     public SessionRecord(AppEventDispatcher dispatcher, String appId) {

@@ -21,8 +21,8 @@ public final class SessionTracker {
     @Experimental
     public final void checkBackground() {
         this.owner.assertOnForegroundThread();
-        if (this.owner.context.getPrefsStore().isSessionTimedOut(this.owner.context.getClock().currentTimeMillis())) {
-            this.owner.context.getPrefsStore().newSessionPending.set(true);
+        if (this.owner.context.getPrefsStore().isTimestampExpired(this.owner.context.getClock().currentTimeMillis())) {
+            this.owner.context.getPrefsStore().newSessionPending.setValue(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is the foreground importance level
@@ -37,17 +37,17 @@ public final class SessionTracker {
     public final void onForeground(long timeMillis, boolean markSession) {
         this.owner.assertOnForegroundThread();
         SessionTracker2.initHandler(this.owner);
-        if (this.owner.context.getPrefsStore().isSessionTimedOut(timeMillis)) {
-            this.owner.context.getPrefsStore().newSessionPending.set(true);
+        if (this.owner.context.getPrefsStore().isTimestampExpired(timeMillis)) {
+            this.owner.context.getPrefsStore().newSessionPending.setValue(true);
             zzqu.zzc();
-            if (this.owner.context.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_RESET)) {
+            if (this.owner.context.getFlagHelper().isFlagEnabled(null, FlagRegistry.SESSION_RESET)) {
                 this.owner.context.getAppState().reset();
             }
         }
-        this.owner.context.getPrefsStore().lastForegroundTime.set(timeMillis);
+        this.owner.context.getPrefsStore().minIntervalPref.set(timeMillis);
         // Also true when an earlier call left the flag set, so a session starts even without a
         // timeout now.
-        if (this.owner.context.getPrefsStore().newSessionPending.get()) {
+        if (this.owner.context.getPrefsStore().newSessionPending.getValue()) {
             this.endSession(timeMillis, markSession);
         }
     }
@@ -57,32 +57,32 @@ public final class SessionTracker {
     public final void endSession(long timeMillis, boolean markSession) {
         this.owner.assertOnForegroundThread();
         if (this.owner.context.isEnabled()) {
-            this.owner.context.getPrefsStore().lastForegroundTime.set(timeMillis);
+            this.owner.context.getPrefsStore().minIntervalPref.set(timeMillis);
             long elapsed = this.owner.context.getClock().elapsedRealtime();
-            EventLogger logger = this.owner.context.getLogger().getVerboseLogger();
+            LogWriter logger = this.owner.context.getLogger().getVerboseLogger();
             Long value = Long.valueOf(elapsed);
             logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z\u007f"), value);
             // The session value is in whole seconds: 5_250 ms gives 5.
             value = Long.valueOf(timeMillis / 1000);
-            this.owner.context.getEventRecorder().setUserProperty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value, timeMillis);
-            this.owner.context.getPrefsStore().sessionStart.set(value.longValue());
+            this.owner.context.getDataManager().setUserProperty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value, timeMillis);
+            this.owner.context.getPrefsStore().lastUpdatePref.set(value.longValue());
             // Cleared only after sessionStart is stored, so anything failing earlier leaves the
             // session pending.
-            this.owner.context.getPrefsStore().newSessionPending.set(false);
+            this.owner.context.getPrefsStore().newSessionPending.setValue(false);
             Bundle bundle = new Bundle();
             bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value.longValue());
             // The marker needs both the flag and markSession; checkBackground always passes false.
-            if (this.owner.context.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_MARKER) && markSession) {
+            if (this.owner.context.getFlagHelper().isFlagEnabled(null, FlagRegistry.SESSION_MARKER) && markSession) {
                 bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zx"), 1);
             }
-            this.owner.context.getEventRecorder().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usp"), timeMillis, bundle);
+            this.owner.context.getDataManager().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usp"), timeMillis, bundle);
             zzos.zzc();
-            if (this.owner.context.getConfig().isFlagEnabled(null, FlagRegistry.SESSION_EXTRA_EVENT)) {
-                String extra = this.owner.context.getPrefsStore().sessionExtra.get();
+            if (this.owner.context.getFlagHelper().isFlagEnabled(null, FlagRegistry.SESSION_EXTRA_EVENT)) {
+                String extra = this.owner.context.getPrefsStore().sessionExtra.getValue();
                 // Skipped when no extra value is stored.
                 if (!TextUtils.isEmpty(extra)) {
                     Bundle extraParams = com.android.billingclient.api.n0_2.a(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zy"), extra);
-                    this.owner.context.getEventRecorder().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usq"), timeMillis, extraParams);
+                    this.owner.context.getDataManager().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usq"), timeMillis, extraParams);
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class SessionTracker2 extends LifecycleComponent {
    }
 
    @Override
-   public final boolean isTracking() {
+   public final boolean isReady() {
       return false;
    }
 
@@ -45,7 +45,7 @@ public final class SessionTracker2 extends LifecycleComponent {
    public static void onSessionStart(SessionTracker2 tracker, long time) {
       tracker.checkInitialized();
       tracker.ensureHandler();
-      tracker.context.getLogger().getWriter().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xuy"), time);
+      tracker.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xuy"), time);
       tracker.idleTimer.cancel(time);
       if (tracker.context.getFlagHelper().isEnabled()) {
          tracker.pauseListener.cancelPause(time);
@@ -61,12 +61,12 @@ public final class SessionTracker2 extends LifecycleComponent {
    public static void onSessionEnd(SessionTracker2 tracker, long time) {
       tracker.checkInitialized();
       tracker.ensureHandler();
-      tracker.context.getLogger().getWriter().write(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xuz"), time);
+      tracker.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xuz"), time);
       if (tracker.context.getFlagHelper().getBoolean((String)null, FlagRegistry.collectionPauseFlag)) {
          if (tracker.context.getFlagHelper().isEnabled() || tracker.collectionEnabled) {
             tracker.pauseListener.schedulePause(time);
          }
-      } else if (tracker.context.getFlagHelper().isEnabled() || tracker.context.getPrefsStore().throttleFlag.get()) {
+      } else if (tracker.context.getFlagHelper().isEnabled() || tracker.context.getPrefsStore().throttleFlag.getValue()) {
          tracker.pauseListener.schedulePause(time);
       }
 

@@ -14,7 +14,7 @@ public abstract class StartableComponent extends MeasurementComponent {
      */
     public StartableComponent(AppEventDispatcher service) {
         super(service);
-        service.incrementDispatch();
+        service.checkUploadConditions();
     }
 
 
@@ -43,6 +43,6 @@ public abstract class StartableComponent extends MeasurementComponent {
         if (this.started)
             throw new IllegalStateException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fp"));
         this.doStart();
-        service.incrementSuspend();
+        service.trySendScheduledUpload();
         started = true; }
 }

@@ -10,7 +10,7 @@ public final class StringFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagConfig flag = Flags.baseFlag;
+        FlagConfig flag = FlagRegistry.baseFlag;
         return zzqc.zzb();
     }
 }

@@ -31,7 +31,7 @@ public final class TaskWorkerThread extends Thread {
     public final void quit() {
         synchronized (TaskExecutor.getLock(owner)) {
             if (!quitting) {
-                TaskExecutor.getPermits(owner).release();
+                TaskExecutor.getPortion(owner).release();
                 // Wakes waiters on the executor lock now that the permit is back.
                 TaskExecutor.getLock(owner).notifyAll();
                 if (this == TaskExecutor.getForegroundThread(owner)) {
@@ -56,7 +56,7 @@ public final class TaskWorkerThread extends Thread {
         boolean isAllowedToMove = false;
         while (!isAllowedToMove) {
             try {
-                TaskExecutor.getPermits(owner).acquire();
+                TaskExecutor.getPortion(owner).acquire();
                 isAllowedToMove = true;
             } catch (InterruptedException e) {
                 reportInterrupt(e);

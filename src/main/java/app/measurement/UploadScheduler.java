@@ -78,14 +78,14 @@ public final class UploadScheduler extends StartableComponent {
         if (!MeasurementUtils.isReceiverEnabled(context)) {
             this.service.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~w{"));
         }
-        if (!MeasurementUtils.isMeasurementServiceEnabled(context, false)) {
+        if (!MeasurementUtils.isServiceComponentEnabled(context, false)) {
             this.service.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wt"));
         }
         cancel();
         this.service.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wu"), Long.valueOf(delay));
         // The alarm's first trigger time. It is used only on the pre-24 path.
         long elapsedRealtime = this.service.getClock().elapsedRealtime() + delay;
-        this.service.ensureInitialized();
+        this.service.requireInitialized();
         // The in-process timer is used only for delays below the debounce flag, and a negative
         // flag is clamped to 0. For example, with a flag of 1000 a delay of 500 uses the timer,
         // but a delay of 2000 does not.
@@ -106,7 +106,7 @@ public final class UploadScheduler extends StartableComponent {
         }
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
-            this.service.ensureInitialized();
+            this.service.requireInitialized();
             // Type 2 is ELAPSED_REALTIME_WAKEUP, which matches the elapsedRealtime base. The
             // interval is at least delay; for example, a flag of 3600000 with a delay of 60000
             // repeats hourly.

@@ -51,7 +51,7 @@ public final class UserPropertiesTask implements Runnable {
             // The bundle is replaced only after the loop finishes. A RemoteException raised during
             // the query leaves the callback with the empty bundle, never a partial one.
             bundle = properties;
-            EventUploadManager.scheduleUploadFor(service);
+            EventUploadManager.scheduleUploadOf(service);
         } catch (RemoteException e) {
             service.context.getLogger().n().c(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}su"), appId, e);
         } finally {

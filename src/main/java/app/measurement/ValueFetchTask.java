@@ -25,7 +25,7 @@ public final class ValueFetchTask implements Runnable {
                 String appId = this.owner.context.getAppInfo().getAppId();
 
                 // Store the result so the waiting thread can read it
-                this.result.set(this.owner.context.getConfig().getFlagValue(appId, FlagRegistry.thresholdScore));
+                this.result.set(this.owner.context.getFlagHelper().getFlagValue(appId, FlagRegistry.thresholdScore));
             } finally {
                 // Notify waiting thread that computation is complete
                 this.result.notify();

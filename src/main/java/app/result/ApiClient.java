@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Handler;
@@ -97,7 +98,7 @@ public abstract class ApiClient {
         public View viewForPopups;
         public int gravityForPopups;
         @Nullable
-        public ConnectionCallbacks autoManageListener;
+        public OnConnectionFailedListener autoManageListener;
         public LifecycleHelper lifecycleFragment;
 
         /**
@@ -130,8 +131,8 @@ public abstract class ApiClient {
         @NonNull
         public final ClientSettings buildOptions() {
             ClientOptions signInOptions = ClientOptions.DEFAULT;
-            if (apiOptions.containsKey(ApiConstants.API_PROFILE)) {
-                signInOptions = (ClientOptions) apiOptions.get(ApiConstants.API_PROFILE);
+            if (apiOptions.containsKey(ApiConstants.CLIENT_API)) {
+                signInOptions = (ClientOptions) apiOptions.get(ApiConstants.CLIENT_API);
             }
             return new ClientSettings(account, requestedScopes, scopeOptions, gravityForPopups, viewForPopups, packageName, className, signInOptions, false);
         }
@@ -291,7 +292,7 @@ public abstract class ApiClient {
          */
         @NonNull
         @CanIgnoreReturnValue
-        public Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, int clientId, @Nullable ConnectionCallbacks listener) {
+        public Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, int clientId, @Nullable OnConnectionFailedListener listener) {
             LifecycleHelper lifecycleHelper = new LifecycleHelper(activity);
             Preconditions2.checkArgument(clientId >= 0, StringDecoder.decode("\u007fsw"));
             autoManageId = clientId;
@@ -305,7 +306,7 @@ public abstract class ApiClient {
          */
         @NonNull
         @CanIgnoreReturnValue
-        public Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, @Nullable ConnectionCallbacks listener) {
+        public Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, @Nullable OnConnectionFailedListener listener) {
             enableAutoManage(activity, 0, listener);
             return this;
         }

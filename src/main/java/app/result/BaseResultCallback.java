@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
 import com.google.android.gms.common.api.Status;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;

@@ -1,13 +1,13 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.telnenor.security.StringDecoder;
 
 import api.internal.PendingResultAdapter;
-import internal.StatusPendingResult;
+import api.internal.ApiPendingResult;
 import app.selmeria.Preconditions2;
 import annotation.NonNull;
 import keep.KeepAnnotation;
@@ -21,7 +21,7 @@ public final class PendingResults {
     @NonNull
     public static PendingResult<Status> immediateStatus(@NonNull Status status, @NonNull ApiClient googleApiClient) {
         Preconditions2.checkNotNull(status, StringDecoder.decode("xyu"));
-        BasePendingResult<Status> statusApiPendingResult = new StatusPendingResult(googleApiClient);
+        BasePendingResult<Status> statusApiPendingResult = new ApiPendingResult(googleApiClient);
         statusApiPendingResult.setResult(status);
         return statusApiPendingResult;
     }
@@ -29,7 +29,7 @@ public final class PendingResults {
     @NonNull
     public static PendingResult<Status> immediateStatusNoClient(@NonNull Status status) {
         Preconditions2.checkNotNull(status, StringDecoder.decode("xyu"));
-        BasePendingResult<Status> statusApiPendingResult = new StatusPendingResult(Looper.getMainLooper());
+        BasePendingResult<Status> statusApiPendingResult = new ApiPendingResult(Looper.getMainLooper());
         statusApiPendingResult.setResult(status);
         return statusApiPendingResult;
     }
@@ -39,7 +39,7 @@ public final class PendingResults {
      */
     @NonNull
     public static PendingResult<Status> canceledStatus() {
-        BasePendingResult<Status> statusApiPendingResult = new StatusPendingResult(Looper.getMainLooper());
+        BasePendingResult<Status> statusApiPendingResult = new ApiPendingResult(Looper.getMainLooper());
         statusApiPendingResult.cancel();
         return statusApiPendingResult;
     }
@@ -48,8 +48,8 @@ public final class PendingResults {
     @KeepAnnotation
     public static <R extends Result> PendingResult<R> failedResult(@NonNull R result, @NonNull ApiClient googleApiClient) {
         Preconditions2.checkNotNull(result, StringDecoder.decode("xyu"));
-        Preconditions2.checkArgument(!result.getStatus().p3(), StringDecoder.decode("xy{"));
-        ApiPendingResult<R> apiPendingResult = new ApiPendingResult<>(googleApiClient, result);
+        Preconditions2.checkArgument(!result.getStatus().isSuccess(), StringDecoder.decode("xy{"));
+        CompletedPendingResult<R> apiPendingResult = new CompletedPendingResult<>(googleApiClient, result);
         apiPendingResult.setResult(result);
         return apiPendingResult;
     }

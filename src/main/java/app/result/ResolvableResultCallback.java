@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import android.app.Activity;
 import android.content.IntentSender;
 
@@ -28,7 +29,7 @@ public abstract class ResolvableResultCallback<R extends Result> extends BaseRes
     @KeepAnnotation
     public final void onFailure(@NonNull Status status) {
         // n3() decides whether a resolution is attempted at all.
-        if (status.n3()) {
+        if (status.hasResolution()) {
             try {
                 status.startResolutionForResult(this.activity, this.requestCode);
             } catch (IntentSender.SendIntentException e) {

@@ -7,7 +7,7 @@ import annotation.NonNull;
 /**
  * Every outcome exposes its Status.
  */
-public interface Result {
+public interface Result extends com.google.android.gms.common.api.Result {
     @NonNull
     Status getStatus();
 }

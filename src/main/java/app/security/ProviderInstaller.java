@@ -49,7 +49,7 @@ public class ProviderInstaller {
       // Taken before the dynamite attempt, so the reported timing includes a failed module load.
       long startTime = SystemClock.elapsedRealtime();
       try {
-        moduleContext = DynamiteModule.load(context, DynamiteModule.j,
+        moduleContext = DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING,
             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~~rt")).getModuleContext();
       } catch (DynamiteModule.LoadingException e) {
         // A module load failure is only logged; control falls through to the remote-context path.

@@ -5,7 +5,8 @@ import android.os.Looper;
 
 import app.selmeria.ClientSettings;
 import app.result.Api;
-import app.result.ApiClient;
+import api.internal.ConnectionCallbacks;
+import api.internal.OnConnectionFailedListener;
 import service.ServiceClient;
 
 /**
@@ -13,7 +14,7 @@ import service.ServiceClient;
  */
 public final class ClientFactory extends Api.ClientBuilder {
     @Override
-    public Api.ApiOptions2 buildClient(final Context context, final Looper looper, final ClientSettings clientSettings, final Object object, final ApiClient.OnConnectionFailedListener connectionFailedListener, final ApiClient.ConnectionCallbacks connectionCallbacks) {
+    public Api.ApiOptions2 buildClient(final Context context, final Looper looper, final ClientSettings clientSettings, final Object object, final ConnectionCallbacks connectionCallbacks, final OnConnectionFailedListener connectionFailedListener) {
         // The options object must be a ClientOptions or null; any other type throws
         // ClassCastException here.
         final ClientOptions security = (ClientOptions) object;

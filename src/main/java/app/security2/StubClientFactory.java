@@ -5,7 +5,8 @@ import android.os.Looper;
 
 import app.selmeria.ClientSettings;
 import app.result.Api;
-import app.result.ApiClient;
+import api.internal.ConnectionCallbacks;
+import api.internal.OnConnectionFailedListener;
 import service.ServiceClient;
 
 /**
@@ -14,7 +15,7 @@ import service.ServiceClient;
 public final class StubClientFactory extends Api.ClientBuilder {
 
     @Override
-    public Api.ApiOptions2 buildClient(Context context, Looper looper, ClientSettings clientSettings, Object object, ApiClient.OnConnectionFailedListener connectionFailedListener, ApiClient.ConnectionCallbacks connectionCallbacks) {
+    public Api.ApiOptions2 buildClient(Context context, Looper looper, ClientSettings clientSettings, Object object, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         // A non-null options object of any type other than ApiOptions throws ClassCastException.
         ApiOptions apiOptions = (ApiOptions) object;
         int version = ServiceClient.clientVersion;

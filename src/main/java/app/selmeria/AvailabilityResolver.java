@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import account.picker.ErrorHelper;
-import account.picker.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import app.result.Api;
 import annotations.NonNull;
 
@@ -27,7 +27,7 @@ public final class AvailabilityResolver {
   }
 
   @ResultIgnorabilityUnspecified
-  public final int resolveAvailability(@NonNull Context context, @NonNull Api.Client client) {
+  public final int resolveAvailability(@NonNull Context context, @NonNull Api.ApiOptions2 client) {
     Preconditions.checkNotNull(context);
     Preconditions.checkNotNull(client);
     // Clients that do not need Play services get 0 with no lookup and no caching.

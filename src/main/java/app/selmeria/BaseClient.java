@@ -3,7 +3,6 @@ package app.selmeria;
 import android.accounts.Account;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -72,6 +71,7 @@ public abstract class BaseClient<T extends IInterface> implements Api.Client {
     private final ClientSettings clientSettings;
     private ConnectionListener connectionListener;
     private ServiceConnection serviceConnection;
+    private ServiceIdentifier serviceKey;
     private T service;
     private int state = STATE_DISCONNECTED;
     private String lastDisconnectMessage;
@@ -138,7 +138,7 @@ public abstract class BaseClient<T extends IInterface> implements Api.Client {
             connectionListener = listener;
             state = STATE_CONNECTING;
         }
-        Intent intent = new Intent(getStartServiceAction()).setPackage(getStartServicePackage());
+        ServiceIdentifier key = new ServiceIdentifier(getStartServiceAction(), getStartServicePackage(), 4225, false);
         ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
@@ -151,19 +151,21 @@ public abstract class BaseClient<T extends IInterface> implements Api.Client {
             }
         };
         boolean bound = false;
-        // Without an installed service for the action there is nothing to bind to.
-        if (context.getPackageManager().resolveService(intent, 0) != null) {
-            try {
-                bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
-            } catch (SecurityException e) {
-                bound = false;
-            }
+        // Without an installed service for the action there is nothing to bind to, as on a
+        // device without the services.
+        if (context.getPackageManager().resolveService(key.createIntent(context), 0) != null) {
+            bound = ObserverCallback.getInstance(context).bindService(key, connection, getContextName());
         }
         if (bound) {
             serviceConnection = connection;
+            serviceKey = key;
         } else {
             handler.post(() -> onConnectFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
         }
+    }
+
+    private String getContextName() {
+        return realClientPackageName != null ? realClientPackageName : context.getClass().getName();
     }
 
     private void onBound(IBinder binder) {
@@ -218,15 +220,18 @@ public abstract class BaseClient<T extends IInterface> implements Api.Client {
     @Override
     public void disconnect() {
         ServiceConnection connection;
+        ServiceIdentifier key;
         synchronized (lock) {
             connection = serviceConnection;
+            key = serviceKey;
             serviceConnection = null;
+            serviceKey = null;
             service = null;
             connectionListener = null;
             state = STATE_DISCONNECTED;
         }
         if (connection != null) {
-            context.unbindService(connection);
+            ObserverCallback.getInstance(context).unbindService(key, connection, getContextName());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.selmeria;
 
+import api.internal.ConnectionCallbacks;
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.result.PendingResult;
-import app.result.Result;
+import com.google.android.gms.common.api.Result;
 import app.result.ResultHolder;
 import keep.KeepAnnotation;
 import annotations.NonNull;

@@ -16,7 +16,7 @@ public class StatusResults {
     @NonNull
     @KeepAnnotation
     public static ApiException fromStatus(@NonNull Status status) {
-        if (status.n3()) {
+        if (status.hasResolution()) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);

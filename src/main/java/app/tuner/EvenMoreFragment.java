@@ -92,7 +92,7 @@ import java.util.List;
 
 import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
 
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -49,7 +49,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.pojo.ProductModel;
-import app.config.ApiConfig;
+import config.ApiConfig;
 import app.download.HeadImages;
 import app.image.ImageLoader;
 import app.image.ImageOptions;
@@ -132,7 +132,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
     public TunerConfig tunerConfig;
     public ImageView leftIndicator;
     public TextView primaryLabel;
-    public ImageView indicatorView;
+    public View indicatorView;
     public TextView secondaryLabel;
     public ImageView rightIndicator;
     public TextView batterLabel;
@@ -202,7 +202,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
      * This is resolved when the fragment is constructed, so App.appContext must already be set by
      * then.
      */
-    public int lightGrayColor = ResourceCompat.getColor(App.appContext, com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.color.lightGray);
+    public int lightGrayColor = ResourceCompat.getColor(App.getInstance().appContext, com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.color.lightGray);
     /**
      * The initial capacity matches the 43-reading cap on the history.
      */
@@ -478,9 +478,9 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                 bottomLayout.setVisibility(View.VISIBLE);
                 // An arriving pitch stops the face animation, hides the reveal view with a fade
                 // and stops the hint animation.
-                if (getTunerController2(TunerFragment.this) != null) {
+                if (getAudioEngine(TunerFragment.this) != null) {
 
-                    getTunerController2(TunerFragment.this).stop();
+                    getAudioEngine(TunerFragment.this).stop();
                     TunerFragment.setViewVisibility(TunerFragment.this, getRevealView(TunerFragment.this), View.INVISIBLE);
                     hintText.clearAnimation();
                 }
@@ -1345,14 +1345,14 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
 
                     // If no product matches the id, the loader still runs with this bare path, and
                     // the placeholder covers the gap.
-                    String extension = ApiConfig.downloadPath;
+                    String extension = ApiConfig.BASE_URL;
 
                     if (productModel != null) {
                         drumHeadImage.setVisibility(View.VISIBLE);
                         String percepImage = (drumModel.drumType == 4) ? productModel.headImage :  productModel.headImage;
                         // The source is picked in this order: downloaded file, default head path,
                         // name-based URL for brand 5, and otherwise the head path.
-                        extension = (productModel.isDownloaded) ? ApiConfig.downloadPath + percepImage : (productModel.isDefault) ? HeadImages.getHeadPath(percepImage) : ((productModel.productBrandId == 5) ?
+                        extension = (productModel.isDownloaded) ? ApiConfig.BASE_URL + percepImage : (productModel.isDefault) ? HeadImages.getHeadPath(percepImage) : ((productModel.productBrandId == 5) ?
 
                                 HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|wt")) : HeadImages.getHeadPath(productModel.headImage));
                     }
@@ -1386,7 +1386,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                         extension = productModel.headImage;
                         int defaultIc1 = HeadImages.getHeadDrawable( 2, drumModel.drumType);
 
-                        extension = (productModel.isDownloaded) ? ApiConfig.downloadPath + extension : (productModel.isDefault) ? HeadImages.getHeadPath(extension) : ((productModel.productBrandId == 5) ?
+                        extension = (productModel.isDownloaded) ? ApiConfig.BASE_URL + extension : (productModel.isDefault) ? HeadImages.getHeadPath(extension) : ((productModel.productBrandId == 5) ?
                                 HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy|")) : HeadImages.getHeadPath(productModel.headImage));
 
                         ImageLoader.with(getContext()).load(extension).apply(ImageOptions.DEFAULT).placeholder(defaultIc1).into(drumHeadImage);
@@ -1394,7 +1394,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                         extension = productModel.perspectiveImage;
                         int defaultIcon = HeadImages.getHeadDrawable( 4, drumModel.drumType);
 
-                        extension = (productModel.isDownloaded) ? ApiConfig.downloadPath + extension : (productModel.isDefault) ? HeadImages.getHeadPath(extension) : ((productModel.productBrandId == 5) ?
+                        extension = (productModel.isDownloaded) ? ApiConfig.BASE_URL + extension : (productModel.isDefault) ? HeadImages.getHeadPath(extension) : ((productModel.productBrandId == 5) ?
                                 HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy|")) : HeadImages.getHeadPath(productModel.headImage));
 
                         ImageLoader.with(getContext()).load(extension).apply(ImageOptions.DEFAULT).placeholder(defaultIcon).into(drumHeadImage);
@@ -1451,6 +1451,10 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         context = getContext();
         setHasOptionsMenu(true);
         App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+        // On a fresh start tunerState keeps its current value.
+        if (savedInstanceState != null) {
+            this.tunerState = (TunerState) savedInstanceState.getParcelable(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007fy"));
+        }
     }
 
 
@@ -1748,6 +1752,21 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         this.lockTargetNoteText = (TextView) view.findViewById(R.id.txtNoteLockTarget);
         this.statusText = (TextView) view.findViewById(R.id.txtSeparator);
         this.hintText = (TextView) view.findViewById(R.id.txtHitDrum);
+        // the same views under the names the other parts of this class use
+        this.centsText = this.frequencyText;
+        this.gageMeter = this.gageMeterView;
+        this.revealView = this.circleRevealView;
+        this.resoCheckBox = this.firstCheckBox;
+        this.edgeCheckBox = this.secondCheckBox;
+        this.centerLabel = this.secondaryLabel;
+        this.edgeLabel = this.primaryLabel;
+        this.drumTypeText = this.drumNameView;
+        this.drumTypeSelector = this.batterResoLayout;
+        this.centerIndicator = this.centerImage;
+        this.container = this.drumBigContainer;
+        this.centreEdgeLayout = this.centerEdgeLayout;
+        this.indicatorView = this.stickAnimContainer;
+        this.contentView = view;
         this.barContainer = (LinearLayout) view.findViewById(R.id.llFrequency);
         this.bottomLayout = (LinearLayout) view.findViewById(R.id.llHitDetection);
         this.controlsLayout = (LinearLayout) view.findViewById(R.id.llLockTarget);
@@ -1882,8 +1901,8 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
             if (drumModel.batterPitch == 0.0 && drumModel.resoPitch == 0.0) {
                 DatabaseInitializer dbHelper = new DatabaseInitializer(context);
                 Measurement dbStat = dbHelper.findStat(drumModel.scientificName, drumModel.drumType);
-                drumModel.batterPitch = dbStat.batterPitchFor(drumModel.sustainState);
-                drumModel.resoPitch = dbStat.resoPitchFor(drumModel.sustainState);
+                drumModel.batterPitch = dbStat.getBatterPitch(drumModel.sustainState);
+                drumModel.resoPitch = dbStat.getResoPitch(drumModel.sustainState);
             }
 
             // Only the batter pitch is known: the first checkbox is disabled, and it and both
@@ -2115,13 +2134,13 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                         firstCheckBox.setEnabled(true);
                     }
                     setAnimListener(TunerFragment.this, null);
-                    if (getTunerController2(TunerFragment.this) != null) {
+                    if (getAudioEngine(TunerFragment.this) != null) {
                         // Any previous wiggle is stopped before a new one starts on the content
                         // view, so two never run together.
-                        getTunerController2(TunerFragment.this).stop();
+                        getAudioEngine(TunerFragment.this).stop();
                     }
-                    setTunerController(TunerFragment.this, new WiggleAnimator(getContentView(TunerFragment.this)));
-                    getTunerController2(TunerFragment.this).wiggle(100, getBlinkListener(TunerFragment.this));
+                    setAudioEngine(TunerFragment.this, new WiggleAnimator(getContentView(TunerFragment.this)));
+                    getAudioEngine(TunerFragment.this).wiggle(100, getBlinkListener(TunerFragment.this));
                 }
             }
         };
@@ -2171,7 +2190,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         bindViews(view);
 
         if (!App.getInstance().isLoaded && drumMode && HitCenterDialog.isNeverShow()) {
-            HitCenterDialog.show(getParentFragmentManager(), null);
+            HitCenterDialog.show(getParentFragmentManager(), (PopupCallback) null);
         }
 
         refreshState();
@@ -2796,7 +2815,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
           }
         } else {
           if (HitCenterDialog.isNeverShow()) {
-            HitCenterDialog.show(getParentFragmentManager(), null);
+            HitCenterDialog.show(getParentFragmentManager(), (PopupCallback) null);
           }
 
           // Listening stops now and restarts one second later, after the pitch is cleared.
@@ -4063,14 +4082,6 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         }
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // On a fresh start tunerState keeps its current value.
-        if (savedInstanceState != null) {
-            this.tunerState = (TunerState) savedInstanceState.getParcelable(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007fy"));
-        }
-    }
 
     /**
      * The reset runs after 300 ms, but isListening is set at once.
@@ -4097,7 +4108,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                 // only when the string index is 12 or 13.
                 if (TunerFragment.getStringIndex(TunerFragment.this) >= 12 && TunerFragment.getStringIndex(TunerFragment.this) <= 13 && WelcomePopupDialog.isShouldShow() && !hasDetected) {
                     hasDetected = true;
-                    WelcomePopupDialog.show(getParentFragmentManager(), null);
+                    WelcomePopupDialog.show(getParentFragmentManager(), (PopupCallback) null);
                 }
             }
         }, 300);

@@ -21,6 +21,7 @@ public class DocumentReference {
     public Task<Void> A(Map<String, Object> data) {
         synchronized (store.documents) {
             store.documents.put(path, new HashMap<>(data));
+            store.save();
         }
         return Tasks.forResult(null);
     }

@@ -353,7 +353,7 @@ public class KitFragment extends Fragment {
                 }
                 // The frequencies are recomputed for the saved temperament setting, which defaults
                 // to 0, each time the table is loaded.
-                int temperament = App.getInstance().prefs.preferences
+                int temperament = App.getInstance().prefs.prefs
                         .getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fs"), 0);
                 data.setData(AppUtils.setTemperamentFrequencies(temperament, data.getData()));
                 return data;

@@ -99,6 +99,7 @@ public class App extends Application {
     public p_2 remoteConfig;
     public boolean isLoaded;
     public ArrayList<String> logEntries = new ArrayList<>();
+    public String language;
     public Intent serviceIntent = null;
     public AppPreferences prefs;
 

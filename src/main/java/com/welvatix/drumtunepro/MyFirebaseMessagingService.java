@@ -18,7 +18,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        String DEGUB_TEXT = StringDecryptor.decrypt("~rtyz") + remoteMessage.l3();
+        String DEGUB_TEXT = StringDecryptor.decrypt("~rtyz") + remoteMessage.getFrom();
         Logger.log(StringDecryptor.decrypt("~rtyy"), DEGUB_TEXT);
         // Any exception while reading or logging the payload is caught and logged, so it never
         // leaves onMessageReceived.

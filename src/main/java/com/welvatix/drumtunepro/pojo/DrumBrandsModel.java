@@ -12,7 +12,7 @@ public class DrumBrandsModel {
     public String name;
     @SerializedName("image")
     public String image;
-    @SerializedName("series")
+    @SerializedName("drum_series")
     public ArrayList<DrumSeries> series;
 
     /** The id as text, as the brand pickers parse it. */

@@ -8,7 +8,7 @@ public class DrumSeries {
     public Integer id;
     @SerializedName("name")
     public String name;
-    @SerializedName("drumBrandId")
+    @SerializedName("drum_brand_id")
     public Integer drumBrandId;
 
     public Integer getId() {

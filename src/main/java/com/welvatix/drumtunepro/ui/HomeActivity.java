@@ -34,6 +34,7 @@ import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
+import com.welvatix.drumtunepro.ui.Subscriptions.support.adFree;
 import com.welvatix.drumtunepro.ui.Subscriptions.support.DemoSliderActivity;
 import com.welvatix.drumtunepro.ui.helpers.TunerState;
 import com.google.android.gms.ads.AdView;
@@ -137,7 +138,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         super.onCreate(savedInstanceState);
         DrumDao drumDao = new DrumDao(getApplicationContext());
 
-        drumDao.cleanup();
+        drumDao.refreshPitches();
 
         // Reset tuner state
         TunerState.resetState();
@@ -355,6 +356,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
      * @param nextAction The next action to request this activity to take.
      * @param data       The data containing the details of the action.
      */
+    /** Switches to the tuner tab (from the no-preset dialog). */
+    public void openTuner() {
+        bottomNavigationView.findViewById(R.id.action_tuner).performClick();
+    }
+
     public void performAction(final int nextAction, final Object data) {
         // Only CALLING_FRAGMENT and CHECK_AGREEMENT are handled; other codes do nothing.
         int action = nextAction;
@@ -623,6 +629,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
     }
 
     public void checkDemoUpdate() {
+        startActivity(new Intent(getApplicationContext(), adFree.class));
     }
 
     public void showStartupScreens() {

@@ -95,8 +95,8 @@ import compat.PermissionCompat;
 
 import compat.ResourceCompat;
 
-import image.ImageLoader;
-import image.ImageOptions;
+import app.image.ImageLoader;
+import app.image.ImageOptions;
 
 import api.RequiresApi;
 
@@ -2090,7 +2090,7 @@ public final void refreshDrumView() {
                         if (productModel != null)
                             headImage = productModel.headImage;
                     }
-                    headImage = productModel.isDownloaded ? ApiConfig.DOWNLOAD_DIR + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|wt")) : HeadImages.getHeadPath(productModel.headImage);
+                    headImage = productModel.isDownloaded ? ApiConfig.BASE_URL + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|wt")) : HeadImages.getHeadPath(productModel.headImage);
                     int placeholder = HeadImages.getHeadDrawable(3, drumModel.drumType);
 
                     ImageLoader.with(self).load(headImage)
@@ -2122,7 +2122,7 @@ public final void refreshDrumView() {
                         placeholder = HeadImages.getHeadDrawable(4, drumModel.drumType);
                     }
 
-                    headImage = productModel.isDownloaded ? ApiConfig.DOWNLOAD_DIR + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy|")) : HeadImages.getHeadPath(productModel.headImage);
+                    headImage = productModel.isDownloaded ? ApiConfig.BASE_URL + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy|")) : HeadImages.getHeadPath(productModel.headImage);
                     ImageLoader.with(self).load(headImage)
                             .options(ImageOptions.DEFAULT)
                             .placeholder(placeholder)
@@ -2306,7 +2306,7 @@ public void onCheckedChanged(CompoundButton checkBoxView, boolean isChecked) {
         } else {
             // Show surface dialog
             if(HitCenterDialog.isNeverShow())
-                HitCenterDialog.show(getSupportFragmentManager(), null);
+                HitCenterDialog.show(getSupportFragmentManager(), (app.dialog.PopupCallback) null);
             txtHitDrum.setText(getString(R.string.hit_your_drum_center));
             labelHitDrum.setText(getText(R.string.hit_your_drum_center));
             if (lugLabels != null)

@@ -579,7 +579,7 @@ public class MicBoostActivity extends AppCompatActivity implements
                     // show dialog
                     MicrophoneSelectionDialog.showMicrophoneDialog(getSupportFragmentManager(), new PopupCallback() {
                         @Override
-                        public void onConfirm(c_2 sender, View view, Object data) {
+                        public void onConfirm(DialogFragment sender, View view, Object data) {
                             String builtinMicLabel = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrt~");
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 AudioDeviceInfo addrInfo = App.getInstance().audioDevices.get(App.getInstance().selectedDeviceIndex);

@@ -32,6 +32,7 @@ import app.anim.ToastHelper;
 
 import account.picker.ErrorHelper;
 
+import app.dialog.ConnectivityDialog;
 import app.help.NetworkUtils;
 
 import api.ApiResponse;
@@ -125,6 +126,7 @@ public class SplashActivity extends AppCompatActivity {
                         getResources().getString(R.string.splash_toast_activate_internet),
                         Toast.LENGTH_SHORT
                 ).show();
+                ConnectivityDialog.showConnectivity(getSupportFragmentManager(), null);
 
                 App.getInstance().preferences.putInt(
                         launchCounterKey,

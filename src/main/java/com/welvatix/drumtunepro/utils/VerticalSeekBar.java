@@ -25,7 +25,7 @@ import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 
 import app.help.AppUtils;
 
-import y0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a horizontal seek bar rotated by -90 degrees, so progress runs from the bottom up. Width
@@ -57,8 +57,8 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
-        borderDrawable = (GradientDrawable) d_2.getDrawable(context, R.drawable.bg_progress_trans_stoke);
-        backgroundDrawable = (LayerDrawable) d_2.getDrawable(context, R.drawable.bg_progress_gradient);
+        borderDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_progress_trans_stoke);
+        backgroundDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.bg_progress_gradient);
         shineDrawable = (GradientDrawable) backgroundDrawable.findDrawableByLayerId(R.id.shineGradient);
 
         // The same 15 dp radius is used for the fill drawable and the clip path so their rounded

@@ -34,6 +34,9 @@ import config.ServerConfig;
 
 import app.help.AppPreferences;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -179,6 +182,8 @@ public class DTP_ApiClient {
                 .baseUrl(BASE_URL)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does on a device (it picks that only on Dalvik).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(DTP_API.class);
     }

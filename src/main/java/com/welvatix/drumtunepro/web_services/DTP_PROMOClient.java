@@ -19,6 +19,9 @@ import javax.net.ssl.X509TrustManager;
 
 import config.ServerConfig;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -89,8 +92,12 @@ public class DTP_PROMOClient {
         return new Retrofit.Builder()
                 .client(builder.build())
                 .baseUrl(BASE_URL)
+                // Replies are handled on the main thread, as Retrofit does on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(new DTP_ApiClient.NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does on a device (it picks that only on Dalvik).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(DTP_PROMO_API.class);
     }

@@ -19,6 +19,9 @@ import app.help.AppPreferences;
 
 import config.ServerConfig;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -88,6 +91,8 @@ public class YouTubeApiClient {
                 .baseUrl(BASE_URL)
                 .addConverterFactory(new YouTubeApiClient.NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does on a device (it picks that only on Dalvik).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(YouTubeApiClient.YouTube_Api.class);
     }

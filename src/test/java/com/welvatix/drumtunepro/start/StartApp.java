@@ -18,12 +18,16 @@ import android.widget.TextView;
 import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.ui.SplashActivity;
 
+import server.DtpServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +47,16 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final List<Activity> screens = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        DtpServer.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        DtpServer.stop();
+    }
 
     @Test
     public void startsFromLauncherThroughSplashToNextScreen() throws Exception {

@@ -13,5 +13,4 @@ public class zzaa {
     public Object zze() {
         return null;
     }
-
 }

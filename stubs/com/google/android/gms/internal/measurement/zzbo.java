@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzbo {
     public static int zza;
 
-    public static android.os.Bundle zza(android.os.Parcel p0, Object p1) {
+    public static zzau zza(android.os.Parcel p0, Object p1) {
         return null;
     }
 

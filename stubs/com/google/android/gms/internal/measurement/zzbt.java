@@ -4,5 +4,4 @@ package com.google.android.gms.internal.measurement;
 public class zzbt {
     public static void zza(android.content.Context p0, android.app.job.JobInfo p1, String p2, String p3) {
     }
-
 }

@@ -6,9 +6,6 @@ public class zzc {
         return null;
     }
 
-    public void zzc(zzgt p0) {
-    }
-
     public boolean zzf() {
         return false;
     }

@@ -4,5 +4,4 @@ package com.google.android.gms.internal.measurement;
 public class zzcf {
     public void zze(android.os.Bundle p0) {
     }
-
 }

@@ -1,21 +1,27 @@
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for Google's obfuscated measurement internal zzcl (no served version matches): called members only.
+import android.os.Bundle;
+
+// Stand-in for Google's obfuscated measurement internal zzcl, the start-up parameters of the
+// measurement part (no served version matches): called members only.
 public class zzcl {
-    public Object zza;
+    public final long zza;
+    public final long zzb;
+    public final boolean zzc;
+    public final String zzd;
+    public final String zze;
+    public final String zzf;
+    public final Bundle zzg;
+    public final String zzh;
 
-    public boolean zzb;
-
-    public Object zzc;
-
-    public Object zzd;
-
-    public Object zze;
-
-    public boolean zzf;
-
-    public boolean zzg;
-
-    public Object zzh;
-
+    public zzcl(long zza, long zzb, boolean zzc, String zzd, String zze, String zzf, Bundle zzg, String zzh) {
+        this.zza = zza;
+        this.zzb = zzb;
+        this.zzc = zzc;
+        this.zzd = zzd;
+        this.zze = zze;
+        this.zzf = zzf;
+        this.zzg = zzg;
+        this.zzh = zzh;
+    }
 }

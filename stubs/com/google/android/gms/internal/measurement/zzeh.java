@@ -2,16 +2,16 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzeh (no served version matches): called members only.
 public class zzeh {
-    public boolean zza() {
-        return false;
+    public long zza() {
+        return 0;
     }
 
     public zzei zzaD() {
         return null;
     }
 
-    public boolean zzb() {
-        return false;
+    public long zzb() {
+        return 0;
     }
 
     public void zzc(int p0, zzej p1) {
@@ -27,5 +27,4 @@ public class zzeh {
     public zzet zzf(int p0) {
         return null;
     }
-
 }

@@ -21,5 +21,4 @@ public class zzei {
     public boolean zzk() {
         return false;
     }
-
 }

@@ -19,5 +19,4 @@ public class zzej {
     public Object zze() {
         return null;
     }
-
 }

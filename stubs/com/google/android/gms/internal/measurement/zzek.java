@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzek (no served version matches): called members only.
 public class zzek {
-    public boolean zza() {
-        return false;
+    public long zza() {
+        return 0;
     }
 
     public int zzb() {
@@ -34,20 +34,19 @@ public class zzek {
         return false;
     }
 
-    public long zzn() {
-        return 0;
+    public boolean zzn() {
+        return false;
     }
 
     public boolean zzo() {
         return false;
     }
 
-    public boolean zzp() {
-        return false;
+    public String zzp() {
+        return null;
     }
 
     public boolean zzq() {
         return false;
     }
-
 }

@@ -8,5 +8,4 @@ public class zzel {
     public zzem zzaD() {
         return null;
     }
-
 }

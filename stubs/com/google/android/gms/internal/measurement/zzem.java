@@ -37,5 +37,4 @@ public class zzem {
     public boolean zzk() {
         return false;
     }
-
 }

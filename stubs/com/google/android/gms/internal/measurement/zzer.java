@@ -41,5 +41,4 @@ public class zzer {
     public int zzm() {
         return 0;
     }
-
 }

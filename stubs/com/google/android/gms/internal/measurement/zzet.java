@@ -34,12 +34,11 @@ public class zzet {
         return false;
     }
 
-    public boolean zzj() {
-        return false;
+    public String zzj() {
+        return null;
     }
 
     public boolean zzk() {
         return false;
     }
-
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzey (no served version matches): called members only.
 public class zzey {
-    public boolean zza() {
-        return false;
+    public long zza() {
+        return 0;
     }
 
     public Object zzd() {
@@ -30,8 +30,7 @@ public class zzey {
         return false;
     }
 
-    public boolean zzj() {
-        return false;
+    public long zzj() {
+        return 0;
     }
-
 }

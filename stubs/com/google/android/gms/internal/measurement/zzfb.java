@@ -5,5 +5,4 @@ public class zzfb {
     public Object zzb() {
         return null;
     }
-
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfc (no served version matches): called members only.
 public class zzfc {
-    public boolean zza() {
-        return false;
+    public long zza() {
+        return 0;
     }
 
     public void zzb(String p0) {
@@ -32,5 +32,4 @@ public class zzfc {
     public boolean zzh() {
         return false;
     }
-
 }

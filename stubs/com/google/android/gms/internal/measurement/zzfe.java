@@ -31,5 +31,4 @@ public class zzfe {
     public Object zzg() {
         return null;
     }
-
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzff (no served version matches): called members only.
 public class zzff {
-    public boolean zza() {
-        return false;
+    public long zza() {
+        return 0;
     }
 
     public static Object zzbB() {
@@ -14,8 +14,8 @@ public class zzff {
         return null;
     }
 
-    public Object zzc() {
-        return null;
+    public long zzc() {
+        return 0;
     }
 
     public static Object zze() {
@@ -57,5 +57,4 @@ public class zzff {
     public boolean zzu() {
         return false;
     }
-
 }

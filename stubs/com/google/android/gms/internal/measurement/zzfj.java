@@ -9,5 +9,4 @@ public class zzfj {
     public Object zzc() {
         return null;
     }
-
 }

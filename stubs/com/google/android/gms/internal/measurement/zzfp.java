@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfp (no served version matches): called members only.
 public class zzfp {
-    public Object zza() {
-        return null;
+    public int zza() {
+        return 0;
     }
 
     public Object zzd() {
@@ -14,8 +14,8 @@ public class zzfp {
         return null;
     }
 
-    public Object zzj() {
-        return null;
+    public boolean zzj() {
+        return false;
     }
 
     public boolean zzk() {
@@ -29,5 +29,4 @@ public class zzfp {
     public boolean zzn() {
         return false;
     }
-
 }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfr (no served version matches): called members only.
 public class zzfr {
-    public Object zza() {
-        return null;
+    public int zza() {
+        return 0;
     }
 
-    public Object zzb() {
-        return null;
+    public long zzb() {
+        return 0;
     }
 
     public boolean zzg() {
@@ -17,5 +17,4 @@ public class zzfr {
     public boolean zzh() {
         return false;
     }
-
 }

@@ -63,5 +63,4 @@ public class zzfs {
     public boolean zzq() {
         return false;
     }
-
 }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzft (no served version matches): called members only.
 public class zzft {
-    public Object zza() {
-        return null;
+    public int zza() {
+        return 0;
     }
 
-    public boolean zzb() {
-        return false;
+    public long zzb() {
+        return 0;
     }
 
     public zzfs zzbB() {
@@ -26,8 +26,8 @@ public class zzft {
         return null;
     }
 
-    public boolean zzd() {
-        return false;
+    public long zzd() {
+        return 0;
     }
 
     public static zzfs zze() {
@@ -53,5 +53,4 @@ public class zzft {
     public boolean zzu() {
         return false;
     }
-
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzfu {
     public void zza(long p0) {
     }
+
     public void zzb(String p0) {
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfw (no served version matches): called members only.
 public class zzfw {
-    public boolean zza() {
-        return false;
+    public long zza() {
+        return 0;
     }
 
     public zzfx zzaD() {
@@ -39,5 +39,4 @@ public class zzfw {
 
     public void zzk(String p0) {
     }
-
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfx (no served version matches): called members only.
 public class zzfx {
-    public Object zza() {
-        return null;
+    public double zza() {
+        return 0;
     }
 
     public Object zzb() {
@@ -14,12 +14,12 @@ public class zzfx {
         return null;
     }
 
-    public boolean zzc() {
-        return false;
+    public long zzc() {
+        return 0;
     }
 
-    public boolean zzd() {
-        return false;
+    public long zzd() {
+        return 0;
     }
 
     public static zzfw zze() {
@@ -57,5 +57,4 @@ public class zzfx {
     public boolean zzy() {
         return false;
     }
-
 }

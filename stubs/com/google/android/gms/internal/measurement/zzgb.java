@@ -13,5 +13,4 @@ public class zzgb {
     public Object zzd() {
         return null;
     }
-
 }

@@ -14,6 +14,9 @@ public class zzgc {
     public void zzD(String p0) {
     }
 
+    public void zzE(String p0) {
+    }
+
     public void zzF(String p0) {
     }
 
@@ -27,6 +30,9 @@ public class zzgc {
     }
 
     public void zzK(long p0) {
+    }
+
+    public void zzL(String p0) {
     }
 
     public void zzM(long p0) {
@@ -208,5 +214,4 @@ public class zzgc {
 
     public void zzz() {
     }
-
 }

@@ -70,16 +70,16 @@ public class zzgd {
         return null;
     }
 
-    public Object zzaY() {
-        return null;
+    public boolean zzaY() {
+        return false;
     }
 
-    public Object zzaZ() {
-        return null;
+    public boolean zzaZ() {
+        return false;
     }
 
-    public Object zzb() {
-        return null;
+    public int zzb() {
+        return 0;
     }
 
     public zzgc zzbB() {
@@ -174,12 +174,12 @@ public class zzgd {
         return null;
     }
 
-    public Object zze() {
-        return null;
+    public int zze() {
+        return 0;
     }
 
-    public Object zzf() {
-        return null;
+    public int zzf() {
+        return 0;
     }
 
     public Object zzh() {
@@ -241,5 +241,4 @@ public class zzgd {
     public Object zzz() {
         return null;
     }
-
 }

@@ -2,20 +2,20 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzgi (no served version matches): called members only.
 public class zzgi {
-    public boolean zza() {
-        return false;
+    public long zza() {
+        return 0;
     }
 
-    public boolean zzb() {
-        return false;
+    public long zzb() {
+        return 0;
     }
 
-    public boolean zzc() {
-        return false;
+    public long zzc() {
+        return 0;
     }
 
-    public boolean zzd() {
-        return false;
+    public long zzd() {
+        return 0;
     }
 
     public Object zzh() {
@@ -33,5 +33,4 @@ public class zzgi {
     public Object zzk() {
         return null;
     }
-
 }

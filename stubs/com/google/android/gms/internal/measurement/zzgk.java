@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzgk (no served version matches): called members only.
 public class zzgk {
-    public Object zzb() {
-        return null;
+    public int zzb() {
+        return 0;
     }
 
     public Object zzf() {
@@ -13,5 +13,4 @@ public class zzgk {
     public boolean zzi() {
         return false;
     }
-
 }

@@ -29,5 +29,4 @@ public class zzgl {
 
     public void zzh(String p0) {
     }
-
 }

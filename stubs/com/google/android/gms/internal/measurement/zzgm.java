@@ -2,12 +2,12 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzgm (no served version matches): called members only.
 public class zzgm {
-    public Object zza() {
-        return null;
+    public double zza() {
+        return 0;
     }
 
-    public Object zzb() {
-        return null;
+    public long zzb() {
+        return 0;
     }
 
     public long zzc() {
@@ -41,5 +41,4 @@ public class zzgm {
     public boolean zzt() {
         return false;
     }
-
 }

@@ -5,5 +5,4 @@ public class zzgr {
     public Object zzb() {
         return null;
     }
-
 }

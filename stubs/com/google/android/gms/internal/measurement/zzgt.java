@@ -5,5 +5,4 @@ public class zzgt {
     public Object zza() {
         return null;
     }
-
 }

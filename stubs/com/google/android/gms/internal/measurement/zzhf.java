@@ -5,5 +5,4 @@ public class zzhf {
     public Object zzc() {
         return null;
     }
-
 }

@@ -5,5 +5,4 @@ public class zzhq {
     public static Object zza(String p0) {
         return null;
     }
-
 }

@@ -4,5 +4,4 @@ package com.google.android.gms.internal.measurement;
 public class zzib {
     public static void zzd(android.content.Context p0) {
     }
-
 }

@@ -5,5 +5,4 @@ public class zzkn {
     public static zzkn zza() {
         return null;
     }
-
 }

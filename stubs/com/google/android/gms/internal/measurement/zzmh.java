@@ -9,5 +9,4 @@ public class zzmh {
     public Object zzaz(byte[] p0, zzkn p1) {
         return null;
     }
-
 }

@@ -42,8 +42,8 @@ public class zzoj {
         return null;
     }
 
-    public static Object zzf() {
-        return null;
+    public static boolean zzf() {
+        return false;
     }
 
     public static int zzg() {
@@ -58,8 +58,8 @@ public class zzoj {
         return null;
     }
 
-    public static Object zzm() {
-        return null;
+    public static long zzm() {
+        return 0;
     }
 
     public static Object zzn() {
@@ -86,8 +86,8 @@ public class zzoj {
         return null;
     }
 
-    public static Object zzt() {
-        return null;
+    public static long zzt() {
+        return 0;
     }
 
     public static Object zzu() {

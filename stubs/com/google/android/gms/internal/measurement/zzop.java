@@ -8,5 +8,4 @@ public class zzop {
     public static Object zzd() {
         return null;
     }
-
 }

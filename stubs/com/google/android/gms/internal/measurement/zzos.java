@@ -8,5 +8,4 @@ public class zzos {
     public static Object zzd() {
         return null;
     }
-
 }

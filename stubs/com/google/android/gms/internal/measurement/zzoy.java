@@ -16,5 +16,4 @@ public class zzoy {
     public static Object zzf() {
         return null;
     }
-
 }

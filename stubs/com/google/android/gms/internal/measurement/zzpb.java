@@ -4,5 +4,4 @@ package com.google.android.gms.internal.measurement;
 public class zzpb {
     public static void zzc() {
     }
-
 }

@@ -8,5 +8,4 @@ public class zzpe {
     public static Object zzd() {
         return null;
     }
-
 }

@@ -8,5 +8,4 @@ public class zzph {
     public static Object zzd() {
         return null;
     }
-
 }

@@ -8,5 +8,4 @@ public class zzpk {
     public static Object zzd() {
         return null;
     }
-
 }

@@ -8,5 +8,4 @@ public class zzpn {
     public static Object zzd() {
         return null;
     }
-
 }

@@ -12,5 +12,4 @@ public class zzpq {
     public static Object zze() {
         return null;
     }
-
 }

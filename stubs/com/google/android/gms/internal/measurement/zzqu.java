@@ -12,5 +12,4 @@ public class zzqu {
     public static Object zzg() {
         return null;
     }
-
 }

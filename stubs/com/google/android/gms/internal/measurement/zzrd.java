@@ -12,5 +12,4 @@ public class zzrd {
     public static Object zze() {
         return null;
     }
-
 }

@@ -8,5 +8,4 @@ public class zzrj {
     public static Object zzd() {
         return null;
     }
-
 }

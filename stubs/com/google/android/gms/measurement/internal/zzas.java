@@ -1,14 +1,18 @@
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Iterator;
 
 // Stand-in for Google's obfuscated measurement internal zzas, an event's parameters kept in a
 // Bundle (no served version matches): called members only.
-public final class zzas implements Iterable<String> {
-    public static final Parcelable.Creator CREATOR = new app.measurement.EventParcelCreator();
+public final class zzas extends AbstractSafeParcelable implements Iterable<String> {
+    public static final Parcelable.Creator<zzas> CREATOR = new app.measurement.EventParcelCreator();
     private final Bundle bundle;
 
     public zzas(Bundle bundle) {
@@ -51,5 +55,12 @@ public final class zzas implements Iterable<String> {
     @Override
     public String toString() {
         return bundle.toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, l3(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

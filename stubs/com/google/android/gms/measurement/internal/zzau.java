@@ -1,11 +1,15 @@
 package com.google.android.gms.measurement.internal;
 
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Stand-in for Google's obfuscated measurement internal zzau, one event: name, parameters, origin
 // and time (no served version matches): called members only.
-public final class zzau {
-    public static final Parcelable.Creator CREATOR = null;
+public final class zzau extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzau> CREATOR = new app.measurement.EventParcelizer();
     public final String a;
     public final zzas b;
     public final String c;
@@ -25,5 +29,10 @@ public final class zzau {
     @Override
     public String toString() {
         return "origin=" + c + ",name=" + a + ",params=" + b;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        app.measurement.EventParcelizer.writeToParcel(this, parcel, flags);
     }
 }

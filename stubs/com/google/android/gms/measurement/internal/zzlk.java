@@ -1,13 +1,17 @@
 package com.google.android.gms.measurement.internal;
 
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.measurement.ConditionalProperty;
 
 // Stand-in for Google's obfuscated measurement internal zzlk, one user attribute (no served
 // version matches): called members only.
-public final class zzlk {
-    public static final Parcelable.Creator CREATOR = null;
+public final class zzlk extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzlk> CREATOR = new app.measurement.UserAttributeParcelizer();
     public final String b;
     public final long c;
     public final Long F;
@@ -36,5 +40,10 @@ public final class zzlk {
             return I;
         }
         return G;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        app.measurement.UserAttributeParcelizer.writeToParcel(this, parcel, flags);
     }
 }

@@ -1,13 +1,17 @@
 package com.google.android.gms.measurement.internal;
 
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
 // Stand-in for Google's obfuscated measurement internal zzq, the app-info record handed with each
 // event (no served version matches): called members only. Field order follows app.measurement.AppMetadataCreator.
-public final class zzq {
-    public static final Parcelable.Creator CREATOR = new app.measurement.AppMetadataCreator();
+public final class zzq extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzq> CREATOR = new app.measurement.AppMetadataCreator();
     public final String a;
     public final String b;
     public final String c;
@@ -64,5 +68,37 @@ public final class zzq {
         this.Z = Z;
         this.a0 = a0;
         this.b0 = b0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, a, false);
+        SafeParcelWriter.writeString(parcel, 3, b, false);
+        SafeParcelWriter.writeString(parcel, 4, c, false);
+        SafeParcelWriter.writeString(parcel, 5, F, false);
+        SafeParcelWriter.writeLong(parcel, 6, G);
+        SafeParcelWriter.writeLong(parcel, 7, H);
+        SafeParcelWriter.writeString(parcel, 8, I, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, J);
+        SafeParcelWriter.writeBoolean(parcel, 10, K);
+        SafeParcelWriter.writeLong(parcel, 11, L);
+        SafeParcelWriter.writeString(parcel, 12, M, false);
+        SafeParcelWriter.writeLong(parcel, 13, N);
+        SafeParcelWriter.writeLong(parcel, 14, O);
+        SafeParcelWriter.writeInt(parcel, 15, P);
+        SafeParcelWriter.writeBoolean(parcel, 16, Q);
+        SafeParcelWriter.writeBoolean(parcel, 18, R);
+        SafeParcelWriter.writeString(parcel, 19, S, false);
+        SafeParcelWriter.writeBooleanObject(parcel, 21, T, false);
+        SafeParcelWriter.writeLong(parcel, 22, U);
+        SafeParcelWriter.writeStringList(parcel, 23, V, false);
+        SafeParcelWriter.writeString(parcel, 24, W, false);
+        SafeParcelWriter.writeString(parcel, 25, X, false);
+        SafeParcelWriter.writeString(parcel, 26, Y, false);
+        SafeParcelWriter.writeString(parcel, 27, Z, false);
+        SafeParcelWriter.writeBoolean(parcel, 28, a0);
+        SafeParcelWriter.writeLong(parcel, 29, b0);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -37,6 +37,7 @@ import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.ui.HomeActivity;
 import com.welvatix.drumtunepro.ui.Subscriptions.support.DrumTunerEZpopup;
 import com.welvatix.drumtunepro.ui.custom.CirclePageIndicator;
+import com.welvatix.drumtunepro.ui.even_more.SubscriptionWarning;
 import com.welvatix.drumtunepro.ui.user_registration.SigninActivity;
 import com.telnenor.security.StringDecoder;
 
@@ -422,8 +423,10 @@ public class Buy_Subscriptions_List extends AppCompatActivity implements View.On
 
         if (App.instance.prefs.getModeValue() == 365){
             ToastHelper.showToast(getResources().getString(R.string.buy_toast_unsubscribe));
+            startActivity(new Intent(this, SubscriptionWarning.class));
         } else if (App.instance.prefs.getModeValue() == 30){
             ToastHelper.showToast(getResources().getString(R.string.buy_toast_unsubscribe));
+            startActivity(new Intent(this, SubscriptionWarning.class));
 
         }
 

@@ -26,7 +26,7 @@ import com.welvatix.drumtunepro.ui.custom.CirclePageIndicator;
 import com.welvatix.drumtunepro.web_services.DTP_PROMOClient;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import adapters.SlideAdapter;
+import slides.SlideAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,11 +140,11 @@ public class CreateFreeTrialLink extends AppCompatActivity implements View.OnCli
         slidePager.setAdapter(slideAdapter);
 
         slidePager.setCycle(true);
-        slidePager.setDirection(AutoScrollViewPager.a_2.b);
+        slidePager.setDirection(AutoScrollViewPager.Direction.b);
         // Slides advance every 6000 ms and wrap from the last slide to the first.
         slidePager.setInterval(6000);
-        slidePager.n0();
-        slidePager.c(this);
+        slidePager.startAutoScroll();
+        slidePager.addOnPageChangeListener(this);
 
         pageIndicator = findViewById(R.id.indicatorView);
         pageIndicator.bindPages(slideImages, 0);

@@ -224,6 +224,11 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
 
                 break;
 
+            case R.id.btn_activate:
+                startActivity(new Intent(getApplicationContext(), CreateFreeTrialLink.class));
+                overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+                break;
+
             case R.id.btnPremium:
                 startActivity(new Intent(getApplicationContext(), Sub_Upgrade_Offer.class));
                 overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
@@ -280,6 +285,7 @@ public class TrailStartActivity extends AppCompatActivity implements View.OnClic
         titleText = findViewById(R.id.txt_title);
         subscribeText = findViewById(R.id.txt_subscribe);
         activateText = findViewById(R.id.btn_activate);
+        activateText.setOnClickListener(this);
         trialButton7Days = findViewById(R.id.btn_trial_7days);
         descriptionText = findViewById(R.id.txt_description);
 

@@ -68,7 +68,7 @@ public class CirclePageIndicator extends View  {
         circleOffsetX=(int)(defaultRadius/ (double) 2.6);
         circleOffsetY=(int)(defaultStrokeWidth/2);
         //Retrieve styles attributes
-        TypedArray a = context.obtainStyledAttributes(attrs, com.welvatix.drumtunepro.R.styleable.CirclePageIndicator, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CirclePageIndicator, defStyle, 0);
         centered = a.getBoolean(2, defaultCentered);
         orientation = a.getInt(0, defaultOrientation);
         pagePaint.setStyle(Paint.Style.FILL);

@@ -44,7 +44,7 @@ import api.ResponseCallback;
 
 import config.ApiConfig;
 
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 
 public class ArtistDetailActivity extends AppCompatActivity implements View.OnClickListener {
     // Artist shown by this screen; set by createIntent and cleared in onDestroy

@@ -44,7 +44,7 @@ import java.util.Objects;
 import app.help.AppPreferences;
 import app.help.AppUtils;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import compat.ResourceCompat;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
@@ -13,7 +13,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 /**
  * Shows the subscription warning text under a toolbar whose navigation button closes the screen.
  */
-public class SubscriptionWarning extends e_2 {
+public class SubscriptionWarning extends AppCompatActivity {
 
     public TextView detailText;
 
@@ -34,8 +34,8 @@ public class SubscriptionWarning extends e_2 {
      */
     public final void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        B0(toolbar);
-        t0().z0(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
         TextView txtTitle = toolbar.findViewById(R.id.txtTitle);
         txtTitle.setText(getResources().getString(R.string.subs_warning));
 
@@ -46,8 +46,8 @@ public class SubscriptionWarning extends e_2 {
                 overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
             }
         });
-        t0().l0(true);
-        t0().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.back_icon);
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Shows one tuning range. The title and an image both come from extras put by

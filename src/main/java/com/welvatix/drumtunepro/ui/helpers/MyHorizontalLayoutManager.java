@@ -19,13 +19,13 @@ public class MyHorizontalLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int p0() {
-        return o0();
+    public int getPaddingRight() {
+        return getPaddingLeft();
     }
 
     // Pads both sides so that a single item sits centered in the container.
     @Override
-    public int o0() {
+    public int getPaddingLeft() {
         // Example: container 1080, item 200 gives 540 - 100 = 440. The result is negative when the
         // item is wider than the container.
         float mLeft = this.containerWidth/2.0f - this.itemWidth/2.0f;

@@ -51,15 +51,15 @@ import app.data.DrumBrandDao;
 import app.data.DrumDao;
 import app.data.KitDao;
 import app.data.ProductDao;
-import imaging.ImageLoader;
-import imaging.ImageOptions;
+import app.image.ImageLoader;
+import app.image.ImageOptions;
 import app.text.TextFormatter;
 import model.Measurement;
 import app.help.AppPreferences;
 import app.help.AppUtils;
 import app.help.AudioPlayer;
 import app.help.PreferenceStore;
-import views.ViewHelper;
+import androidx.core.view.ViewCompat;
 import widgets.PopupPanel;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
@@ -353,7 +353,7 @@ public class KitIntervalActivity extends AppCompatActivity {
         }
         for (Button key : blackPianoKeys) {
             dynamicKeysContainer.addView(key);
-            ViewHelper.setElevation(key, 55.0F);
+            ViewCompat.setElevation(key, 55.0F);
         }
         pianoScrollView.postDelayed(new Runnable() {
             @Override
@@ -497,7 +497,7 @@ public class KitIntervalActivity extends AppCompatActivity {
         Gson gson = new Gson();
         int lowValue;
         List<PianoModel> pianoModelList;
-        try (InputStreamReader reader = new InputStreamReader(App.appContext.getAssets().open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")), StandardCharsets.UTF_8)) {
+        try (InputStreamReader reader = new InputStreamReader(App.getInstance().getAssets().open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")), StandardCharsets.UTF_8)) {
             List<PianoModel> loadedModels = gson.fromJson(new BufferedReader(reader), new TypeToken<ArrayList<PianoModel>>() {
             }.getType());
             SharedPreferences settings = App.getInstance().prefs.prefs;
@@ -573,7 +573,7 @@ public class KitIntervalActivity extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         if (App.getInstance().prefs.getMode() == 0) {
             AdLoader.prepare(adView);
-            adView.c(new AdRequest.Builder().build());
+            adView.c(new AdRequest.AdRequestBuilder().build());
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -1527,7 +1527,7 @@ public class KitIntervalActivity extends AppCompatActivity {
 
                 String drumHeadURL;
                 if (product.isDownloaded) {
-                    drumHeadURL = ApiConfig.downloadPath + product.perspectiveImage;
+                    drumHeadURL = ApiConfig.BASE_URL + product.perspectiveImage;
                 } else if (product.isDefault) {
                     drumHeadURL = HeadImages.getHeadPath(product.perspectiveImage);
                 } else if (product.productBrandId == 5) {
@@ -1836,10 +1836,10 @@ public class KitIntervalActivity extends AppCompatActivity {
         seriesList = brand.getDrumSeries();
         AppPreferences prefsUtil = App.getInstance().prefs;
         int brandId = Integer.parseInt(brand.getId());
-        prefsUtil.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), brandId);
+        prefsUtil.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), brandId);
         AppPreferences namePrefs = App.getInstance().prefs;
         String brandName = brand.getName();
-        namePrefs.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), brandName);
+        namePrefs.putString2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), brandName);
         seriesRecycler.setAdapter(new SeriesAdapter(this, seriesList, new ItemClickListener<DrumSeries>() {
             @Override
             public void onItemClick(View v, DrumSeries series, int position) {
@@ -1857,10 +1857,10 @@ public class KitIntervalActivity extends AppCompatActivity {
     public final void saveSeries(DrumSeries series) {
         AppPreferences prefsUtil = App.getInstance().prefs;
         int seriesId = series.getId();
-        prefsUtil.putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), seriesId);
+        prefsUtil.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), seriesId);
         AppPreferences namePrefs = App.getInstance().prefs;
         String seriesName = series.getName();
-        namePrefs.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), seriesName);
+        namePrefs.putString2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), seriesName);
     }
 
     public final RelativeLayout.LayoutParams adjustKeyMargins(int keyType, int blackKeyPos, RelativeLayout.LayoutParams params) {

@@ -414,9 +414,9 @@ public class AddDrumActivity extends AppCompatActivity implements SeekBar.OnSeek
     public final void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         adView = findViewById(R.id.adView);
-        if (App.getInstance().prefs.getPurchaseStatus() == 0) {
+        if (App.getInstance().prefs.getMode() == 0) {
             AdLoader.setup(adView);
-            x9.g_2 adRequest = new x9.g_2.a_2().d();
+            app.ads2.AdRequest adRequest = new app.ads2.AdRequest.AdRequestBuilder().build();
             adView.c(adRequest);
         } else {
             adView.setVisibility(View.GONE);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.telnenor.security.StringCipher;
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.pojo.DranoRaModel;
 import com.welvatix.drumtunepro.pojo.ExtendedDrumTypes;
@@ -107,7 +108,8 @@ public class EditDrumActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_edit_drum);
         drumDao = new DrumDao(this);
         seriesHelper = new DatabaseInitializer(this);
-        myDrum = drumDao.getDrumById(getIntent().getIntExtra(StringCipher.decode(""), -1));
+        // The drum id comes under the key the tuner writes it with.
+        myDrum = drumDao.getDrumById(getIntent().getIntExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fy"), -1));
         if (myDrum == null) {
             finish();
             return;

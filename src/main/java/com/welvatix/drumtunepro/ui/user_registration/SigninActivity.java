@@ -94,7 +94,7 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
         ViewHelper.setup(this);
         setContentView(R.layout.activity_signin);
 
-        FirebaseApp.x(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
         firebaseAuth = FirebaseAuth.getInstance();
         callbackManager = CallbackManager.Factory.create();
         // Cancel and error do nothing on purpose. The Facebook loader is only created in

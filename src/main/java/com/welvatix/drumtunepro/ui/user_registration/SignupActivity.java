@@ -325,9 +325,9 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                     // A user passed in through the intent adds its lastName as the fourth request
                     // argument; otherwise the three-argument request is sent.
                     if (user != null) {
-                        request = new SignUpRequest(emailField.getText().toString().trim(), nameField.getText().toString(), passwordField.getText().toString(), user.lastName);
+                        request = new SignUpRequest(emailField.getText().toString().trim(), passwordField.getText().toString(), nameField.getText().toString(), user.lastName);
                     } else {
-                        request = new SignUpRequest(emailField.getText().toString().trim(), nameField.getText().toString(), passwordField.getText().toString());
+                        request = new SignUpRequest(emailField.getText().toString().trim(), passwordField.getText().toString(), nameField.getText().toString());
                     }
 
                     request.execute(new ResponseCallback<AuthUserResponse>() {

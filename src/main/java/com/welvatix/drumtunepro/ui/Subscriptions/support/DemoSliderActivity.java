@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.SlideAdapter;
+import slides.SlideAdapter;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;
@@ -99,7 +99,7 @@ public class DemoSliderActivity extends AppCompatActivity implements View.OnClic
                     // finishes, so the slider is gone from the back stack.
                     if (pager.getCurrentItem() == imageIds.size() - 1) {
 
-                        App.getInstance().prefs.sharedPreferences.edit().putBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rutx"), true).apply();
+                        App.getInstance().prefs.prefs.edit().putBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rutx"), true).apply();
 
                         startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                         finish();
@@ -118,7 +118,7 @@ public class DemoSliderActivity extends AppCompatActivity implements View.OnClic
                     // finished, so it stays underneath.
                     if (pager.getCurrentItem() == imageIds.size() - 1) {
 
-                        App.getInstance().prefs.sharedPreferences.edit().putBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rut\u007f"), false).apply();
+                        App.getInstance().prefs.prefs.edit().putBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rut\u007f"), false).apply();
                         Intent intent = new Intent(getApplicationContext(), SignupActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(intent);
@@ -185,7 +185,7 @@ public class DemoSliderActivity extends AppCompatActivity implements View.OnClic
         }, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
 
         pager.setAdapter(mAdapter);
-        pager.c(this);
+        pager.addOnPageChangeListener(this);
 
 
         indicator = (CirclePageIndicator)findViewById(R.id.indicatorView);

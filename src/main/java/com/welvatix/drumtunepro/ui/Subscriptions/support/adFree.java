@@ -32,7 +32,7 @@ import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
 import com.welvatix.drumtunepro.ui.custom.CirclePageIndicator;
 import com.telnenor.security.StringDecoder;
 
-import adapter.SlideAdapter;
+import slides.SlideAdapter;
 import config.ApiConfig;
 import app.anim.ToastHelper;
 
@@ -157,20 +157,20 @@ public class adFree extends AppCompatActivity implements View.OnClickListener, V
             }
         }, StringDecoder.decode("\u007fy"));
         autoScrollPager.setCycle(true);
-        autoScrollPager.setDirection(AutoScrollViewPager.a_2.b);
+        autoScrollPager.setDirection(AutoScrollViewPager.Direction.b);
         autoScrollPager.setInterval(6000);
-        autoScrollPager.n0();
+        autoScrollPager.startAutoScroll();
         autoScrollPager.setAdapter(adapter);
-        autoScrollPager.c(this);
+        autoScrollPager.addOnPageChangeListener(this);
 
         pageIndicator = (CirclePageIndicator) findViewById(R.id.indicatorView);
         pageIndicator.bindPages(slideImages, 0);
 
 
-        long trailTimeStamp = App.getInstance().prefs.sharedPreferences.getLong(StringDecoder.decode("~{sxx"), 0L);
+        long trailTimeStamp = App.getInstance().prefs.prefs.getLong(StringDecoder.decode("~{sxx"), 0L);
         if(trailTimeStamp != 0) {
             long currentTimeStamp = System.currentTimeMillis() / 1000;
-            if (trailTimeStamp + ApiConfig.TRIAL_PERIOD <= currentTimeStamp) {
+            if (trailTimeStamp + ApiConfig.TRIAL_DURATION <= currentTimeStamp) {
                 Logger.log(StringDecoder.decode("~{sx\u007f"), StringDecoder.decode("~{sx~"));
                 leftText.setVisibility(View.GONE);
                 numDaysText.setText(StringDecoder.decode("}st~\u007f"));
@@ -178,7 +178,7 @@ public class adFree extends AppCompatActivity implements View.OnClickListener, V
                 numDaysText.setTextColor(Color.GRAY);
             }
             else {
-                long daysLeft = (trailTimeStamp + ApiConfig.TRIAL_PERIOD - currentTimeStamp) / (24 * 60 * 60);
+                long daysLeft = (trailTimeStamp + ApiConfig.TRIAL_DURATION - currentTimeStamp) / (24 * 60 * 60);
                 if(daysLeft < 1) {
                     leftText.setVisibility(View.GONE);
                     numDaysText.setText(StringDecoder.decode("}st~\u007f"));
@@ -267,7 +267,7 @@ public class adFree extends AppCompatActivity implements View.OnClickListener, V
 
     public void handlePurchase(String type) {
         if (type.equals(StringDecoder.decode("~}u}x"))) {
-            App.getInstance().prefs.enableAdFree();
+            App.getInstance().prefs.enableDeferredFlag();
         }
         finish();
     }

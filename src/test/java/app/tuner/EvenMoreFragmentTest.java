@@ -1,0 +1,98 @@
+package app.tuner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+import com.welvatix.drumtunepro.App;
+import com.welvatix.drumtunepro.ui.even_more.AboutUsActivity;
+import com.welvatix.drumtunepro.ui.even_more.ActivityA4Calibration;
+import com.welvatix.drumtunepro.ui.even_more.FrequencyChartActivity;
+import com.welvatix.drumtunepro.ui.even_more.IntervalChartActivity;
+import com.welvatix.drumtunepro.ui.even_more.LugPatternsActivity;
+import com.welvatix.drumtunepro.ui.even_more.TuningRangesActivity;
+import com.welvatix.drumtunepro.ui.even_more.interval_drumtype;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The "even more" tab: its settings persist under the keys the tuner reads, its rows open screens and links. */
+@RunWith(RobolectricTestRunner.class)
+public class EvenMoreFragmentTest {
+    private AppCompatActivity host;
+    private EvenMoreFragment fragment;
+
+    @Before
+    public void showTab() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new EvenMoreFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void click(int id) {
+        fragment.getView().findViewById(id).performClick();
+    }
+
+    private String started() {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getData();
+    }
+
+    @Test
+    public void settingsPersistUnderTheKeysTheTunerReads() {
+        click(R.id.btnHz);
+        assertEquals("}{qx", App.getInstance().prefs.getString("~}ttr", null));
+        click(R.id.btnNote);
+        assertEquals("}}v~", App.getInstance().prefs.getString("~}ttr", null));
+        click(R.id.btnPiano);
+        assertEquals("}{qx", App.getInstance().prefs.getString("~{s\u007fr", null));
+        click(R.id.btnStar);
+        assertEquals(0, App.getInstance().prefs.getInt("~}tu{", 1));
+        click(R.id.btnLngES);
+        click(R.id.btnLngPR);
+        assertEquals(2, App.getInstance().prefs.getInt("~}tts", 0));
+        click(R.id.btnVibeOff);
+        assertEquals(0, App.getInstance().prefs.getInt("~zz|x", 1));
+
+        // A new tab shows the stored choice: Off keeps the selected (grey) text colour.
+        EvenMoreFragment again = new EvenMoreFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+        assertEquals(host.getColor(R.color.grey_background), again.btnVibeOff.getCurrentTextColor());
+        assertEquals(host.getColor(R.color.yellow), again.btnVibeSoft.getCurrentTextColor());
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndLinks() {
+        click(R.id.llFrequencyChart);
+        assertEquals(FrequencyChartActivity.class.getName(), started());
+        click(R.id.llInterval);
+        assertEquals(IntervalChartActivity.class.getName(), started());
+        click(R.id.viewTuningRanges);
+        assertEquals(TuningRangesActivity.class.getName(), started());
+        click(R.id.llLugPatternCharts);
+        assertEquals(LugPatternsActivity.class.getName(), started());
+        click(R.id.viewA4Calibration);
+        assertEquals(ActivityA4Calibration.class.getName(), started());
+        click(R.id.llAboutUs);
+        assertEquals(AboutUsActivity.class.getName(), started());
+        click(R.id.llBatterFund);
+        Intent calculator = shadowOf(host).getNextStartedActivity();
+        assertEquals(interval_drumtype.class.getName(), calculator.getComponent().getClassName());
+        assertEquals(true, calculator.getBooleanExtra("~}tu}", false));
+
+        click(R.id.llVisitOurWebsite);
+        assertEquals("{yu ~}u|{", started());
+        click(R.id.llYoutubeChannel);
+        assertEquals("{yu ~}tur", started());
+    }
+}

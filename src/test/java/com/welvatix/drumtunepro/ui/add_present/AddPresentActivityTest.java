@@ -1,0 +1,61 @@
+package com.welvatix.drumtunepro.ui.add_present;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.DtpServer;
+
+/** Adding a preset: the server's kit categories are listed, and a category opens its sub-categories. */
+@RunWith(RobolectricTestRunner.class)
+public class AddPresentActivityTest {
+
+    /** Waits until the screen's list shows the given first row, and returns the list laid out. */
+    private static RecyclerView awaitList(AddPresentActivity activity, String firstRow) throws InterruptedException {
+        RecyclerView list = null;
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            list = activity.findViewById(R.id.recyclerView);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                if (firstRow.equals(rowText(list, 0))) {
+                    break;
+                }
+            }
+            Thread.sleep(25);
+        }
+        return list;
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.mainText)).getText().toString();
+    }
+
+    @Test
+    public void theServersCategoriesAreListedAndACategoryOpensItsKits() throws Exception {
+        DtpServer.start();
+        AddPresentActivity activity = Robolectric.buildActivity(AddPresentActivity.class).setup().get();
+
+        RecyclerView categories = awaitList(activity, "Rock");
+        assertEquals(2, categories.getAdapter().getItemCount());
+        assertEquals("Jazz", rowText(categories, 1));
+
+        categories.getLayoutManager().findViewByPosition(0).performClick();
+        RecyclerView subCategories = awaitList(activity, "Arena Rock");
+        assertEquals("Garage", rowText(subCategories, 1));
+    }
+}

@@ -1,0 +1,75 @@
+package com.welvatix.drumtunepro.ui.even_more;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+import com.welvatix.drumtunepro.ui.user_registration.SigninActivityTest;
+
+import app.help.HelpContent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.DtpServer;
+
+/** Artists (with detail), videos and FAQ list what the server and the app's help texts hold. */
+@RunWith(RobolectricTestRunner.class)
+public class ArtistsVideosFaqTest {
+    @Before
+    public void startServer() throws Exception {
+        DtpServer.start();
+    }
+
+    @Test
+    public void artistsListAndDetailShowTheServerData() throws Exception {
+        ArtistListActivity list = Robolectric.buildActivity(ArtistListActivity.class).setup().get();
+        SigninActivityTest.await(() -> !list.adapter.items.isEmpty());
+        assertEquals("Maya Lind", list.adapter.items.get(0).artistProfileName);
+        assertEquals(2, list.adapter.items.size());
+
+        list.adapter.listener.onItemClick(null, list.adapter.items.get(1), 1);
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(ArtistDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        ArtistDetailActivity screen = Robolectric.buildActivity(ArtistDetailActivity.class, detail).setup().get();
+        SigninActivityTest.await(() -> ArtistDetailActivity.artist != null && ArtistDetailActivity.artist.artist_profile_lesson != null);
+        assertEquals("Tom Reyes", ((TextView) screen.findViewById(R.id.textName)).getText().toString());
+        assertEquals("Jazz drummer.", ((TextView) screen.findViewById(R.id.textBio)).getText().toString());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.lessonVideoRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videosListShowsThePlaylistAndOpensTheVideo() throws Exception {
+        VideosListActivity list = Robolectric.buildActivity(VideosListActivity.class).setup().get();
+        SigninActivityTest.await(() -> !list.adapter.items.isEmpty());
+        assertEquals("How to tune a snare drum", list.adapter.items.get(0).getSnippet().getTitle());
+
+        list.adapter.listener.onItemClick(null, list.adapter.items.get(1), 1);
+        Intent video = shadowOf(list).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("tune-toms-02", video.getStringExtra("}{zy"));
+    }
+
+    @Test
+    public void faqListsTheQuestionsAndOpensAnAnswer() {
+        Intent open = new Intent().putExtra("~}u|z", 1);
+        FAQQuestionsActivity list = Robolectric.buildActivity(FAQQuestionsActivity.class, open).setup().get();
+        LinearLayout rows = list.findViewById(R.id.llMain);
+        assertEquals(HelpContent.getInstance().faqs.size(), rows.getChildCount());
+
+        rows.getChildAt(0).performClick();
+        Intent answer = shadowOf(list).getNextStartedActivity();
+        FAQActivity screen = Robolectric.buildActivity(FAQActivity.class, answer).setup().get();
+        assertEquals(HelpContent.getInstance().faqs.get(0).getAnswer(), ((TextView) screen.findViewById(R.id.txtAnswer)).getText().toString());
+    }
+}

@@ -1,0 +1,101 @@
+package com.welvatix.drumtunepro.ui.even_more;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+import com.welvatix.drumtunepro.ui.Subscriptions.User_Agreement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The reference screens of "even more": charts list their rows, detail screens show the item picked. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferenceScreensTest {
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString();
+    }
+
+    @Test
+    public void intervalChartRowOpensTheDetailForThatInterval() {
+        IntervalChartActivity chart = open(IntervalChartActivity.class, null);
+        chart.findViewById(R.id.llPerfect5th).performClick();
+        Intent detail = shadowOf(chart).getNextStartedActivity();
+        assertEquals(IntervalChartDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getIntExtra("usr{", -1));
+        assertEquals(chart.getString(R.string.perfect_fifth), detail.getStringExtra("~sp}{"));
+    }
+
+    @Test
+    public void tuningRangeDetailShowsTheRangePicked() {
+        TuningRangesActivity ranges = open(TuningRangesActivity.class, null);
+        ViewGroup list = (ViewGroup) ranges.findViewById(R.id.viewItem).getParent();
+        TextView second = (TextView) list.getChildAt(1);
+        second.performClick();
+        Intent detail = shadowOf(ranges).getNextStartedActivity();
+        assertEquals(2, detail.getIntExtra("~{s\u007fy", 0));
+
+        TuningRangeDetailActivity screen = open(TuningRangeDetailActivity.class, detail);
+        assertEquals(second.getText().toString(), title(screen));
+    }
+
+    @Test
+    public void lugPatternDetailTracesEveryLugOfThePatternPicked() {
+        LugPatternsActivity patterns = open(LugPatternsActivity.class, null);
+        patterns.findViewById(R.id.llLugPattern8).performClick();
+        Intent detail = shadowOf(patterns).getNextStartedActivity();
+        assertEquals(8, detail.getIntExtra("~rtu}", 0));
+
+        LugPatternDetailActivity screen = open(LugPatternDetailActivity.class, detail);
+        assertEquals(patterns.getString(R.string.lug_pattern_8), title(screen));
+        assertEquals(8, screen.lugPositions.size());
+    }
+
+    @Test
+    public void calculatorListsTheDrumTypesAndNeedsADiameterFirst() {
+        interval_drumtype types = open(interval_drumtype.class, new Intent().putExtra("~}tu}", false));
+        LinearLayout drums = types.findViewById(R.id.llDrums);
+        assertEquals(2, drums.getChildCount());
+        assertEquals(types.getString(R.string.tom), ((TextView) drums.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        drums.getChildAt(0).performClick();
+        Intent calculator = shadowOf(types).getNextStartedActivity();
+        assertEquals(2, calculator.getIntExtra("~rtu|", 0));
+
+        BatterResoCalculatorActivity screen = open(BatterResoCalculatorActivity.class, calculator);
+        // No diameter chosen yet: saving is refused with the code's message.
+        screen.findViewById(R.id.btnSaveDiameter).performClick();
+        assertEquals("~ru|r", ShadowToast.getTextOfLatestToast());
+        // The tom's four diameters are offered; picking one shows it.
+        LinearLayout diameters = screen.findViewById(R.id.llDiameter);
+        assertEquals(4, diameters.getChildCount());
+        diameters.getChildAt(1).performClick();
+        assertEquals("10~ru|s", screen.diameterText.getText().toString());
+    }
+
+    @Test
+    public void aboutUsOpensTheLegalTextPicked() {
+        AboutUsActivity about = open(AboutUsActivity.class, null);
+        about.findViewById(R.id.aboutus_privacy).performClick();
+        Intent legal = shadowOf(about).getNextStartedActivity();
+        assertEquals(User_Agreement.class.getName(), legal.getComponent().getClassName());
+        assertEquals("~|u|x", legal.getStringExtra("~rt{r"));
+    }
+}
