@@ -91,7 +91,7 @@ public class GoogleSignInClient extends GoogleApi<GoogleSignInOptions> {
       if (errorCode == 0) {
         maybeState = cachedState = 4;
       } else if (helper.getErrorResolution(context, errorCode, null) == null) {
-        if (DynamiteModule.a(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}r}|")) != 0) {
+        if (DynamiteModule.getLocalVersion(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}r}|")) != 0) {
           maybeState = cachedState = 3;
         } else {
           maybeState = cachedState = 2;

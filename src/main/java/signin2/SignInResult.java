@@ -15,7 +15,7 @@ public class SignInResult implements Result {
   public final Status status;
 
   public boolean isSuccess() {
-    return status.p3();
+    return status.isSuccess();
   }
 
   /**

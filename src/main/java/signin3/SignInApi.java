@@ -12,7 +12,8 @@ import app.selmeria.Preconditions2;
 import app.logging.TaggedLogger;
 import app.result.ApiClient;
 import app.result.ImmediatePendingResult;
-import app.result.ResultHandle;
+import app.result.PendingResult;
+import app.result.PendingResults;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
@@ -66,9 +67,9 @@ public final class SignInApi {
 	@Nullable
 	public static SignInResult parseSignInResult(@Nullable Intent intent) {
 		// A null intent, or one with no account, gives a result without an account; the intent's
-		// Status is kept only then, and Status.K stands in when it is absent.
+		// Status is kept only then, and Status.RESULT_INTERNAL_ERROR stands in when it is absent.
 		if (intent == null) {
-			return new SignInResult(null, Status.K);
+			return new SignInResult(null, Status.RESULT_INTERNAL_ERROR);
 		} else {
 			Status status = (Status) intent.getParcelableExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsz{"));
 			GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsyz"));
@@ -77,12 +78,12 @@ public final class SignInApi {
 				if (status != null) {
 					st = status;
 				} else {
-					st = Status.K;
+					st = Status.RESULT_INTERNAL_ERROR;
 				}
 				return new SignInResult(null, st);
 			} else {
 				// An account in the intent takes precedence, and any Status extra is ignored.
-				return new SignInResult(account, Status.I);
+				return new SignInResult(account, Status.RESULT_SUCCESS);
 			}
 		}
 	}
@@ -108,12 +109,12 @@ public final class SignInApi {
 			}
 
 			// The cached account is reused only when the cached options cover everything requested
-			if (sameAccount && !options.q3() && (!options.p3() || cachedOptions.p3() && ObjectUtils.bundlesEqual(options.n3(), cachedOptions.n3())) && (new HashSet(cachedOptions.m3())).containsAll(new HashSet(options.m3()))) {
+			if (sameAccount && !options.isForceCodeForRefreshToken() && (!options.isServerAuthCodeRequested() || cachedOptions.isServerAuthCodeRequested() && ObjectUtils.objectsEqual(options.getServerClientId(), cachedOptions.getServerClientId())) && (new HashSet(cachedOptions.getScopes())).containsAll(new HashSet(options.getScopes()))) {
 				GoogleSignInAccount googleSignInAccount = SignInCache.getInstance(context).getAccount();
 				// A cached account for which s3() returns true is not reused, so the call falls
 				// through to the localOnly or remote branch.
-				if (googleSignInAccount != null && !googleSignInAccount.s3()) {
-					cachedResult = new SignInResult(googleSignInAccount, Status.I);
+				if (googleSignInAccount != null && !googleSignInAccount.isExpired()) {
+					cachedResult = new SignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
 				} else {
 					cachedResult = null;
 				}
@@ -122,12 +123,12 @@ public final class SignInApi {
 		ImmediatePendingResult result;
 		if (cachedResult != null) {
 			LOGGER.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zszx"), new Object[0]);
-			result = kb.p_2.e(cachedResult, client);
+			result = PendingResults.immediateResult(cachedResult, client);
 		} else {
 			// With localOnly set, a cache miss completes at once with status code 4 and never
 			// contacts the service.
 			if (localOnly) {
-				result = kb.p_2.e(new SignInResult((GoogleSignInAccount) null, new Status(4)), client);
+				result = PendingResults.immediateResult(new SignInResult((GoogleSignInAccount) null, new Status(4)), client);
 			} else {
 				LOGGER.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsz\u007f"), new Object[0]);
 				// This is the only branch that goes remote, and its result arrives later through
@@ -139,14 +140,14 @@ public final class SignInApi {
 		return result;
 	}
 
-	public static ResultHandle signOut(ApiClient client, Context context, boolean localOnly) {
+	public static PendingResult signOut(ApiClient client, Context context, boolean localOnly) {
 		LOGGER.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsz~"), new Object[0]);
 		// The user id is read before clearAllClients, which clears the cache's storage, so the
 		// local result still carries it.
 		String userId = SignInStorage.from(context).getUserId();
 		// Local state is cleared before any remote call, so it is gone even if that call fails.
 		clearAllClients(context);
-		ResultHandle pendingResult;
+		PendingResult pendingResult;
 		if (localOnly) {
 			pendingResult = RevokeResults.createResult(userId);
 		} else {
@@ -155,10 +156,10 @@ public final class SignInApi {
 		return pendingResult;
 	}
 
-	public static ResultHandle revokeAccess(ApiClient client, Context context, boolean localOnly) {
+	public static PendingResult revokeAccess(ApiClient client, Context context, boolean localOnly) {
 		LOGGER.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsz}"), new Object[0]);
 		clearAllClients(context);
-		return localOnly ? kb.p_2.g(Status.I, client) : client.execute(new BaseUserInfo(client));
+		return localOnly ? PendingResults.immediateStatus(Status.RESULT_SUCCESS, client) : client.execute(new BaseUserInfo(client));
 	}
 
 	/**

@@ -7,20 +7,20 @@ import annotation.Nullable;
 import keep.KeepAnnotation;
 
 @KeepAnnotation
-public final class ApiKey<O extends Api.ApiOptions> {
+public final class ApiKey<O> {
     /**
      * Computed once in the constructor. All inputs are final, so it never goes stale.
      */
     public final int hash;
 
     @Nullable
-    public final Api.ApiOptions options;
+    public final Object options;
 
     @Nullable
     public final String tag;
     public final Api api;
 
-    public ApiKey(Api api, @Nullable Api.ApiOptions options, @Nullable String tag) {
+    public ApiKey(Api api, @Nullable Object options, @Nullable String tag) {
         this.api = api;
         this.options = options;
         this.tag = tag;
@@ -32,7 +32,7 @@ public final class ApiKey<O extends Api.ApiOptions> {
      */
     @NonNull
     @KeepAnnotation
-    public static <O extends Api.ApiOptions> ApiKey<O> a(@NonNull Api<O> api, @Nullable O options, @Nullable String tag) {
+    public static <O> ApiKey<O> a(@NonNull Api<O> api, @Nullable O options, @Nullable String tag) {
         return new ApiKey<O>(api, options, tag);
     }
 

@@ -16,7 +16,7 @@ public final class ApiKeyFeatureKey {
     /**
      * The third argument is ignored.
      */
-    public ApiKeyFeatureKey(ApiKey apiKey, Feature feature, b1_2 unused) {
+    public ApiKeyFeatureKey(ApiKey apiKey, Feature feature, Void unused) {
         this.apiKey = apiKey;
         this.feature = feature;
     }

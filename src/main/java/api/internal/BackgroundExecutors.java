@@ -14,7 +14,7 @@ public final class BackgroundExecutors {
     public static final ExecutorService executor =
             zat.zaa()
                     .zaa(
-                            new cc.c_2(StringDecoder.decode("y{q")),
+                            new com.google.android.gms.common.util.concurrent.NamedThreadFactory(StringDecoder.decode("y{q")),
                             1);
 
     public static ExecutorService getExecutor() {

@@ -10,7 +10,7 @@ import app.result.Api;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.d_2;
 import com.google.android.gms.common.api.internal.u_2;
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.telnenor.security.StringDecoder;
 
 import java.util.Set;
@@ -22,13 +22,13 @@ import java.util.Set;
 public final class ClientConnectionHelper implements BaseClient.ConnectionListener, AccessorCallbacks {
 	public final Api.ApiOptions2 client;
 	public final d_2 hub;
-	public final ClientKey key;
+	public final ApiKey key;
 	@Nullable
-	public b_2 accountAccessor;
+	public IAccountAccessor accountAccessor;
 	@Nullable
 	public Set scopes;
 	public boolean ready;
-	public ClientConnectionHelper(d_2 hub, Api.ApiOptions2 client, ClientKey key) {
+	public ClientConnectionHelper(d_2 hub, Api.ApiOptions2 client, ApiKey key) {
 		this.hub = hub;
 		accountAccessor = null;
 		scopes = null;
@@ -43,7 +43,7 @@ public final class ClientConnectionHelper implements BaseClient.ConnectionListen
 	}
 	@Override
 	@Experimental
-	public final void onSignedIn(@Nullable b_2 accessor, @Nullable Set scopes) {
+	public final void onSignedIn(@Nullable IAccountAccessor accessor, @Nullable Set scopes) {
 		// A missing accessor or missing scopes is treated as a sign-in failure with result code 4.
 		if(accessor == null || scopes == null) {
 			Log.wtf(StringDecoder.decode("x~z"), StringDecoder.decode("x}{"), new Exception());
@@ -66,7 +66,7 @@ public final class ClientConnectionHelper implements BaseClient.ConnectionListen
 		// A call before markReady does nothing; requestService after markReady sends the request
 		// then.
 		if(!ready) return;
-		b_2 accessor = accountAccessor;
+		IAccountAccessor accessor = accountAccessor;
 		if(accessor != null) client.getRemoteService(accessor, scopes);
 	}
 
@@ -74,7 +74,7 @@ public final class ClientConnectionHelper implements BaseClient.ConnectionListen
 		return helper.client;
 	}
 
-	public static ClientKey getKey(ClientConnectionHelper helper) {
+	public static ApiKey getKey(ClientConnectionHelper helper) {
 		return helper.key;
 	}
 

@@ -4,8 +4,9 @@ import com.google.android.gms.common.ConnectionResult;
 
 import app.result.Api;
 import app.result.ApiClient.OnConnectionFailedListener;
+import app.result.ApiClient.ConnectionCallbacks;
 
-public interface ConnectionDelegate extends OnConnectionFailedListener
+public interface ConnectionDelegate extends OnConnectionFailedListener, ConnectionCallbacks
 {
     /**
      * Receives a failure together with the Api it belongs to and whether resolution should be

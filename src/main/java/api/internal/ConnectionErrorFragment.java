@@ -27,7 +27,7 @@ public final class ConnectionErrorFragment extends LifecycleResolutionCallback {
     }
 
     public static ConnectionErrorFragment getInstance(@NonNull Activity activity) {
-        LifecycleHost lifecycleFragment = LifecycleCallback.getFragment(activity);
+        LifecycleHost lifecycleFragment = LifecycleHelper.getFragment(activity);
         ConnectionErrorFragment resolutionFrag = lifecycleFragment.getCallback(StringDecoder.decode("x~w"), ConnectionErrorFragment.class);
         if (resolutionFrag != null) {
             // A completed task cannot be set again, so a reused instance gets a fresh source

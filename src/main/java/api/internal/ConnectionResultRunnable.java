@@ -18,7 +18,7 @@ public final class ConnectionResultRunnable implements Runnable {
     @Override
     public final void run() {
         // Does nothing if the hub no longer maps this helper's listener to a manager.
-        u_2 manager = (u_2) d_2.C(helper.hub).get(ClientConnectionHelper.getListener(helper));
+        u_2 manager = (u_2) d_2.C(helper.hub).get(ClientConnectionHelper.getKey(helper));
         if (manager == null) {
             return;
         }
@@ -28,7 +28,7 @@ public final class ConnectionResultRunnable implements Runnable {
             // Clients that need sign-in send a service request instead of fetching the remote
             // service directly.
             if (ClientConnectionHelper.getClient(helper).requiresSignIn()) {
-                ClientConnectionHelper.sendServiceRequestFor(helper);
+                ClientConnectionHelper.requestService(helper);
                 return;
             }
             try {

@@ -7,30 +7,30 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  * lifecycle order.
  */
 public final class LifecycleDispatchTask implements Runnable {
-	public final LifecycleFragment2 owner;
+	public final SupportLifecycleFragment owner;
 	public final LifecycleCallback callback;
 	public final String key;
-	public LifecycleDispatchTask(LifecycleFragment2 owner, LifecycleCallback callback, String key) {
+	public LifecycleDispatchTask(SupportLifecycleFragment owner, LifecycleCallback callback, String key) {
 		this.owner = owner;
 		this.callback = callback;
 		this.key = key;
 	}
 	@Override
 	public final void run() {
-		if(LifecycleFragment2.getState(owner) > 0) {
+		if(SupportLifecycleFragment.getState(owner) > 0) {
 			// Reads only this callback's sub-bundle, stored under its key.
-			callback.onCreate(LifecycleFragment2.getSavedBundle(owner) != null ? LifecycleFragment2.getSavedBundle(owner).getBundle(key) : null);
+			callback.onCreate(SupportLifecycleFragment.getSavedBundle(owner) != null ? SupportLifecycleFragment.getSavedBundle(owner).getBundle(key) : null);
 		}
-		if(LifecycleFragment2.getState(owner) >= 2) {
+		if(SupportLifecycleFragment.getState(owner) >= 2) {
 			callback.onStart();
 		}
-		if(LifecycleFragment2.getState(owner) >= 3) {
+		if(SupportLifecycleFragment.getState(owner) >= 3) {
 			callback.onResume();
 		}
-		if(LifecycleFragment2.getState(owner) >= 4) {
+		if(SupportLifecycleFragment.getState(owner) >= 4) {
 			callback.onStop();
 		}
-		if(LifecycleFragment2.getState(owner) >= 5) {
+		if(SupportLifecycleFragment.getState(owner) >= 5) {
 			// For a destroyed owner, the callback runs the whole sequence through onDestroy.
 			callback.onDestroy();
 		}

@@ -82,7 +82,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
 	}
 	@Override
     @Nullable
-    public final Activity getActivity2() {
+    public final Activity getHostActivity() {
 		return getActivity();
 	}
 	@Override

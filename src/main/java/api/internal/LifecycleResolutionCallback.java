@@ -55,6 +55,11 @@ public abstract class LifecycleResolutionCallback extends LifecycleCallback
         this.apiAvailability = apiAvailability;
     }
 
+    /** The fragment this callback is attached to, for the runnables it posts. */
+    public final com.google.android.gms.common.api.internal.LifecycleFragment getLifecycleFragment() {
+        return mLifecycleFragment;
+    }
+
     public abstract void onError(ConnectionResult result, int requestCode);
 
     public abstract void onUserCancelled();

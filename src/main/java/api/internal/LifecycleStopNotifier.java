@@ -23,17 +23,17 @@ public final class LifecycleStopNotifier extends LifecycleCallback {
      * Registers itself in the fragment under a fixed key, so getInstance returns this same
      * instance later.
      */
-    public LifecycleStopNotifier(h_2 lifecycleFragment) {
+    public LifecycleStopNotifier(LifecycleHost lifecycleFragment) {
         super(lifecycleFragment);
-        mLifecycleFragment.d(StringDecoder.decode("y{s"), this);
+        mLifecycleFragment.addCallback(StringDecoder.decode("y{s"), this);
     }
 
     public static LifecycleStopNotifier getInstance(Activity activity) {
         // Locks on the activity so two threads cannot each create and register a notifier.
         synchronized (activity) {
-            h_2 fragment = getFragment(activity);
+            LifecycleHost fragment = LifecycleHelper.getFragment(activity);
             LifecycleStopNotifier callback =
-                    fragment.e(
+                    fragment.getCallback(
                             StringDecoder.decode("y{s"), LifecycleStopNotifier.class);
             if (callback == null) {
                 callback = new LifecycleStopNotifier(fragment);

@@ -15,7 +15,7 @@ public final class ParallelExecutors {
             zat.zaa()
                     .zac(
                             2,
-                            new cc.c_2(StringDecoder.decode("y{z")),
+                            new com.google.android.gms.common.util.concurrent.NamedThreadFactory(StringDecoder.decode("y{z")),
                             2);
 
     public static ExecutorService getExecutor() {

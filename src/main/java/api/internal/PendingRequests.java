@@ -36,7 +36,7 @@ public final class PendingRequests {
 
     public final void addTask(TaskCompletionSource<?> source, boolean clientDisconnected) {
         pendingTasks.put(source, clientDisconnected);
-        source.getTask().addOnCompleteListener(new SignalsCallback(this, source));
+        source.getTask().addOnCompleteListener(new TaskRemover(this, source));
     }
 
     /**

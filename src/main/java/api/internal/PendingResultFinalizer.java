@@ -6,7 +6,7 @@ import app.result.BasePendingResult;
 public final class PendingResultFinalizer {
     public final BasePendingResult result;
 
-    public PendingResultFinalizer(BasePendingResult result, u2_2 unused) {
+    public PendingResultFinalizer(BasePendingResult result, Void unused) {
         this.result = result;
     }
 

@@ -36,7 +36,7 @@ public final class ResolutionRunnable implements Runnable {
         // When m3() holds, GoogleApiActivity is started with request code 1. onActivityResult
         // handles that code in its first case.
         if (connectionResult.hasResolution()) {
-            resolver.mLifecycleFragment.startActivityForResult(
+            resolver.getLifecycleFragment().startActivityForResult(
                     GoogleApiActivity.zaa(
                             resolver.getActivity(),
                             Preconditions2.checkNotNull(connectionResult.getResolution()),
@@ -52,7 +52,7 @@ public final class ResolutionRunnable implements Runnable {
                 != null) {
             resolver.apiAvailability.zag(
                     resolver.getActivity(),
-                    resolver.mLifecycleFragment,
+                    resolver.getLifecycleFragment(),
                     connectionResult.getErrorCode(),
                     2,
                     resolver);

@@ -1,7 +1,7 @@
 package api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ public interface SignInCallbacks
      * Both arguments may be null, so implementations must accept a sign-in with no accessor or no
      * scopes.
      */
-    void onSignedIn(@Nullable final b_2 accessor, @Nullable final Set scopes);
+    void onSignedIn(@Nullable final IAccountAccessor accessor, @Nullable final Set scopes);
     
     void onSignInFailed(final ConnectionResult result);
 }

@@ -37,7 +37,7 @@ public final class SupportLifecycleFragment extends Fragment
     public static final WeakHashMap fragmentCache = new WeakHashMap();
     @Nullable
     public Bundle savedBundle;
-    public final Map callbacks = Collections.synchronizedMap(new androidx.collection.a_2());
+    public final Map callbacks = Collections.synchronizedMap(new androidx.collection.ArrayMap());
     // 0 = new, 1 = created, 2 = started, 3 = resumed, 4 = stopped, 5 = destroyed
     public int state;
 
@@ -66,17 +66,17 @@ public final class SupportLifecycleFragment extends Fragment
         SupportLifecycleFragment lifecyclefragment;
         try
         {
-            lifecyclefragment = (SupportLifecycleFragment)fragmentactivity.b0().q0(s);
+            lifecyclefragment = (SupportLifecycleFragment)fragmentactivity.getSupportFragmentManager().findFragmentByTag(s);
         }
         catch (ClassCastException classcastexception)
         {
             throw new IllegalStateException(StringDecoder.decode("xrr"), classcastexception);
         }
-        // A fragment found by tag is replaced by a new one when N0() returns true.
-        if (lifecyclefragment == null || lifecyclefragment.N0())
+        // A fragment found by tag is replaced by a new one when isRemoving() returns true.
+        if (lifecyclefragment == null || lifecyclefragment.isRemoving())
         {
             lifecyclefragment = new SupportLifecycleFragment();
-            fragmentactivity.b0().r().k(lifecyclefragment, s).r();
+            fragmentactivity.getSupportFragmentManager().beginTransaction().add(lifecyclefragment, s).commitAllowingStateLoss();
         }
         // The cache is written even when the fragment was found by tag, so the next call returns
         // at the first check.
@@ -118,7 +118,7 @@ public final class SupportLifecycleFragment extends Fragment
     @Nullable
     public final Activity getHostActivity()
     {
-        return F();
+        return getActivity();
     }
 
     @Override
@@ -146,16 +146,16 @@ public final class SupportLifecycleFragment extends Fragment
     }
 
     @Override
-    public final void U0(int i, int j, @Nullable Intent intent)
+    public final void onActivityResult(int i, int j, @Nullable Intent intent)
     {
-        super.U0(i, j, intent);
+        super.onActivityResult(i, j, intent);
         for (Iterator iterator = callbacks.values().iterator(); iterator.hasNext(); ((LifecycleCallback)iterator.next()).onActivityResult(i, j, intent)) { }
     }
 
     @Override
-    public final void Z0(@Nullable Bundle bundle)
+    public final void onCreate(@Nullable Bundle bundle)
     {
-        super.Z0(bundle);
+        super.onCreate(bundle);
         state = 1;
         savedBundle = bundle;
         Map.Entry entry;
@@ -177,25 +177,25 @@ public final class SupportLifecycleFragment extends Fragment
     }
 
     @Override
-    public final void e1()
+    public final void onDestroy()
     {
-        super.e1();
+        super.onDestroy();
         state = 5;
         for (Iterator iterator = callbacks.values().iterator(); iterator.hasNext(); ((LifecycleCallback)iterator.next()).onDestroy()) { }
     }
 
     @Override
-    public final void u1()
+    public final void onResume()
     {
-        super.u1();
+        super.onResume();
         state = 3;
         for (Iterator iterator = callbacks.values().iterator(); iterator.hasNext(); ((LifecycleCallback)iterator.next()).onResume()) { }
     }
 
     @Override
-    public final void v1(Bundle bundle)
+    public final void onSaveInstanceState(Bundle bundle)
     {
-        super.v1(bundle);
+        super.onSaveInstanceState(bundle);
         if (bundle == null)
         {
             return;
@@ -213,25 +213,25 @@ public final class SupportLifecycleFragment extends Fragment
     }
 
     @Override
-    public final void w1()
+    public final void onStart()
     {
-        super.w1();
+        super.onStart();
         state = 2;
         for (Iterator iterator = callbacks.values().iterator(); iterator.hasNext(); ((LifecycleCallback)iterator.next()).onStart()) { }
     }
 
     @Override
-    public final void x1()
+    public final void onStop()
     {
-        super.x1();
+        super.onStop();
         state = 4;
         for (Iterator iterator = callbacks.values().iterator(); iterator.hasNext(); ((LifecycleCallback)iterator.next()).onStop()) { }
     }
 
     @Override
-    public final void y(String s, @Nullable FileDescriptor filedescriptor, PrintWriter printwriter, @Nullable String as[])
+    public final void dump(String s, @Nullable FileDescriptor filedescriptor, PrintWriter printwriter, @Nullable String as[])
     {
-        super.y(s, filedescriptor, printwriter, as);
+        super.dump(s, filedescriptor, printwriter, as);
         for (Iterator iterator = callbacks.values().iterator(); iterator.hasNext(); ((LifecycleCallback)iterator.next()).dump(s, filedescriptor, printwriter, as)) { }
     }
 

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 public final class TaskRemover implements OnCompleteListener {
     public final TaskCompletionSource source;
 
-    public final v_2 owner;
+    public final PendingRequests owner;
 
-    public TaskRemover(v_2 owner, TaskCompletionSource source) {
+    public TaskRemover(PendingRequests owner, TaskCompletionSource source) {
         this.owner = owner;
         this.source = source;
     }
@@ -25,6 +25,6 @@ public final class TaskRemover implements OnCompleteListener {
      */
     @Override
     public final void onComplete(@NonNull Task task) {
-        v_2.b(owner).remove(source);
+        PendingRequests.getPendingTasks(owner).remove(source);
     }
 }

@@ -19,7 +19,7 @@ public final class WeakHandlerTask extends ActivityGuard {
 
     @Override
     @CanIgnoreReturnValue
-    public final ActivityGuard post(Runnable run) {
+    public final ActivityGuard addCallback(Runnable run) {
         LifecycleStopNotifier notifier = this.ref.get();
         // Once the notifier has been collected, posting throws IllegalStateException rather than
         // dropping the runnable.

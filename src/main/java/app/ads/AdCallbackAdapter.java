@@ -16,19 +16,19 @@ import annotation.Nullable;
 public final class AdCallbackAdapter extends AdManagerCallbackStub {
     public final AdLoaderFactory2 owner;
 
-    public AdCallbackAdapter(AdLoaderFactory2 adLoaderFactory2, AdLoaderConfig adLoaderConfig) {
+    public AdCallbackAdapter(AdLoaderFactory2 adLoaderFactory2, Object adLoaderConfig) {
         this.owner = adLoaderFactory2;
     }
 
     @Override // app.ads.AdManagerCallbackStub
-    public final void onAdRequest(zzl zzlVar) throws RemoteException {
+    public final void loadAd(zzl zzlVar) throws RemoteException {
         // The one-argument form delegates with a second argument of 1, and that argument is not
         // read.
-        onAdRequest(zzlVar, 1);
+        loadAdWithCount(zzlVar, 1);
     }
 
     @Override // app.ads.AdManagerCallbackStub
-    public final void onAdRequest(zzl zzlVar, int i) throws RemoteException {
+    public final void loadAdWithCount(zzl zzlVar, int i) throws RemoteException {
         // The log call runs first. The notification is then posted to zzbzm.zza, so it runs after
         // this binder call returns rather than inside it.
         zzbzt.zzg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("z{ru"));
@@ -37,7 +37,7 @@ public final class AdCallbackAdapter extends AdManagerCallbackStub {
 
     @Override // app.ads.AdManagerCallbackStub
     @Nullable
-    public final String getMediationAdapterName() throws RemoteException {
+    public final String getAdapterName() throws RemoteException {
         return null;
     }
 
@@ -48,7 +48,7 @@ public final class AdCallbackAdapter extends AdManagerCallbackStub {
     }
 
     @Override // app.ads.AdManagerCallbackStub
-    public final boolean isTestMode() throws RemoteException {
+    public final boolean isEnabled() throws RemoteException {
         return false;
     }
 }

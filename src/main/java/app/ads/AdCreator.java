@@ -21,13 +21,13 @@ import fragment.IObjectWrapper;
  * version read from the caller.
  */
 public interface AdCreator extends IInterface {
-    SearchAdManager createAdManager(IObjectWrapper iObjectWrapper, String str, zzbny adapterCreator, int i) throws RemoteException;
+    AdManager createAdManager(IObjectWrapper iObjectWrapper, String str, zzbny adapterCreator, int i) throws RemoteException;
 
     NativeAdManager createNativeAdManager(IObjectWrapper iObjectWrapper, zzbny adapterCreator, int i) throws RemoteException;
 
     zzbvp createAdLoader(IObjectWrapper iObjectWrapper, String str, zzbny adapterCreator, int i) throws RemoteException;
 
-    AdManager createRewardedAdManager(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, zzbny adapterCreator, int i) throws RemoteException;
+    BannerAdManager createRewardedAdManager(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, zzbny adapterCreator, int i) throws RemoteException;
 
     zzbfa createAdOverlay(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws RemoteException;
 
@@ -37,20 +37,20 @@ public interface AdCreator extends IInterface {
 
     zzbji createNativeAdViewHolder(IObjectWrapper iObjectWrapper, zzbny adapterCreator, int i, zzbjf zzbjf) throws RemoteException;
 
-    AdManager createBannerAdManager(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, zzbny adapterCreator, int i) throws RemoteException;
+    BannerAdManager createBannerAdManager(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, zzbny adapterCreator, int i) throws RemoteException;
 
     zzbyk createAdReporter(IObjectWrapper iObjectWrapper, zzbny adapterCreator, int i) throws RemoteException;
 
     /**
      * This is the only ad manager factory that takes no adapter source.
      */
-    AdManager createAdManagerLite(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, int i) throws RemoteException;
+    BannerAdManager createAdManagerLite(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, int i) throws RemoteException;
 
-    AdManager createInterstitialAdManager(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, zzbny adapterCreator, int i) throws RemoteException;
+    BannerAdManager createInterstitialAdManager(IObjectWrapper iObjectWrapper, zzq zzqVar, String str, zzbny adapterCreator, int i) throws RemoteException;
 
     zzbro createAdSession(IObjectWrapper iObjectWrapper, zzbny adapterCreator, int i) throws RemoteException;
 
-    AdInfoHolder getAdInfo(IObjectWrapper context, int clientJarVersion) throws RemoteException;
+    VideoController getAdInfo(IObjectWrapper context, int clientJarVersion) throws RemoteException;
 
     /**
      * Takes only a wrapper and no client version.

@@ -35,17 +35,17 @@ public abstract class AdCreatorStub extends zzatp implements AdCreator {
     // Reads the arguments of each transaction in order, then dispatches to the matching factory method.
     @Override
     public final boolean zzbE(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        AdManager bannerAdManager;
-        AdManager interstitialAdManager;
-        SearchAdManager searchAdManager;
+        BannerAdManager bannerAdManager;
+        BannerAdManager interstitialAdManager;
+        AdManager searchAdManager;
         zzbeu adViewOverlay;
         zzbuz appOpenAd;
-        AdInfoHolder adInfo;
+        VideoController adInfo;
         zzbrv adapterCreator;
-        AdManager adManagerLite;
+        BannerAdManager adManagerLite;
         zzbfa adOverlay;
         zzbvp adLoader;
-        AdManager rewardedAdManager;
+        BannerAdManager rewardedAdManager;
         zzbyk adReporter;
         zzbro adSession;
         zzbji nativeAdViewHolder;

@@ -12,7 +12,7 @@ public final class AdEventRelay extends AdClientStub {
     }
 
     @Override
-    public final void deliverResult(@nullness.Nullable zze zze) {
+    public final void onAdLoaded(@nullness.Nullable zze zze) {
         // The listener is looked up on every call; if none is set, the result is dropped.
         AdCallback onInitializationCompleteListener = AdsInitializer.getInitListener(AdsInitializer.getInstance());
         if (onInitializationCompleteListener != null) {
@@ -28,6 +28,6 @@ public final class AdEventRelay extends AdClientStub {
         }
     }
 
-    public AdEventRelay(RelayMarker marker) {
+    public AdEventRelay(Object marker) {
     }
 }

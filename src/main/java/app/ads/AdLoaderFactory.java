@@ -65,7 +65,7 @@ public final class AdLoaderFactory extends DynamiteCreator {
                 AdsComponentFactory.getOverlayListener(this.creator).zzf(exc, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw{|"));
             }
         } else {
-            return AdsComponentFactory.getManagerFactory(this.creator).create(this.context, this.adUnitId, this.versionInfo);
+            return AdsComponentFactory.getManagerFactory(this.creator).createAdManager(this.context, this.adUnitId, this.versionInfo);
         }
         // Reached when the creator returned a null binder or an exception was reported.
         return null;

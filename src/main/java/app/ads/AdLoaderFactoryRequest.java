@@ -26,7 +26,6 @@ public final class AdLoaderFactoryRequest extends DynamiteCreator {
         this.adSize = zzq;
         this.adUnitId = str;
         this.adapterCreator = zzbny;
-        super();
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class AdLoaderFactoryRequest extends DynamiteCreator {
     @Override
     public final Object createLocal() throws RemoteException {
         // Type 1 marks a banner request; InterstitialAdapterLoader passes 4 to the same factory.
-        return AdsComponentFactory.getRequestFactory(this.factory).createAdManager(this.context, this.adSize, this
+        return AdsComponentFactory.getRequestFactory(this.factory).createAdLoader(this.context, this.adSize, this
                 .adUnitId, this.adapterCreator, 1);
     }
 

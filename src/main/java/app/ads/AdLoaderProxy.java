@@ -48,12 +48,12 @@ public final class AdLoaderProxy extends RemoteCreatorLoaderBase {
     }
 
     @Nullable
-    public final AdManager createAdLoader(final Context context, final zzq adSize, final String s, final zzbny adapterCreator, final int n) {
+    public final BannerAdManager createAdLoader(final Context context, final zzq adSize, final String s, final zzbny adapterCreator, final int n) {
         // This runs before the flag is read, on both paths.
         zzbbk.zza(context);
         // When the flag is set, the creator comes from zzbzx.zzb through BinderConverter2.
         // Otherwise it comes from the base loader.
-        if ((Boolean) AdsComponents.flags().zzb(zzbbk.zzjl)) {
+        if ((Boolean) GlobalRegistries.getStatsRegistry().zzb(zzbbk.zzjl)) {
             try {
                 // The same constant is passed on both paths, so change them together.
                 final IBinder createOverlayBinder = ((AdOverlayProxy) zzbzx.zzb(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|s"), BinderConverter2.instance)).createOverlayBinder(ObjectWrapper.wrap(context), adSize, s, adapterCreator, 231700000, n);
@@ -61,8 +61,8 @@ public final class AdLoaderProxy extends RemoteCreatorLoaderBase {
                     // A local AdManager is used directly. Any other binder is wrapped in an
                     // AdRequestProxy, and a null binder gives null.
                     final IInterface queryLocalInterface = createOverlayBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|{"));
-                    if (queryLocalInterface instanceof AdManager) {
-                        return (AdManager)queryLocalInterface;
+                    if (queryLocalInterface instanceof BannerAdManager) {
+                        return (BannerAdManager)queryLocalInterface;
                     }
                     return new AdRequestProxy(createOverlayBinder);
                 }
@@ -81,14 +81,14 @@ public final class AdLoaderProxy extends RemoteCreatorLoaderBase {
             final IBinder createOverlayBinder2 = ((AdOverlayProxy)this.getRemoteCreatorInstance(context)).createOverlayBinder(ObjectWrapper.wrap(context), adSize, s, adapterCreator, 231700000, n);
             if (createOverlayBinder2 != null) {
                 final IInterface queryLocalInterface2 = createOverlayBinder2.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|{"));
-                if (queryLocalInterface2 instanceof AdManager) {
-                    return (AdManager)queryLocalInterface2;
+                if (queryLocalInterface2 instanceof BannerAdManager) {
+                    return (BannerAdManager)queryLocalInterface2;
                 }
                 return new AdRequestProxy(createOverlayBinder2);
             }
             return null;
         }
-        catch (RemoteException | LoaderException ex2) {
+        catch (RemoteException | CreatorException ex2) {
             // Loader and remote failures are only logged here, and the method returns null.
             zzbzt.zzf(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw}{"), (Throwable)ex2);
             return null;

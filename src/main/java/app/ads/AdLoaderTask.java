@@ -11,7 +11,7 @@ import fragment.ObjectWrapper;
  * Supplies three ways to obtain an ad manager: through the remote creator, through the local
  * request factory, or as a LocalAdapter fallback.
  */
-public final class AdLoaderTask extends AdCreatorTask
+public final class AdLoaderTask extends DynamiteCreator
 {
   public final Context context;
   public final AdsComponentFactory loaderFactory;
@@ -36,7 +36,7 @@ public final class AdLoaderTask extends AdCreatorTask
   public final Object createLocal()
     throws RemoteException
   {
-    return AdsComponentFactory.getRequestFactory(this.loaderFactory).createAdManager(this.context, this.adRequest, this.adUnitId, null, 3);
+    return AdsComponentFactory.getRequestFactory(this.loaderFactory).createAdLoader(this.context, this.adRequest, this.adUnitId, null, 3);
   }
   
   @Override
@@ -44,6 +44,6 @@ public final class AdLoaderTask extends AdCreatorTask
   {
     // Sends a debug event and then always returns a new LocalAdapter, never null.
     AdsComponentFactory.sendDebugEvent(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w\u007fs"));
-    return new LocalAdapter();
+    return new NullAdManagerStub2();
   }
 }

@@ -47,7 +47,7 @@ public interface AdManager extends IInterface {
 
     void setFullScreenListener(zzbge listener) throws RemoteException;
 
-    void setOnAdMetadataListener(UnknownInterfaceProxy unknownInterfaceProxy) throws RemoteException;
+    void setOnAdMetadataListener(AdMetadataListener adMetadataListener) throws RemoteException;
 
     void setPublisherAdViewOptions(PublisherAdViewOptions publisherAdViewOptions) throws RemoteException;
 

@@ -42,7 +42,7 @@ public final class AdManagerCreatorLoader extends RemoteCreatorLoaderBase {
                 adManager = iInterface instanceof AdManager ? (AdManager) iInterface : new NativeAdManagerProxy(adManagerBinder);
             }
             return adManager;
-        } catch (RemoteException | LoadException remoteException) {
+        } catch (RemoteException | CreatorException remoteException) {
             zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz\u007f"), remoteException);
         }
         return null;

@@ -51,7 +51,7 @@ public final class AdManagerLoaderFactory extends DynamiteCreator {
 
     @Override
     public final Object createLocal() throws RemoteException {
-        return AdsComponentFactory.getRequestFactory(this.creator).create(
+        return AdsComponentFactory.getRequestFactory(this.creator).createAdLoader(
                 this.context,
                 this.adSize,
                 this.adUnitId,

@@ -29,7 +29,7 @@ public abstract class AdMetadataListenerStub extends zzatp implements AdMetadata
         if (iInterface instanceof AdMetadataListener) {
             return (AdMetadataListener) iInterface;
         }
-        return new AdMetadataListenerProxy(obj);
+        return new ShutdownServiceProxy(obj);
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class AdOverlayCreator extends DynamiteCreator {
         // The fallback still sends a debug event, so the degraded path is recorded even though
         // callers get a usable stub.
         AdsComponentFactory.sendDebugEvent(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwy|"));
-        return new AdOverlayCallbackStub();
+        return new NullAdManagerStub();
     }
 
     @Override // app.ads.DynamiteCreator
-    public final Object createRemote(ContextHelper helper) throws RemoteException {
+    public final Object createRemote(AdCreator helper) throws RemoteException {
         return helper.getAdInfo(ObjectWrapper.wrap(this.context), 231700000);
     }
 
@@ -58,7 +58,7 @@ public final class AdOverlayCreator extends DynamiteCreator {
                 if (queryLocalInterface instanceof VideoController) {
                     return (VideoController) queryLocalInterface;
                 }
-                return new VideoControllerRemoteProxy(adOverlayBinder);
+                return new MobileAdsServiceProxy(adOverlayBinder);
             } catch (RemoteException | NullPointerException | zzbzw e) {
                 // A new listener is built from the context and stored on the factory before the
                 // error is reported through it.

@@ -31,7 +31,7 @@ public final class AdOverlayCreatorLoader extends RemoteCreatorLoaderBase {
             if (queryLocalInterface instanceof VideoController) {
                 return (VideoController) queryLocalInterface;
             }
-            return new VideoControllerRemoteProxy(adOverlayBinder);
+            return new MobileAdsServiceProxy(adOverlayBinder);
         } catch (RemoteException | RemoteCreatorLoaderBase.CreatorException e) {
             zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwyy"), e);
             return null;

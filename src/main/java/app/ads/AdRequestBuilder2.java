@@ -17,7 +17,7 @@ import java.util.Set;
 
 import app.ads2.RequestConfiguration;
 import app.util.ExposedApi;
-import request.PublisherRequest;
+import publisher.PublisherRequest;
 
 public final class AdRequestBuilder2 {
     public static final AdRequestBuilder2 INSTANCE = new AdRequestBuilder2();
@@ -53,14 +53,14 @@ public final class AdRequestBuilder2 {
         // With no application context the request package stays null.
         if (applicationContext != null) {
             String packageName = applicationContext.getPackageName();
-            AdClientRegistry.getClientUtils();
+            AdConfigHelper.getClientUtil();
             // Resolved from the current call stack and the app's package name.
             requestPackage = zzbzm.zzq(Thread.currentThread().getStackTrace(), packageName);
         } else {
             requestPackage = null;
         }
         boolean isManualImpressionsEnabled = adRequestSettings.isManualImpressionsEnabled();
-        RequestConfiguration requestConfiguration = MobileAdsManager.getInstance().getRequestConfiguration();
+        RequestConfiguration requestConfiguration = AdsInitializer.getInstance().getRequestConfiguration();
         // Math.max keeps the larger of the two ints, for example 0 and 1 give 1. Collections.max
         // over {null, configured rating} returns a listed rating, since null ranks at -1. A null
         // or unlisted rating ties with null, and max keeps the first element, so the result is

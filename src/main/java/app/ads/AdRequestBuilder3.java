@@ -99,6 +99,10 @@ public final class AdRequestBuilder3 {
     this.customTargeting.putString(key, value);
   }
 
+  public final void setRequestAgent(final String requestAgent) {
+    this.mediationTag = requestAgent;
+  }
+
   public final void setMediationTag(final String mediationTag) {
     this.mediationTag = mediationTag;
   }

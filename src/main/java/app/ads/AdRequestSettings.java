@@ -87,9 +87,9 @@ public final class AdRequestSettings {
 
     @Deprecated
     @annotation.Nullable
-    public final mediation.NetworkExtras getNetworkExtras(Class cls) {
+    public final extras.NetworkExtras getNetworkExtras(Class cls) {
         // Looked up by the Class object itself. Returns null when no extras were stored for cls.
-        return (mediation.NetworkExtras) this.adapterExtras.get(cls);
+        return (extras.NetworkExtras) this.adapterExtras.get(cls);
     }
 
     public final List getDeviceIds() {
@@ -100,7 +100,7 @@ public final class AdRequestSettings {
     public final boolean isTestDevice(Context context) {
         // The device hash from zzbzm.zzy counts as a test device if it is in this request's set or
         // in the global request configuration.
-        RequestConfiguration configuration = MobileAdsManager.getInstance().getRequestConfiguration();
+        RequestConfiguration configuration = AdsInitializer.getInstance().getRequestConfiguration();
         AdConfigHelper.ensureInitialized();
         String deviceHash = zzbzm.zzy(context);
         return this.blockedMediationServices.contains(deviceHash) || configuration.getTestDevices().contains(deviceHash);
@@ -165,5 +165,64 @@ public final class AdRequestSettings {
     @Deprecated
     public final boolean isTesting() {
         return this.testing;
+    }
+
+    public final List getTestDeviceIds() {
+        return this.deviceIds;
+    }
+
+    @annotation.Nullable
+    public final Bundle getAdapterExtras(Class cls) {
+        return getAdapterBundle(cls);
+    }
+
+    public final String getMaxAdContentRating() {
+        return this.contentUrl;
+    }
+
+    public final Bundle getMediationExtras() {
+        return this.mediationSettings;
+    }
+
+    public final Set<String> getKeywords() {
+        return this.stripMediationEvents;
+    }
+
+    public final String getRequestAgent() {
+        return this.requestTag;
+    }
+
+    public final Date getBirthday() {
+        return this.push;
+    }
+
+    public final String getPublisherProvidedId() {
+        return this.parallelDownload;
+    }
+
+    @annotation.Nullable
+    public final publisher.PublisherRequest getPublisherRequest() {
+        return this.request;
+    }
+
+    /** Manual impressions come only with a publisher request, and none carries the setting here. */
+    public final boolean isManualImpressionsEnabled() {
+        return false;
+    }
+
+    public final int getMinVideoDuration() {
+        return this.active;
+    }
+
+    public final Bundle getExtras() {
+        return this.customTargeting;
+    }
+
+    public final Set getCategories() {
+        return this.categoryExclusions;
+    }
+
+    public final int getRequestType() {
+        return this.gender;
     }
 }

@@ -46,7 +46,7 @@ public final class AdServiceProxy extends zzato implements AdCreator {
      * other.
      */
     @Override
-    public final SearchAdManager createAdManager(IObjectWrapper iObjectWrapper, String str, zzbny adapterCreator, int i) throws RemoteException {
+    public final AdManager createAdManager(IObjectWrapper iObjectWrapper, String str, zzbny adapterCreator, int i) throws RemoteException {
         Parcel data = zza();
         zzatq.zzf(data, iObjectWrapper);
         data.writeString(str);
@@ -56,7 +56,7 @@ public final class AdServiceProxy extends zzato implements AdCreator {
         data.writeInt(231700000);
         // Transaction 3. The reply holds a single binder, which may be null.
         Parcel reply = zzbg(3, data);
-        SearchAdManager result;
+        AdManager result;
         IBinder readStrongBinder = reply.readStrongBinder();
         // A null binder in the reply gives the caller null, not a proxy around nothing.
         if (readStrongBinder == null) {
@@ -65,8 +65,8 @@ public final class AdServiceProxy extends zzato implements AdCreator {
             // If the binder lives in this process, queryLocalInterface returns the real object and
             // its calls skip IPC. Any other result is wrapped in a proxy.
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwx|"));
-            if (queryLocalInterface instanceof SearchAdManager) {
-                result = (SearchAdManager) queryLocalInterface;
+            if (queryLocalInterface instanceof AdManager) {
+                result = (AdManager) queryLocalInterface;
             } else {
                 result = new NativeAdManagerProxy(readStrongBinder);
             }
@@ -81,20 +81,20 @@ public final class AdServiceProxy extends zzato implements AdCreator {
      * Transaction 17. Unlike createAdManager, this request has no string argument.
      */
     @Override
-    public final AdEventCallback createNativeAdManager(IObjectWrapper iObjectWrapper, zzbny adapterCreator, int i) throws RemoteException {
+    public final NativeAdManager createNativeAdManager(IObjectWrapper iObjectWrapper, zzbny adapterCreator, int i) throws RemoteException {
         Parcel data = zza();
         zzatq.zzf(data, iObjectWrapper);
         zzatq.zzf(data, adapterCreator);
         data.writeInt(231700000);
         Parcel reply = zzbg(17, data);
-        AdEventCallback result;
+        NativeAdManager result;
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             result = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvu|"));
-            if (queryLocalInterface instanceof AdEventCallback) {
-                result = (AdEventCallback) queryLocalInterface;
+            if (queryLocalInterface instanceof NativeAdManager) {
+                result = (NativeAdManager) queryLocalInterface;
             } else {
                 result = new RequestProxy(readStrongBinder);
             }
@@ -130,7 +130,7 @@ public final class AdServiceProxy extends zzato implements AdCreator {
      * also leaves out the adapter creator.
      */
     @Override
-    public final AdManager createRewardedAdManager(IObjectWrapper iObjectWrapper, zzq adConfig, String str, zzbny adapterCreator, int i) throws RemoteException {
+    public final BannerAdManager createRewardedAdManager(IObjectWrapper iObjectWrapper, zzq adConfig, String str, zzbny adapterCreator, int i) throws RemoteException {
         Parcel data = zza();
         zzatq.zzf(data, iObjectWrapper);
         // adConfig is written with zzd, the binder arguments with zzf. It must sit between the
@@ -140,14 +140,14 @@ public final class AdServiceProxy extends zzato implements AdCreator {
         zzatq.zzf(data, adapterCreator);
         data.writeInt(231700000);
         Parcel reply = zzbg(13, data);
-        AdManager result;
+        BannerAdManager result;
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             result = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|{"));
-            if (queryLocalInterface instanceof AdManager) {
-                result = (AdManager) queryLocalInterface;
+            if (queryLocalInterface instanceof BannerAdManager) {
+                result = (BannerAdManager) queryLocalInterface;
             } else {
                 result = new AdRequestProxy(readStrongBinder);
             }
@@ -217,7 +217,7 @@ public final class AdServiceProxy extends zzato implements AdCreator {
     }
 
     @Override
-    public final AdManager createBannerAdManager(IObjectWrapper iObjectWrapper, zzq adConfig, String str, zzbny adapterCreator, int i) throws RemoteException {
+    public final BannerAdManager createBannerAdManager(IObjectWrapper iObjectWrapper, zzq adConfig, String str, zzbny adapterCreator, int i) throws RemoteException {
         Parcel data = zza();
         zzatq.zzf(data, iObjectWrapper);
         zzatq.zzd(data, adConfig);
@@ -225,14 +225,14 @@ public final class AdServiceProxy extends zzato implements AdCreator {
         zzatq.zzf(data, adapterCreator);
         data.writeInt(231700000);
         Parcel reply = zzbg(1, data);
-        AdManager result;
+        BannerAdManager result;
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             result = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|{"));
-            if (queryLocalInterface instanceof AdManager) {
-                result = (AdManager) queryLocalInterface;
+            if (queryLocalInterface instanceof BannerAdManager) {
+                result = (BannerAdManager) queryLocalInterface;
             } else {
                 result = new AdRequestProxy(readStrongBinder);
             }
@@ -242,21 +242,21 @@ public final class AdServiceProxy extends zzato implements AdCreator {
     }
 
     @Override
-    public final AdManager createAdManagerLite(IObjectWrapper iObjectWrapper, zzq adConfig, String str, int i) throws RemoteException {
+    public final BannerAdManager createAdManagerLite(IObjectWrapper iObjectWrapper, zzq adConfig, String str, int i) throws RemoteException {
         Parcel data = zza();
         zzatq.zzf(data, iObjectWrapper);
         zzatq.zzd(data, adConfig);
         data.writeString(str);
         data.writeInt(231700000);
         Parcel reply = zzbg(10, data);
-        AdManager result;
+        BannerAdManager result;
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             result = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|{"));
-            if (queryLocalInterface instanceof AdManager) {
-                result = (AdManager) queryLocalInterface;
+            if (queryLocalInterface instanceof BannerAdManager) {
+                result = (BannerAdManager) queryLocalInterface;
             } else {
                 result = new AdRequestProxy(readStrongBinder);
             }
@@ -266,7 +266,7 @@ public final class AdServiceProxy extends zzato implements AdCreator {
     }
 
     @Override
-    public final AdManager createInterstitialAdManager(IObjectWrapper iObjectWrapper, zzq adConfig, String str, zzbny adapterCreator, int i) throws RemoteException {
+    public final BannerAdManager createInterstitialAdManager(IObjectWrapper iObjectWrapper, zzq adConfig, String str, zzbny adapterCreator, int i) throws RemoteException {
         Parcel data = zza();
         zzatq.zzf(data, iObjectWrapper);
         zzatq.zzd(data, adConfig);
@@ -274,14 +274,14 @@ public final class AdServiceProxy extends zzato implements AdCreator {
         zzatq.zzf(data, adapterCreator);
         data.writeInt(231700000);
         Parcel reply = zzbg(2, data);
-        AdManager result;
+        BannerAdManager result;
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             result = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|{"));
-            if (queryLocalInterface instanceof AdManager) {
-                result = (AdManager) queryLocalInterface;
+            if (queryLocalInterface instanceof BannerAdManager) {
+                result = (BannerAdManager) queryLocalInterface;
             } else {
                 result = new AdRequestProxy(readStrongBinder);
             }

@@ -12,9 +12,9 @@ public final class AdViewAttributes {
     public final String adUnitId;
 
     public AdViewAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainAttributes = context.getResources().obtainAttributes(attributeSet, com.google.android.gms.ads.R.styleable.AdsAttrs);
-        String str = obtainAttributes.getString(com.google.android.gms.ads.R.styleable.AdsAttrs_adSize);
-        String str2 = obtainAttributes.getString(com.google.android.gms.ads.R.styleable.AdsAttrs_adSizes);
+        TypedArray obtainAttributes = context.getResources().obtainAttributes(attributeSet, com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.styleable.AdsAttrs);
+        String str = obtainAttributes.getString(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.styleable.AdsAttrs_adSize);
+        String str2 = obtainAttributes.getString(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.styleable.AdsAttrs_adSizes);
         boolean isEmpty = TextUtils.isEmpty(str);
         boolean isEmpty2 = TextUtils.isEmpty(str2);
         // Using only the single-size attribute takes this branch. Otherwise only the multi-size
@@ -39,7 +39,7 @@ public final class AdViewAttributes {
 
         // Read before recycle, because a recycled TypedArray must not be read. A missing or empty
         // ad unit id throws afterwards.
-        this.adUnitId = obtainAttributes.getString(com.google.android.gms.ads.R.styleable.AdsAttrs_adUnitId);
+        this.adUnitId = obtainAttributes.getString(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.styleable.AdsAttrs_adUnitId);
         obtainAttributes.recycle();
         if (TextUtils.isEmpty(this.adUnitId)) {
             throw new IllegalArgumentException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw~{"));

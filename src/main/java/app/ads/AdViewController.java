@@ -46,7 +46,7 @@ public final class AdViewController {
     public final ViewGroup container;
     public final AdRequestBuilder2 clientFactory;
     @annotation.Nullable
-    public AdManager adManager;
+    public BannerAdManager adManager;
     public final AtomicBoolean destroyed;
     public final VideoController videoController;
 
@@ -83,7 +83,7 @@ public final class AdViewController {
 
     @app.util.ExposedApi
     public AdViewController(ViewGroup container, @annotation.Nullable AttributeSet attrs, boolean fluidRequested,
-                             AdRequestBuilder2 clientFactory, @annotation.Nullable AdManager manager, int fluidFlag) {
+                             AdRequestBuilder2 clientFactory, @annotation.Nullable BannerAdManager manager, int fluidFlag) {
         this.adLoader = new zzbnv();
         this.videoController = new VideoController();
         this.internalListener = new TrackingAdListener(this);
@@ -102,7 +102,7 @@ public final class AdViewController {
                 this.adSizes = attrParser.getSizes(fluidRequested);
                 this.adUnitId = attrParser.getAdUnitId();
             } catch (IllegalArgumentException cause) {
-                zzbzm logger = PlayerFactory.getAdUtil();
+                zzbzm logger = AdConfigHelper.getAdUtil();
                 zzq placeholder = new zzq(ctx, AdSize.INVALID);
                 String msg = cause.getMessage();
                 logger.zzl(container, placeholder, msg, msg);
@@ -112,7 +112,7 @@ public final class AdViewController {
             // The layout-editor preview uses only the first size, so getSizes must return at least
             // one entry here.
             if (container.isInEditMode()) {
-                zzbzm logger = PlayerFactory.getAdUtil();
+                zzbzm logger = AdConfigHelper.getAdUtil();
                 AdSize primarySize = this.adSizes[0];
                 int flags = this.fluidFlag;
                 zzq sizeParcel;
@@ -168,7 +168,7 @@ public final class AdViewController {
     public final void setAdSizes(AdSize... sizes) {
         this.adSizes = sizes;
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 zzq sizeParcel = createAdSizeParcel(this.container.getContext(), this.adSizes, this.fluidFlag);
                 manager.setAdSize(sizeParcel);
@@ -230,7 +230,7 @@ public final class AdViewController {
             // The field is updated before the remote call, so a later loadAd still applies the
             // callback even if this call fails.
             this.onPaidEventListener = callback;
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 AdEventListenerImpl impl = new AdEventListenerImpl(callback);
                 manager.setPaidEventListener(impl);
@@ -256,7 +256,7 @@ public final class AdViewController {
             return;
         }
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 manager.destroy();
             }
@@ -267,7 +267,7 @@ public final class AdViewController {
 
     public final boolean isLoading() {
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 return manager.isLoading();
             }
@@ -281,7 +281,7 @@ public final class AdViewController {
     public final String getMediationAdapterClassName() {
         if (this.adUnitId == null) {
             try {
-                AdManager manager = this.adManager;
+                BannerAdManager manager = this.adManager;
                 if (manager != null) {
                     this.adUnitId = manager.getMediationAdapterClassName();
                 }
@@ -295,7 +295,7 @@ public final class AdViewController {
     public final void setAdListener(@annotation.Nullable AdClickListener listener) {
         try {
             this.adListener = listener;
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 // A null listener clears the manager's listener instead of wrapping null.
                 ClickCallbackAdapter wrapper = listener != null ? new ClickCallbackAdapter(listener) : null;
@@ -309,7 +309,7 @@ public final class AdViewController {
     public final void setAdMetadataListener(@annotation.Nullable AdMetadataListener listener) {
         try {
             this.adMetadataListener = listener;
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 zzaum wrapper = listener != null ? new zzaum(listener) : null;
                 manager.setAdMetadataListener(wrapper);
@@ -326,7 +326,7 @@ public final class AdViewController {
 
     public final void pause() {
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 manager.pause();
             }
@@ -337,7 +337,7 @@ public final class AdViewController {
 
     public final void resume() {
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 manager.resume();
             }
@@ -349,7 +349,7 @@ public final class AdViewController {
     public final void setManualImpressionsEnabled(boolean enabled) {
         this.manualImpressionsEnabled = enabled;
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 manager.setManualImpressionsEnabled(enabled);
             }
@@ -360,7 +360,7 @@ public final class AdViewController {
 
     public final void recordManualImpression() {
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 manager.recordManualImpression();
             }
@@ -372,7 +372,7 @@ public final class AdViewController {
     public final void setVideoOptions(AdOptions options) {
         this.videoOptions = options;
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 zzfl wrapped = options == null ? null : new zzfl(options);
                 manager.setVideoOptions(wrapped);
@@ -387,7 +387,7 @@ public final class AdViewController {
     }
 
     // Adopts the manager only when its view is not attached to another parent yet.
-    public final boolean attachAdManager(AdManager manager) {
+    public final boolean attachAdManager(BannerAdManager manager) {
         try {
             // Returns false and leaves adManager unchanged when the frame is null or the remote
             // call fails.
@@ -408,7 +408,7 @@ public final class AdViewController {
 
     @annotation.Nullable
     public final VideoController2 getAppEvent() {
-        AdManager manager = this.adManager;
+        BannerAdManager manager = this.adManager;
         if (manager != null) {
             try {
                 return manager.getVideoController();
@@ -433,13 +433,13 @@ public final class AdViewController {
                 }
                 Context contextView = this.container.getContext();
                 zzq sizeParcel = createAdSizeParcel(contextView, sizes, this.fluidFlag);
-                AdManager created;
+                BannerAdManager created;
                 // The string field a of the size parcel decides which task builds the manager.
                 if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwyx").equals(sizeParcel.a)) {
-                    created = (AdManager) new AdLoaderTask(PlayerFactory.getComponentFactory(), contextView, sizeParcel, this.adUnitId).execute(contextView, false);
+                    created = (BannerAdManager) new AdLoaderTask(AdConfigHelper.getComponentFactory(), contextView, sizeParcel, this.adUnitId).loadCreator(contextView, false);
                 } else {
                     zzbnv loader = this.adLoader;
-                    created = (AdManager) new AdLoaderFactoryRequest(PlayerFactory.getComponentFactory(), contextView, sizeParcel, this.adUnitId, loader).execute(contextView, false);
+                    created = (BannerAdManager) new AdLoaderFactoryRequest(AdConfigHelper.getComponentFactory(), contextView, sizeParcel, this.adUnitId, loader).loadCreator(contextView, false);
                 }
                 // Assigned before the listener setup, so every replay below reaches the new
                 // manager.
@@ -447,26 +447,26 @@ public final class AdViewController {
                 DelegatingAdListener delegate = this.internalListener;
                 created.setAdListener(new AdListenerAdapter2(delegate));
                 if (this.adListener != null) {
-                    AdManager manager = this.adManager;
+                    BannerAdManager manager = this.adManager;
                     ClickCallbackAdapter wrapper = new ClickCallbackAdapter(this.adListener);
                     manager.setAdClickListener(wrapper);
                 }
                 if (this.adMetadataListener != null) {
-                    AdManager manager = this.adManager;
+                    BannerAdManager manager = this.adManager;
                     zzaum wrapper = new zzaum(this.adMetadataListener);
                     manager.setAdMetadataListener(wrapper);
                 }
                 if (this.videoOptions != null) {
-                    AdManager manager = this.adManager;
+                    BannerAdManager manager = this.adManager;
                     zzfl wrapped = new zzfl(this.videoOptions);
                     manager.setVideoOptions(wrapped);
                 }
-                AdManager manager = this.adManager;
+                BannerAdManager manager = this.adManager;
                 // The paid-event wrapper is installed even when the stored callback is null.
                 AdEventListenerImpl eventWrapper = new AdEventListenerImpl(this.onPaidEventListener);
                 manager.setPaidEventListener(eventWrapper);
                 this.adManager.setManualImpressionsEnabled(this.manualImpressionsEnabled);
-                AdManager current = this.adManager;
+                BannerAdManager current = this.adManager;
                 if (current != null) {
                     try {
                         IObjectWrapper iObjectWrapper = current.getAdFrame();
@@ -492,7 +492,7 @@ public final class AdViewController {
                     }
                 }
             }
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             // A NullPointerException here is not caught by the RemoteException handler below.
             Objects.requireNonNull(manager);
             // Each load builds a fresh request using the container's current context.
@@ -506,7 +506,7 @@ public final class AdViewController {
     public final AdCreatorHost getResponseInfo() {
         AdResponseInfo info = null;
         try {
-            AdManager manager = this.adManager;
+            BannerAdManager manager = this.adManager;
             if (manager != null) {
                 info = manager.getResponseInfo();
             }

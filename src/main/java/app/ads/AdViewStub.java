@@ -130,13 +130,13 @@ public abstract class AdViewStub extends zzatp
                                             .hpo4tc8m8vu6clune412jfo7l8("~xw|\u007f"));
                     // Here the local object must itself be an AdMetadataListenerProxy. Anything
                     // else is wrapped in a new AdMetadataListenerProxy.
-                    if (queryLocalInterface2 instanceof AdMetadataListenerProxy) {
+                    if (queryLocalInterface2 instanceof AdMetadataListener) {
                         iface = queryLocalInterface2;
                     } else {
-                        iface = new AdMetadataListenerProxy(b4);
+                        iface = new ShutdownServiceProxy(b4);
                     }
                 }
-                AdMetadataListenerProxy d = (AdMetadataListenerProxy) iface;
+                AdMetadataListener d = (AdMetadataListener) iface;
                 zzatq.zzc(data);
                 setOnAdMetadataListener(d);
                 reply.writeNoException();

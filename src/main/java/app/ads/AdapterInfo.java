@@ -17,7 +17,7 @@ public final class AdapterInfo implements AdapterDescription {
         // A RemoteException is logged and leaves description null, so toString and getDescription
         // may return null. The constructor never throws it.
         try {
-            str = delegate.getVersionString();
+            str = delegate.zze();
         } catch (RemoteException e) {
             zzbzt.zzh(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), e);
             str = null;

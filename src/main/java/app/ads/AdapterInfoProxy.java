@@ -17,7 +17,7 @@ import java.util.List;
  * list, ad size, extras and adapter name. Each getter sends an empty request and reads one value
  * from the reply.
  */
-public final class AdapterInfoProxy extends zzato implements AdapterInfo  {
+public final class AdapterInfoProxy extends zzato implements AdDetails  {
     public AdapterInfoProxy(IBinder iBinder) {
         super(iBinder, com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz|"));
     }

@@ -64,26 +64,26 @@ public final class AdsComponentFactory {
    * Passing false leaves the choice between remote and local creation to loadCreator's flags and
    * checks. The other create methods do the same.
    */
-  public final AdLoaderBuilder createAdLoader(final Context context, final String adUnitId, final zzbny creator) {
-    return (AdLoaderBuilder) new AdLoaderFactory(this, context, adUnitId, creator)
+  public final AdManager createAdLoader(final Context context, final String adUnitId, final zzbny creator) {
+    return (AdManager) new AdLoaderFactory(this, context, adUnitId, creator)
         .loadCreator(context, false);
   }
 
-  public final AdManager createBannerAdManager(
+  public final BannerAdManager createBannerAdManager(
       final Context context, final zzq size, final String adUnitId, final zzbny creator) {
-    return (AdManager) new InterstitialAdapterLoader(this, context, size, adUnitId, creator)
+    return (BannerAdManager) new InterstitialAdapterLoader(this, context, size, adUnitId, creator)
         .loadCreator(context, false);
   }
 
-  public final AdManager createInterstitialAdManager(
+  public final BannerAdManager createInterstitialAdManager(
       final Context context, final zzq size, final String adUnitId, final zzbny creator) {
-    return (AdManager) new AdManagerLoaderFactory(this, context, size, adUnitId, creator)
+    return (BannerAdManager) new AdManagerLoaderFactory(this, context, size, adUnitId, creator)
         .loadCreator(context, false);
   }
 
   @Nullable
-  public final AdEventCallback createNativeAdLoader(final Context context, final zzbny creator) {
-    return (AdEventCallback) new RemoteAdCreator(this, context, creator)
+  public final NativeAdManager createNativeAdLoader(final Context context, final zzbny creator) {
+    return (NativeAdManager) new RemoteAdCreator(this, context, creator)
         .loadCreator(context, false);
   }
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.ads2.AdCallback;
 import app.ads2.AdErrorInfo;
-import mobileads.RequestConfiguration;
+import app.ads2.RequestConfiguration;
 import app.selmeria.Preconditions2;
 import com.google.android.gms.ads.internal.client.zzff;
 import com.google.android.gms.internal.ads.zzbbk;
@@ -23,6 +23,7 @@ import fragment.ObjectWrapper;
 import annotation.NonNull;
 import initialization.AdapterStatus;
 import initialization.InitializationStatus;
+import initialization.InitializationStatus2;
 import initialization.OnInitializationCompleteListener;
 import nullness.Nullable;
 
@@ -76,7 +77,7 @@ public final class AdsInitializer
      * Keys the map by each entry's zza, so a later duplicate replaces an earlier one. zzb true
      * maps to READY and anything else to NOT_READY. An empty list gives an empty status.
      */
-    public static InitializationStatus buildStatus(List statuses)
+    public static InitializationStatus2 buildStatus(List statuses)
     {
         HashMap map = new HashMap();
         for (zzbke entry : (List<zzbke>) statuses)
@@ -242,7 +243,7 @@ public final class AdsInitializer
         return adsInitializer.initListener;
     }
 
-    public static InitializationStatus statusOf(List list)
+    public static InitializationStatus2 statusOf(List list)
     {
         return buildStatus(list);
     }
@@ -275,7 +276,7 @@ public final class AdsInitializer
         if (this.service == null)
         {
             AdsComponentFactory adsComponentFactory = AdConfigHelper.getComponentFactory();
-            this.service = (VideoController) new AdOverlayCreator(adsComponentFactory, context).create(context, false);
+            this.service = (VideoController) new AdOverlayCreator(adsComponentFactory, context).loadCreator(context, false);
         }
     }
 
@@ -320,7 +321,7 @@ public final class AdsInitializer
     /**
      * On remote failure this returns an InitializationStatusProvider instead of throwing.
      */
-    public final InitializationStatus getInitializationStatus()
+    public final InitializationStatus2 getInitializationStatus()
     {
         synchronized (serviceLock)
         {
@@ -347,7 +348,7 @@ public final class AdsInitializer
             Preconditions2.checkState(this.service != null, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvz\u007f"));
             try
             {
-                return zzfpo.zzc(this.service.getVersionString());
+                return zzfpo.zzc(this.service.getLabel());
             }
             catch (RemoteException e)
             {
@@ -364,7 +365,7 @@ public final class AdsInitializer
             ensureService(context);
             try
             {
-                this.service.start();
+                this.service.play();
             }
             catch (RemoteException e)
             {

@@ -12,9 +12,8 @@ import java.util.List;
 public final class AdsLoadedNotifier extends zzbkk {
     public final AdsInitializer owner;
 
-    public AdsLoadedNotifier(AdsInitializer nonSdkRequestCallback, Marker pool) {
+    public AdsLoadedNotifier(AdsInitializer nonSdkRequestCallback, Object pool) {
         this.owner = nonSdkRequestCallback;
-        super();
     }
 
     @Override
@@ -28,13 +27,13 @@ public final class AdsLoadedNotifier extends zzbkk {
             arrayList = new ArrayList(AdsInitializer.getPendingListeners(this.owner));
             AdsInitializer.getPendingListeners(this.owner).clear();
         }
-        InitializationStatus2 initializationStatus = AdsInitializer.createStatus(list);
+        InitializationStatus2 initializationStatus = AdsInitializer.statusOf(list);
 
         // Listeners are called outside the lock, so a slow listener does not hold it.
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
-            ((OnInitializationCompleteListener) arrayList.get(i)).onInitializationComplete(initializationStatus);
+            ((OnInitializationCompleteListener) arrayList.get(i)).onComplete(initializationStatus);
             i++;
         }
     }

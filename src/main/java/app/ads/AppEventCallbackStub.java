@@ -27,7 +27,7 @@ public abstract class AppEventCallbackStub extends zzatp implements AppEventCall
         if (local instanceof AppEventCallback) {
             return (AppEventCallback) local;
         }
-        return new AppEventCallbackProxy(remote);
+        return new DebugEventProxy(remote);
     }
 
     @Override

@@ -17,18 +17,18 @@ import java.util.List;
  * Binder stub for the AdapterInfo getters. Codes 1–6 read no arguments and only write a result
  * after the exception header.
  */
-public abstract class AppInfoStub extends zzatp implements AdapterInfo {
+public abstract class AppInfoStub extends zzatp implements AdDetails {
     /**
      * A null binder gives null. A same-process object that already implements AdapterInfo comes
      * back unwrapped. Any other binder is wrapped in an AdapterInfoProxy.
      */
-    public static AdapterInfo asInterface(final IBinder binder) {
+    public static AdDetails asInterface(final IBinder binder) {
         if (binder == null) {
             return null;
         }
         final IInterface queryLocalInterface = binder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz|"));
-        if (queryLocalInterface instanceof AdapterInfo) {
-            return (AdapterInfo) queryLocalInterface;
+        if (queryLocalInterface instanceof AdDetails) {
+            return (AdDetails) queryLocalInterface;
         }
         return new AdapterInfoProxy(binder);
     }

@@ -11,7 +11,7 @@ public final class ClickCallbackAdapter extends AdCompleteStub {
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void notifyAction() {
         // listener is never null-checked, so a null listener fails here on the first click, not at
         // construction.
         listener.onAdClicked();

@@ -13,14 +13,14 @@ import fragment.IObjectWrapper;
 import fragment.ObjectWrapper;
 import g.Nullable;
 
-public final class ContextAdLoadTask extends AdCreatorTask {
+public final class ContextAdLoadTask extends DynamiteCreator {
     public final Context context;
     public final zzbny adapterCreator;
 
     /**
      * Holds the context and adapter creator for whichever path runs, remote or local.
      */
-    public ContextAdLoadTask(AdCreatorHost host, Context context, zzbny adapterCreator) {
+    public ContextAdLoadTask(AdsComponentFactory host, Context context, zzbny adapterCreator) {
         this.context = context;
         this.adapterCreator = adapterCreator;
     }

@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class ContextRunnable implements Runnable {
     public final Context context;
-    public final MobileAdsManager manager;
+    public final AdsInitializer manager;
 
-    public ContextRunnable(MobileAdsManager mobileAdsManager, Context context, String str) {
+    public ContextRunnable(AdsInitializer mobileAdsManager, Context context, String str) {
         this.manager = mobileAdsManager;
         this.context = context;
     }

@@ -65,8 +65,8 @@ public abstract class DynamiteCreator {
       }
     }
     final String decrypt = StringCipher.decrypt("ysr{");
-    final int versionA = DynamiteModule.a(context, decrypt);
-    final int versionC = DynamiteModule.c(context, decrypt);
+    final int versionA = DynamiteModule.getLocalVersion(context, decrypt);
+    final int versionC = DynamiteModule.getRemoteVersion(context, decrypt);
     boolean remote = false;
     // b is true only when DynamiteModule.a reports a higher value than DynamiteModule.c.
     final boolean b = !(versionA <= versionC);

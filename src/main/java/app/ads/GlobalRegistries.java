@@ -32,4 +32,17 @@ public final class GlobalRegistries {
     public static zzbbi getStatsRegistry() {
         return INSTANCE.statsRegistry;
     }
+
+    /** The flag values that the ad views and overlays read. */
+    public static zzbbi getInstance() {
+        return INSTANCE.statsRegistry;
+    }
+
+    public static zzbbi getReporter() {
+        return INSTANCE.statsRegistry;
+    }
+
+    public static zzbbi getRemoteFlags() {
+        return INSTANCE.statsRegistry;
+    }
 }

@@ -27,7 +27,7 @@ import fragment.IObjectWrapper;
  * sends it under a fixed transaction code. Codes and argument order must match what the remote
  * side reads, or calls reach the wrong handler.
  */
-public final class IdentityConverter extends zzato implements AdManager {
+public final class IdentityConverter extends zzato implements RemoteAdManager {
     public IdentityConverter(IBinder iBinder) {
         super(iBinder, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|{"));
     }
@@ -129,7 +129,7 @@ public final class IdentityConverter extends zzato implements AdManager {
             adEventListenerProxy = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|~"));
-            adEventListenerProxy = queryLocalInterface instanceof AppEventCallback ? (AppEventCallback) queryLocalInterface : new AdEventListenerProxy(readStrongBinder);
+            adEventListenerProxy = queryLocalInterface instanceof AppEventCallback ? (AppEventCallback) queryLocalInterface : new DebugEventProxy(readStrongBinder);
         }
         zzbg.recycle();
         return adEventListenerProxy;
@@ -267,15 +267,15 @@ public final class IdentityConverter extends zzato implements AdManager {
     }
 
     @Override // app.ads.AdManager
-    public final AdapterInfo getAdapterInfo() throws RemoteException {
+    public final AdDetails getAdapterInfo() throws RemoteException {
         Parcel zzbg = zzbg(41, zza());
         IBinder readStrongBinder = zzbg.readStrongBinder();
-        AdapterInfo adapterInfoProxy;
+        AdDetails adapterInfoProxy;
         if (readStrongBinder == null) {
             adapterInfoProxy = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz|"));
-            adapterInfoProxy = queryLocalInterface instanceof AdapterInfo ? (AdapterInfo) queryLocalInterface : new AdapterInfoProxy(readStrongBinder);
+            adapterInfoProxy = queryLocalInterface instanceof AdDetails ? (AdDetails) queryLocalInterface : new AdapterInfoProxy(readStrongBinder);
         }
         zzbg.recycle();
         return adapterInfoProxy;
@@ -301,7 +301,7 @@ public final class IdentityConverter extends zzato implements AdManager {
     }
 
     @Override // app.ads.AdManager
-    public final void loadAdWith(zzl zzlVar, ServiceClient serviceClient) throws RemoteException {
+    public final void loadAdWith(zzl zzlVar, AdListener2 serviceClient) throws RemoteException {
         Parcel zza = zza();
         // The request parcelable is written before the callback binder. Swapping the two would
         // break how the remote side reads code 43.

@@ -17,7 +17,7 @@ public final class ListenerNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdLoaderFactory2 adLoaderFactory2 = this.callbackAdapter.loaderFactory;
+        AdLoaderFactory2 adLoaderFactory2 = this.callbackAdapter.owner;
         // Does nothing when no listener is set; a RemoteException is logged and not rethrown, so
         // run() never fails on it.
         if (AdLoaderFactory2.getListener(adLoaderFactory2) != null) {

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import callbacks.AdCallbackHolder;
+import callback.AdCallbackHolder;
 import com.google.android.gms.internal.ads.zzbjc;
 import com.google.android.gms.internal.ads.zzbji;
 import com.google.android.gms.internal.ads.zzbjk;
@@ -30,7 +30,6 @@ public final class LocalAdapterLoader extends DynamiteCreator {
         this.context = context;
         this.adapterCreator = zzbny;
         this.callback = adCallbackHolder;
-        super();
     }
 
     @Override

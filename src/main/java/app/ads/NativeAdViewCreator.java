@@ -41,7 +41,7 @@ public final class NativeAdViewCreator extends DynamiteCreator {
     }
 
     @Override // app.ads.DynamiteCreator
-    public final Object createRemote(ContextHelper helper) throws RemoteException {
+    public final Object createRemote(AdCreator helper) throws RemoteException {
         // The remote path wraps only the two frames; the context is not sent.
         return helper.createAdViewOverlay(ObjectWrapper.wrap(this.adFrame), ObjectWrapper.wrap(this.overlayFrame));
     }

@@ -127,7 +127,7 @@ public final class NullAdManagerStub2 extends StatusResultListener {
   }
 
   @Override
-  public final void zzab(final AdClientListener listener) {
+  public final void zzab(final UnknownInterfaceProxy listener) {
   }
 
   @Override

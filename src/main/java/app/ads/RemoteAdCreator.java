@@ -18,20 +18,19 @@ import fragment.ObjectWrapper;
  * Produces a native ad manager through three AdCreatorTask paths. Each path returns null when it
  * cannot build one.
  */
-public final class RemoteAdCreator extends AdCreatorTask {
+public final class RemoteAdCreator extends DynamiteCreator {
 
     public final Context context;
     public final zzbny adapterCreator;
 
     public RemoteAdCreator(AdsComponentFactory factory, Context context, zzbny adapterCreator) {
-        super();
         this.context = context;
         this.adapterCreator = adapterCreator;
     }
 
     @Override
     @annotation.Nullable
-    public final Object createRemote(ContextHelper contextHelper) throws RemoteException {
+    public final Object createRemote(AdCreator contextHelper) throws RemoteException {
         IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         // zzbbk.zza(context) runs before the flag is read, on both creation paths.
         zzbbk.zza(this.context);

@@ -13,7 +13,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import fragment.IObjectWrapper;
 import fragment.ObjectWrapper;
 
-public final class RemoteAdCreatorTask extends AdCreatorTask {
+public final class RemoteAdCreatorTask extends DynamiteCreator {
     public final Context context;
     public final zzbny adConfig;
 
@@ -46,7 +46,7 @@ public final class RemoteAdCreatorTask extends AdCreatorTask {
         return session;
     }
 
-    public RemoteAdCreatorTask(AdCreatorHost adCreatorHost, Context context, zzbny adapterCreator) {
+    public RemoteAdCreatorTask(AdsComponentFactory adCreatorHost, Context context, zzbny adapterCreator) {
         this.context = context;
         this.adConfig = adapterCreator;
     }

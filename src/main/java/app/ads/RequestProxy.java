@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.zzatq;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import fragment.IObjectWrapper;
 
-public final class RequestProxy extends zzato implements AdEventCallback {
+public final class RequestProxy extends zzato implements NativeAdManager {
     public RequestProxy(IBinder iBinder) {
         super(iBinder, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvu|"));
     }
 
     @Override
-    public final void sendRequest(String str, IObjectWrapper wrapper, IObjectWrapper runnable) throws RemoteException {
+    public final void handleEvent(String str, IObjectWrapper wrapper, IObjectWrapper runnable) throws RemoteException {
         // Write order (string, then both wrappers) must match the read order in RequestStub.
         Parcel zza = zza();
         zza.writeString(str);

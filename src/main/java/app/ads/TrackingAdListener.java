@@ -16,13 +16,13 @@ public final class TrackingAdListener extends DelegatingAdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         // The container is updated before the delegate hears the result. This happens for both
         // failure and success.
-        AdViewController.getVideoControllerOf(this.owner).setContainer(this.owner.getAppEvent());
+        AdViewController.getVideoControllerOf(this.owner).setRemoteController(this.owner.getAppEvent());
         super.onAdFailedToLoad(error);
     }
 
     @Override
     public final void onAdLoaded() {
-        AdViewController.getVideoControllerOf(this.owner).setContainer(this.owner.getAppEvent());
+        AdViewController.getVideoControllerOf(this.owner).setRemoteController(this.owner.getAppEvent());
         super.onAdLoaded();
     }
 }

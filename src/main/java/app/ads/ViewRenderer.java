@@ -44,7 +44,7 @@ public final class ViewRenderer extends DynamiteCreator {
     }
 
     @Override // app.ads.DynamiteCreator
-    public final Object createRemote(ContextHelper contextHelper) throws RemoteException {
+    public final Object createRemote(AdCreator contextHelper) throws RemoteException {
         // The view and both maps are wrapped as IObjectWrapper so they can cross the binder.
         return contextHelper.createAdOverlay(ObjectWrapper.wrap(this.view), ObjectWrapper.wrap(this.stringMap), ObjectWrapper.wrap(this.dataMap));
     }

@@ -69,7 +69,7 @@ public class AdRequest {
     @Nullable
     public <T extends LifecycleListener> Bundle getDeprecatedNetworkExtras(
             @NonNull Class<T> cls) {
-        return this.internalRequest.getNetworkExtras(cls);
+        return this.internalRequest.getExtrasBundle(cls);
     }
 
     /**

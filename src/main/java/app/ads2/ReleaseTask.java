@@ -15,7 +15,7 @@ public final class ReleaseTask implements Runnable {
     public final void run() {
         AdViewHost adViewHost = this.adViewHost;
         try {
-            adViewHost.delegate.release();
+            adViewHost.delegate.releaseResources();
         } catch (IllegalStateException e) {
             zzbsy.zza(adViewHost.getContext()).zzf(e, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
         }

@@ -7,7 +7,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import app.annotation.Nullable;
 
-import app.ads.RemoteVideoController;
+import app.ads.VideoController2;
 import app.ads.VideoEventRelay;
 
 import app.common.KeepAnnotation;
@@ -30,7 +30,7 @@ public final class VideoController {
     public static final int STATE_ERROR = 5;
 
     @Nullable
-    public RemoteVideoController remoteController;
+    public VideoController2 remoteController;
 
     @Nullable
     public VideoLifecycleCallbacks lifecycleCallback;
@@ -197,7 +197,7 @@ public final class VideoController {
     }
 
     @Nullable
-    public final RemoteVideoController getRemoteController() {
+    public final VideoController2 getRemoteController() {
         synchronized (lock) {
             return remoteController;
         }
@@ -207,7 +207,7 @@ public final class VideoController {
      * setLifecycleCallback runs while the lock is already held; this works because Java monitors
      * are reentrant. A null controller keeps the stored callback for the next one.
      */
-    public final void setRemoteController(@Nullable RemoteVideoController remoteController) {
+    public final void setRemoteController(@Nullable VideoController2 remoteController) {
         synchronized (lock) {
             this.remoteController = remoteController;
 

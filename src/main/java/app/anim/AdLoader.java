@@ -1,10 +1,15 @@
 package app.anim;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads2.AdRequest;
 
-/** Requests a banner for the given ad view; the screens call it under four names. */
+/**
+ * The screens' banner helper. {@code load} requests a banner for the view; {@code setup},
+ * {@code prepare} and {@code loadAd} are called by screens that send the request themselves right
+ * after, so they only make sure the ads code is initialized first.
+ */
 public final class AdLoader {
     private AdLoader() {
     }
@@ -16,14 +21,20 @@ public final class AdLoader {
     }
 
     public static void loadAd(AdView adView) {
-        load(adView);
+        initialize(adView);
     }
 
     public static void setup(AdView adView) {
-        load(adView);
+        initialize(adView);
     }
 
     public static void prepare(AdView adView) {
-        load(adView);
+        initialize(adView);
+    }
+
+    private static void initialize(AdView adView) {
+        if (adView != null) {
+            MobileAds.g(adView.getContext().getApplicationContext());
+        }
     }
 }

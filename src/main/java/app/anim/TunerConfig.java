@@ -3,7 +3,8 @@ package app.anim;
 /**
  * The tuning core's parameter set as the screens send it to DrumtuneCoreService. The screens name
  * the same parameter differently (e.g. scalingParam1 / scaleC, bandpass1Param1 / bandpass1A); each
- * name starts at the core's default. Frequencies are in Hz, times in seconds.
+ * name starts at the core's default. Frequencies are in Hz, times in seconds, hit thresholds in
+ * percent of the microphone's full scale.
  */
 public class TunerConfig {
     public static final float AA_FILTER_HZ = 1600f;
@@ -14,8 +15,8 @@ public class TunerConfig {
     public static final float FUZZ_WIDTH = 3f;
     public static final float ATTACK_SKIP = 0.035f;
     public static final float HOLD_OFF = 0.3f;
-    public static final float HIT_THRESHOLD = 0.02f;
-    public static final float DERIVATIVE_THRESHOLD = 0.01f;
+    public static final float HIT_THRESHOLD = 0.5f;
+    public static final float DERIVATIVE_THRESHOLD = 0.5f;
     public static final float TRIGGER_LOW = 30f;
     public static final float TRIGGER_HIGH = 1600f;
     public static final float DISABLE_TIME = 0.1f;

@@ -16,9 +16,9 @@ import compat.BinderAdapter;
 import app.compat.ConnectionManager;
 import app.compat.PrefixedLogger;
 import app.compat.SecurityChecks;
-import tasks.Task2;
-import tasks.Tasks2;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppUpdateClient {
     
@@ -79,94 +79,94 @@ public final class AppUpdateClient {
         return nArray;
     }
 
-    public static Task2 failedTask() {
+    public static Task failedTask() {
         TASK_HANDLE.error(StringDecoder.decode(""), -14);
-        return Tasks2.forException(new DrumDatabase(-14));
+        return Tasks.forException(new DrumDatabase(-14));
     }
 
-    public final Task2 requestInstallStatus(int i) {
+    public final Task requestInstallStatus(int i) {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a( logger, StringDecoder.decode(""), i);
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a( logger, StringDecoder.decode(""), i);
             task.enqueueTask(new ReviewSessionTask(this, completion, i, completion), completion);
             return completion.getTask();
         }
     }
 
-    public final Task2 requestLanguages(List requestList) {
+    public final Task requestLanguages(List requestList) {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a( logger, StringDecoder.decode(""), requestList);
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a( logger, StringDecoder.decode(""), requestList);
             task.enqueueTask(new DialogRunnable(this, completion, requestList, completion), completion);
             return completion.getTask();
         }
     }
 
-    public final Task2 requestModules(List modules) {
+    public final Task requestModules(List modules) {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), modules);
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), modules);
             task.enqueueTask(new AdCreatorHost(this, completion, modules, completion), completion);
             return completion.getTask();
         }
     }
 
-    public final Task2 deleteModules(List requestList) {
+    public final Task deleteModules(List requestList) {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), requestList);
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), requestList);
             task.enqueueTask(new AdCreatorTask(this, completion, requestList, completion), completion);
             return completion.getTask();
         }
     }
 
-    public final Task2 cancelInstalls(List i) {
+    public final Task cancelInstalls(List i) {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), i);
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), i);
             task.enqueueTask(new CancelInstallsTask(this, completion, i, completion), completion);
             return completion.getTask();
         }
     }
 
-    public final Task2 getSessionState(int i) {
+    public final Task getSessionState(int i) {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a( logger, StringDecoder.decode(""), i);
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a( logger, StringDecoder.decode(""), i);
             task.enqueueTask(new PlayerFactory(this, completion, i, completion), completion);
             return completion.getTask();
         }
     }
 
-    public final Task2 getAllSessions() {
+    public final Task getAllSessions() {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""));
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""));
             task.enqueueTask(new ReviewFlowTask(this, completion, completion), completion);
             return completion.getTask();
         }
     }
 
-    public final Task2 deferredInstall(Collection moduleNames, Collection languages) {
+    public final Task deferredInstall(Collection moduleNames, Collection languages) {
         if (task == null) {
             return failedTask();
         } else {
             PrefixedLogger logger = TASK_HANDLE;
-            TaskCompletion completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), moduleNames, languages);
+            TaskCompletionSource completion = com.google.android.play.core.appupdate.u_2.a(logger, StringDecoder.decode(""), moduleNames, languages);
             task.enqueueTask(new SignalsCallback(this, completion, moduleNames, languages, completion), completion);
             return completion.getTask();
         }

@@ -3,10 +3,10 @@ package app.callbacks;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class DoneCallbackAdapter extends SplitInstallCallback {
-    public DoneCallbackAdapter(final AppUpdateClient client, final TaskCompletion item) {
+    public DoneCallbackAdapter(final AppUpdateClient client, final TaskCompletionSource item) {
         super(client, item);
     }
 

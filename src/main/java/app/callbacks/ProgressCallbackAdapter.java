@@ -3,10 +3,10 @@ package app.callbacks;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ProgressCallbackAdapter extends SplitInstallCallback {
-    public ProgressCallbackAdapter(final AppUpdateClient client, final TaskCompletion completion) {
+    public ProgressCallbackAdapter(final AppUpdateClient client, final TaskCompletionSource completion) {
         super(client, completion);
     }
     

@@ -3,11 +3,11 @@ package app.callbacks;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultAvailableAdapter extends SplitInstallCallback
 {
-    public ResultAvailableAdapter(final AppUpdateClient appUpdateClient, final TaskCompletion taskCompletion) {
+    public ResultAvailableAdapter(final AppUpdateClient appUpdateClient, final TaskCompletionSource taskCompletion) {
         super(appUpdateClient, taskCompletion);
     }
     

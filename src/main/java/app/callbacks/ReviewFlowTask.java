@@ -6,13 +6,13 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import app.compat.CallbackTask;
 import app.compat.SplitInstallService;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewFlowTask extends CallbackTask {
     public final AppUpdateClient client;
-    public final TaskCompletion completionSource;
+    public final TaskCompletionSource completionSource;
     
-    public ReviewFlowTask(final AppUpdateClient client, final TaskCompletion taskCompletionSource, final TaskCompletion completionSource) {
+    public ReviewFlowTask(final AppUpdateClient client, final TaskCompletionSource taskCompletionSource, final TaskCompletionSource completionSource) {
         super(taskCompletionSource);
         this.client = client;
         this.completionSource = completionSource;

@@ -9,17 +9,17 @@ import java.util.Set;
 
 import annotations.NonNull;
 import intents.IntentStarter;
-import tasks.Task2;
+import com.google.android.gms.tasks.Task;
 
 public interface ReviewManager
 {
-    Task2<Integer> startUpdate(@NonNull final LanguageRequest request);
+    Task<Integer> startUpdate(@NonNull final LanguageRequest request);
     
     @NonNull
-    Task2<Void> addLocales(final List<Locale> locales);
+    Task<Void> addLocales(final List<Locale> locales);
     
     @NonNull
-    Task2<Void> cancelInstall(final int sessionId);
+    Task<Void> cancelInstall(final int sessionId);
     
     @NonNull
     Set<String> getRequiredModules();
@@ -27,7 +27,7 @@ public interface ReviewManager
     void addListener(@NonNull final SplitStateListener listener);
     
     @NonNull
-    Task2<List<SplitSessionState>> getSessionStates();
+    Task<List<SplitSessionState>> getSessionStates();
     
     boolean startUpdateFlowForResult(@NonNull final SplitSessionState state, @NonNull final IntentStarter starter, final int requestCode) throws IntentSender.SendIntentException;
     
@@ -35,22 +35,22 @@ public interface ReviewManager
     Set<String> getInstalledModules();
     
     @NonNull
-    Task2<Void> addLanguages(final List<String> names);
+    Task<Void> addLanguages(final List<String> names);
     
     void registerListener(@NonNull final SplitStateListener listener);
     
     void removeListener(@NonNull final SplitStateListener listener);
     
     @NonNull
-    Task2<Void> removeLanguages(final List<String> names);
+    Task<Void> removeLanguages(final List<String> names);
     
     boolean startUpdateFlow(@NonNull final SplitSessionState state, @NonNull final Activity activity, final int requestCode) throws IntentSender.SendIntentException;
     
     void unregisterListener(@NonNull final SplitStateListener listener);
     
     @NonNull
-    Task2<Void> removeLocales(final List<Locale> locales);
+    Task<Void> removeLocales(final List<Locale> locales);
     
     @NonNull
-    Task2<SplitSessionState> getInstallState(final int sessionId);
+    Task<SplitSessionState> getInstallState(final int sessionId);
 }

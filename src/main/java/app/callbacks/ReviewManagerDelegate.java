@@ -10,7 +10,7 @@ import java.util.Set;
 import annotations.NonNull;
 import app.compat.ResultSupplier;
 import intents.IntentStarter;
-import tasks.Task2;
+import com.google.android.gms.tasks.Task;
 
 public final class ReviewManagerDelegate implements ReviewManager
 {
@@ -30,19 +30,19 @@ public final class ReviewManagerDelegate implements ReviewManager
     }
     
     @Override
-    public final Task2<Integer> startUpdate(@NonNull final LanguageRequest request) {
+    public final Task<Integer> startUpdate(@NonNull final LanguageRequest request) {
         return this.resolveDelegate().startUpdate(request);
     }
     
     @NonNull
     @Override
-    public final Task2<Void> addLocales(final List<Locale> list) {
+    public final Task<Void> addLocales(final List<Locale> list) {
         return this.resolveDelegate().addLocales(list);
     }
     
     @NonNull
     @Override
-    public final Task2<Void> cancelInstall(final int sessionId) {
+    public final Task<Void> cancelInstall(final int sessionId) {
         return this.resolveDelegate().cancelInstall(sessionId);
     }
     
@@ -59,7 +59,7 @@ public final class ReviewManagerDelegate implements ReviewManager
     
     @NonNull
     @Override
-    public final Task2<List<SplitSessionState>> getSessionStates() {
+    public final Task<List<SplitSessionState>> getSessionStates() {
         return this.resolveDelegate().getSessionStates();
     }
     
@@ -81,7 +81,7 @@ public final class ReviewManagerDelegate implements ReviewManager
     
     @NonNull
     @Override
-    public final Task2<Void> addLanguages(final List<String> list) {
+    public final Task<Void> addLanguages(final List<String> list) {
         return this.resolveDelegate().addLanguages(list);
     }
     
@@ -92,7 +92,7 @@ public final class ReviewManagerDelegate implements ReviewManager
     
     @NonNull
     @Override
-    public final Task2<Void> removeLanguages(final List<String> list) {
+    public final Task<Void> removeLanguages(final List<String> list) {
         return this.resolveDelegate().removeLanguages(list);
     }
     
@@ -108,13 +108,13 @@ public final class ReviewManagerDelegate implements ReviewManager
     
     @NonNull
     @Override
-    public final Task2<Void> removeLocales(final List<Locale> list) {
+    public final Task<Void> removeLocales(final List<Locale> list) {
         return this.resolveDelegate().removeLocales(list);
     }
     
     @NonNull
     @Override
-    public final Task2<SplitSessionState> getInstallState(final int sessionId) {
+    public final Task<SplitSessionState> getInstallState(final int sessionId) {
         return this.resolveDelegate().getInstallState(sessionId);
     }
 }

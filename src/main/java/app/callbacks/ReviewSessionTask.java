@@ -6,14 +6,14 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import app.compat.CallbackTask;
 import app.compat.SplitInstallService;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewSessionTask extends CallbackTask {
     public final AppUpdateClient owner;
     public final int sessionId;
-    public final TaskCompletion completer;
+    public final TaskCompletionSource completer;
 
-    public ReviewSessionTask(final AppUpdateClient owner, final TaskCompletion taskCompletionSourceOfType, final int sessionId, final TaskCompletion completer) {
+    public ReviewSessionTask(final AppUpdateClient owner, final TaskCompletionSource taskCompletionSourceOfType, final int sessionId, final TaskCompletionSource completer) {
         super(taskCompletionSourceOfType);
         this.owner = owner;
         this.sessionId = sessionId;

@@ -3,12 +3,12 @@ package app.callbacks;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Completes the pending task with the session id sent by the service. */
 public final class SessionUpdateCallback extends SplitInstallCallback {
 
-  public SessionUpdateCallback(AppUpdateClient client, TaskCompletion taskSource) {
+  public SessionUpdateCallback(AppUpdateClient client, TaskCompletionSource taskSource) {
     super(client, taskSource);
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.compat.CallbackStub;
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
@@ -13,10 +13,10 @@ import java.util.List;
 /** Base service callback: releases the pending task and logs each reply. */
 public class SplitInstallCallback extends CallbackStub {
 
-  public final TaskCompletion taskSource;
+  public final TaskCompletionSource taskSource;
   public final AppUpdateClient client;
 
-  public SplitInstallCallback(AppUpdateClient client, TaskCompletion taskSource) {
+  public SplitInstallCallback(AppUpdateClient client, TaskCompletionSource taskSource) {
     this.client = client;
     this.taskSource = taskSource;
   }

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.intent.IntentStarter;
-import app.tasks.TaskResult;
-import app.tasks.TaskResults;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final TaskResult<Integer> startInstall(LanguageRequest languageRequest) {
+  public final Task<Integer> startInstall(LanguageRequest languageRequest) {
     languageRequest.getLocales().isEmpty();
 
     List<Locale> locales = languageRequest.getLocales();
@@ -72,18 +72,18 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
             languageRequest.getNames(), toLanguageTags(languageRequest.getLocales()));
       } else {
         mainHandler.post(new InstallInfoTask(this, languageRequest));
-        return TaskResults.of(0);
+        return Tasks.forResult(0);
       }
     }
   }
 
   @Override
-  public final TaskResult<Void> installLanguages(List<Locale> languages) {
+  public final Task<Void> installLanguages(List<Locale> languages) {
     return client.requestModules(toLanguageTags(languages));
   }
 
   @Override
-  public final TaskResult<Void> cancelInstall(int sessionId) {
+  public final Task<Void> cancelInstall(int sessionId) {
     return client.requestInstallStatus(sessionId);
   }
 
@@ -93,7 +93,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final TaskResult<List<SplitSessionState>> getSessionStates() {
+  public final Task<List<SplitSessionState>> getSessionStates() {
     return client.getAllSessions();
   }
 
@@ -110,7 +110,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final TaskResult<Void> uninstallLanguages(List<Locale> languages) {
+  public final Task<Void> uninstallLanguages(List<Locale> languages) {
     return client.deleteModules(toLanguageTags(languages));
   }
 
@@ -121,13 +121,13 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final TaskResult<Void> startUninstall(List<String> moduleNames) {
+  public final Task<Void> startUninstall(List<String> moduleNames) {
     fileStorage.addEntries(moduleNames);
     return client.cancelInstalls(moduleNames);
   }
 
   @Override
-  public final TaskResult<SplitSessionState> getSessionState(int sessionId) {
+  public final Task<SplitSessionState> getSessionState(int sessionId) {
     return client.getSessionState(sessionId);
   }
 
@@ -137,7 +137,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final TaskResult<Void> deferUninstall(List<String> moduleNames) {
+  public final Task<Void> deferUninstall(List<String> moduleNames) {
     return client.requestLanguages(moduleNames);
   }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /** Completes the pending task with the session states sent by the service. */
 public final class SplitListCallback extends SplitInstallCallback {
 
-  public SplitListCallback(AppUpdateClient client, TaskCompletion taskSource) {
+  public SplitListCallback(AppUpdateClient client, TaskCompletionSource taskSource) {
     super(client, taskSource);
   }
 

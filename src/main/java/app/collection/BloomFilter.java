@@ -70,7 +70,7 @@ public final class BloomFilter extends
         value.getClass();
         if ((bits_ != null) && (bits_ != BitSequence.getDefaultInstance())) {
           bits_ =
-            BitSequence.newBuilder(bits_).Po(value).f3();
+            BitSequence.newBuilder(bits_).mergeFrom(value).buildPartial();
         } else {
           bits_ = value;
         }
@@ -157,72 +157,72 @@ public final class BloomFilter extends
     public static BloomFilter parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.np(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BloomFilter parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.op(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BloomFilter parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BloomFilter parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ip(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BloomFilter parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.pp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BloomFilter parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.qp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BloomFilter parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.fp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BloomFilter parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.gp(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BloomFilter parseFrom2(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.lp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static BloomFilter parseFrom2(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.mp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BloomFilter parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.jp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BloomFilter parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.kp(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.vo();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilderFrom(BloomFilter prototype) {
-        return (Builder) DEFAULT_INSTANCE.wo(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 	public static final class Builder extends
@@ -236,59 +236,59 @@ public final class BloomFilter extends
 
 		@java.lang.Override
 		public boolean hasBits() {
-		  return b.hasBits();
+		  return instance.hasBits();
 		}
 
 		public BloomFilter.Builder clearBits2() {
-			Ko();
-			clearBitsOf(b);
+			copyOnWrite();
+			clearBitsOf(instance);
 			return this;
 		}
 
 		public BloomFilter.Builder setBits(
 			BitSequence.Builder builderForValue) {
-			Ko();
-			setBitsFrom(b, builderForValue.H());
+			copyOnWrite();
+			setBitsFrom(instance, builderForValue.build());
 			return this;
 		}
 
 		public BloomFilter.Builder setBits2(BitSequence value) {
-			Ko();
-			setBitsFrom(b, value);
+			copyOnWrite();
+			setBitsFrom(instance, value);
 			return this;
 		}
 		
 		public BloomFilter.Builder mergeBits2(BitSequence value) {
-			Ko();
-			mergeBitsFrom(b, value);
+			copyOnWrite();
+			mergeBitsFrom(instance, value);
 			return this;
 		}
 		
 		public BloomFilter.Builder setHashCount2(int value) {
-			Ko();
-			setHashCountOf(b, value);
+			copyOnWrite();
+			setHashCountOf(instance, value);
 			return this;
 		}
 
 		@Override
 		public int getHashCount() {
-		  return b.getHashCount();
+		  return instance.getHashCount();
 		}
 
 		public BloomFilter.Builder clearHashCount2() {
 
-			Ko();
-			clearHashCountOf(b);
+			copyOnWrite();
+			clearHashCountOf(instance);
 			return this;
 		}
 		
 		
 		@java.lang.Override
 		public BitSequence getBits() {
-		  return b.getBits();
+		  return instance.getBits();
 		}
 	}
 	public static Parser<BloomFilter> parser() {
-		return DEFAULT_INSTANCE.i5();
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

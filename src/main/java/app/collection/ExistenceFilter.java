@@ -102,7 +102,7 @@ public final class ExistenceFilter extends
         && unchangedNames_ != BloomFilter.getDefaultInstanceRef()) {
       unchangedNames_ =
           BloomFilter.newBuilderFrom(unchangedNames_).
-              Po(value).f3();
+              Po(value).buildPartial();
     } else {
       unchangedNames_ = value;
     }
@@ -185,72 +185,72 @@ public final class ExistenceFilter extends
     public static ExistenceFilter parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.np(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ExistenceFilter parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.op(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExistenceFilter parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ExistenceFilter parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ip(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExistenceFilter parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.pp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ExistenceFilter parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.qp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExistenceFilter parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.fp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ExistenceFilter parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.gp(
+        return GeneratedMessageLite.parseFrom(
         		DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExistenceFilter parseFrom2(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.lp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ExistenceFilter parseFrom2(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.mp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExistenceFilter parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.jp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ExistenceFilter parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.kp(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.vo();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilderFrom(ExistenceFilter prototype) {
-        return (Builder) DEFAULT_INSTANCE.wo(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -262,71 +262,71 @@ public final class ExistenceFilter extends
 
       @Override
       public int getTargetId() {
-        return b.getTargetId();
+        return instance.getTargetId();
       }
 
     public ExistenceFilter.Builder setTargetId2(int value) {
-        Ko();
-        b.setTargetIdOf(b, value);
+        copyOnWrite();
+        instance.setTargetIdOf(instance, value);
         return this;
     }
 
     public ExistenceFilter.Builder clearTargetId2() {
-      Ko();
-      b.clearTargetIdOf(b);
+      copyOnWrite();
+      instance.clearTargetIdOf(instance);
       return this;
     }
 
     public ExistenceFilter.Builder setCount2(int value) {
-        Ko();
-        b.setCountOf(b, value);
+        copyOnWrite();
+        instance.setCountOf(instance, value);
         return this;
     }
 
       @Override
       public int getCount() {
-        return b.getCount();
+        return instance.getCount();
       }
 
       public ExistenceFilter.Builder clearCount2() {
   
-        Ko();
-        b.clearCountOf(b);
+        copyOnWrite();
+        instance.clearCountOf(instance);
         return this;
       }
 
       @Override
       public boolean hasUnchangedNames() {
-        return b.hasUnchangedNames();
+        return instance.hasUnchangedNames();
       }
 
       @Override
       public BloomFilter getUnchangedNames() {
-        return b.getUnchangedNames();
+        return instance.getUnchangedNames();
       }
 
       public Builder setUnchangedNames(BloomFilter.Builder builderForValue) {
-    	    Ko();
-            b.setUnchangedNamesOf(b, builderForValue.H());
+    	    copyOnWrite();
+            instance.setUnchangedNamesOf(instance, builderForValue.build());
             return this;
         }
       
         public Builder mergeUnchangedNames2(BloomFilter value) {
-          Ko();
-          b.mergeUnchangedNamesOf(b, value);
+          copyOnWrite();
+          instance.mergeUnchangedNamesOf(instance, value);
           return this;
         }
 
         public Builder setUnchangedNames2(BloomFilter value) {
-            Ko();
-            b.setUnchangedNamesOf(b, value);
+            copyOnWrite();
+            instance.setUnchangedNamesOf(instance, value);
             return this;
         }
 
         public ExistenceFilter.Builder clearUnchangedNames2() {
 
-            Ko();
-            b.clearUnchangedNamesOf(b);
+            copyOnWrite();
+            instance.clearUnchangedNamesOf(instance);
             return this;
         }
   }
@@ -334,6 +334,6 @@ public final class ExistenceFilter extends
   private static volatile Parser<ExistenceFilter> PARSER;
 
   public static Parser<ExistenceFilter> parser() {
-    return DEFAULT_INSTANCE.i5();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

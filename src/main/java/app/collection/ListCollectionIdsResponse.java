@@ -222,7 +222,7 @@ public final class ListCollectionIdsResponse extends
 
     public static ListCollectionIdsResponse parseFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.fp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -230,13 +230,13 @@ public final class ListCollectionIdsResponse extends
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.gp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListCollectionIdsResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.lp(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -244,7 +244,7 @@ public final class ListCollectionIdsResponse extends
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.mp(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -48,11 +48,11 @@ implements ListPagesRequestOrBuilder {
     }
 
     public static Builder newBuilder() {
-        return (Builder)DEFAULT_INSTANCE.vo();
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ListPagesRequest listPagesRequest) {
-        return (Builder)DEFAULT_INSTANCE.wo(listPagesRequest);
+        return (Builder)DEFAULT_INSTANCE.createBuilder(listPagesRequest);
     }
 
     public static ListPagesRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -104,7 +104,7 @@ implements ListPagesRequestOrBuilder {
     }
 
     public static f3_2<ListPagesRequest> parser() {
-        return DEFAULT_INSTANCE.i5();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final void setPageSize(int n) {
@@ -203,75 +203,75 @@ implements ListPagesRequestOrBuilder {
         }
 
         public Builder clearPageSize() {
-            Ko();
-            b.clearPageSize();
+            copyOnWrite();
+            instance.clearPageSize();
             return this;
         }
 
         public Builder clearPageToken() {
-            Ko();
-            b.clearPageToken();
+            copyOnWrite();
+            instance.clearPageToken();
             return this;
         }
 
         public Builder clearParent() {
-            Ko();
-            b.clearParent();
+            copyOnWrite();
+            instance.clearParent();
             return this;
         }
 
         @Override
         public int getPageSize() {
-            return b.getPageSize();
+            return instance.getPageSize();
         }
 
         @Override
         public String getPageToken() {
-            return b.getPageToken();
+            return instance.getPageToken();
         }
 
         @Override
         public v_2 getPageTokenBytes() {
-            return b.getPageTokenBytes();
+            return instance.getPageTokenBytes();
         }
 
         @Override
         public String getParent() {
-            return b.getParent();
+            return instance.getParent();
         }
 
         @Override
         public v_2 getParentBytes() {
-            return b.getParentBytes();
+            return instance.getParentBytes();
         }
 
         public Builder setPageSize(int n) {
-            Ko();
-            b.setPageSize(n);
+            copyOnWrite();
+            instance.setPageSize(n);
             return this;
         }
 
         public Builder setPageToken(String string) {
-            Ko();
-            b.setPageToken(string);
+            copyOnWrite();
+            instance.setPageToken(string);
             return this;
         }
 
         public Builder setPageTokenBytes(v_2 bytes) {
-            Ko();
-            b.setPageTokenBytes(bytes);
+            copyOnWrite();
+            instance.setPageTokenBytes(bytes);
             return this;
         }
 
         public Builder setParent(String string) {
-            Ko();
-            b.setParent(string);
+            copyOnWrite();
+            instance.setParent(string);
             return this;
         }
 
         public Builder setParentBytes(v_2 bytes) {
-            Ko();
-            b.setParentBytes(bytes);
+            copyOnWrite();
+            instance.setParentBytes(bytes);
             return this;
         }
     }

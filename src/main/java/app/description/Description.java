@@ -67,7 +67,7 @@ public final class Description extends
 
 	public final void setDescriptionBytesValue(ByteString value) {
 		AbstractMessageLite.checkByteStringIsUtf8(value);
-		description_ = value.H0();
+		description_ = value.toStringUtf8();
 	}
 
 	/**
@@ -86,7 +86,7 @@ public final class Description extends
 	}
 
 	public static Builder newBuilder() {
-		return (Builder) DEFAULT_INSTANCE.vo();
+		return (Builder) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public static Builder newBuilderFrom(Description sample) {
@@ -96,14 +96,14 @@ public final class Description extends
 	public static Description parseFromStream(
 			InputStream in)
 			throws IOException {
-		return GeneratedMessageLite.fp(DEFAULT_INSTANCE, in);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in);
 	}
 
 	public static Description parseFromStreamWith(
 			InputStream in,
 			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return GeneratedMessageLite.gp(
+		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, in, extensionRegistry);
 	}
 
@@ -137,14 +137,14 @@ public final class Description extends
 	public static Description parseDelimitedFromStream(
 			InputStream in)
 			throws IOException {
-		return GeneratedMessageLite.lp(DEFAULT_INSTANCE, in);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in);
 	}
 
 	public static Description parseDelimitedFromStreamWith(
 			InputStream in,
 			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return GeneratedMessageLite.mp(
+		return GeneratedMessageLite.parseDelimitedFrom(
 				DEFAULT_INSTANCE, in, extensionRegistry);
 	}
 
@@ -175,7 +175,7 @@ public final class Description extends
 	}
 
 	public static Parser<Description> parser() {
-		return DEFAULT_INSTANCE.i5();
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
 	@Override
@@ -241,7 +241,7 @@ public final class Description extends
 		 */
 		@Override
 		public String getDescription() {
-			return b.getDescription();
+			return instance.getDescription();
 		}
 
 		/**
@@ -252,12 +252,12 @@ public final class Description extends
 		@Override
 		public ByteString
 		getDescriptionBytes() {
-			return b.getDescriptionBytes();
+			return instance.getDescriptionBytes();
 		}
 
 		public Builder clearDescription() {
-			Ko();
-			Description.clearDescriptionOf(b);
+			copyOnWrite();
+			Description.clearDescriptionOf(instance);
 			return this;
 		}
 
@@ -268,8 +268,8 @@ public final class Description extends
 		 * @return This builder for chaining.
 		 */
 		public Builder setDescription(String value) {
-			Ko();
-			Description.setDescriptionOf(b,value);
+			copyOnWrite();
+			Description.setDescriptionOf(instance,value);
 			return this;
 		}
 
@@ -281,8 +281,8 @@ public final class Description extends
 		 */
 		public Builder setDescriptionBytes(
 				ByteString value) {
-			Ko();
-			Description.setDescriptionBytesOf(b,value);
+			copyOnWrite();
+			Description.setDescriptionBytesOf(instance,value);
 			return this;
 		}
 	}

@@ -366,4 +366,22 @@ public class AppPreferences {
     public void enableDeferredFlag() {
         this.prefs.edit().putBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuy~"), true).apply();
     }
+
+    // a one-time (lifetime) product was bought
+    public void markProductPurchased() {
+        setPrimaryMode();
+    }
+
+    // an active subscription was found: set the mode flag, keeping the stored length
+    public void markSubscriptionActive() {
+        setModeAndFlag(getModeValue());
+    }
+
+    // drop a stored subscription whose length (days) has run out since its purchase time
+    public void refresh() {
+        long lengthMillis = getModeValue() * 24L * 60 * 60 * 1000;
+        if (getMode() == 2 && getModeTimestamp() + lengthMillis <= System.currentTimeMillis()) {
+            resetMode();
+        }
+    }
 }

@@ -94,7 +94,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         String eventName = serviceHost.getLogger2().sanitizeUserProperty(event.a);
         logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xz}"), eventName);
         long l0 = serviceHost.getClock().nanoTime() / 1000000L;
-        Future future = serviceHost.getServiceManager().submitImmediate(new EventBytesTask(this, event, packageName));
+        Future future = serviceHost.getServiceManager().submitImmediate(new BundleUploadTask2(this, event, packageName));
         try {
             byte[] by = (byte[])future.get();
             if(by == null) {
@@ -266,7 +266,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderCall
     public final List getFilteredUserProperties(String s, String query, String s2, boolean flag) {
         checkPackageAccess(s, true);
-        Future future = serviceHost.getServiceManager().submit(new FilteredQueryCallable(this, s, query, s2));
+        Future future = serviceHost.getServiceManager().submit(new AppInstanceIdCallable(this, s, query, s2));
         try {
             List list = (List)future.get();
             ArrayList arraylist = new ArrayList(list.size());

@@ -73,7 +73,7 @@ public abstract class MeasurementServiceStub extends zzbn implements app.measure
                 zzq appInfo = (zzq) zzbo.zza(data, zzq.CREATOR);
                 boolean flag = zzbo.zzf(data);
                 zzbo.zzc(data);
-                List userProperties = getAllUserProperties(appInfo, flag);
+                List userProperties = getUserProperties(appInfo, flag);
                 reply.writeNoException();
                 // A null list is written as length -1, which the client reads back as null.
                 reply.writeTypedList(userProperties);
@@ -133,7 +133,7 @@ public abstract class MeasurementServiceStub extends zzbn implements app.measure
                 boolean flag = zzbo.zzf(data);
                 zzq appInfo = (zzq) zzbo.zza(data, zzq.CREATOR);
                 zzbo.zzc(data);
-                List userProperties = getUserProperties(instanceId, readString2, flag, appInfo);
+                List userProperties = queryUserProperties(instanceId, readString2, flag, appInfo);
                 reply.writeNoException();
                 reply.writeTypedList(userProperties);
                 return true;
@@ -144,7 +144,7 @@ public abstract class MeasurementServiceStub extends zzbn implements app.measure
                 String readString3 = data.readString();
                 boolean flag = zzbo.zzf(data);
                 zzbo.zzc(data);
-                List userProperties = queryUserProperties(instanceId, readString2, readString3, flag);
+                List userProperties = getFilteredUserProperties(instanceId, readString2, readString3, flag);
                 reply.writeNoException();
                 reply.writeTypedList(userProperties);
                 return true;

@@ -150,26 +150,26 @@ public final class VersionedId extends
     }
     public static VersionedId parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.fp(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static VersionedId parseFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.gp(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VersionedId parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.lp(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static VersionedId parseDelimitedFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.mp(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VersionedId parseFrom(

@@ -22,7 +22,7 @@ import app.selmeria.ClientSettings;
  * Describes one services API: its name, the builder that makes its client and the key under
  * which the client is stored.
  */
-public final class Api<O extends Api.ApiOptions> {
+public final class Api<O> {
 
     private final NotRequiredOptions scopeProvider;
     private final ClientBuilder clientBuilder;

@@ -20,7 +20,7 @@ import app.selmeria.ClientSettings;
  * Entry point of one services API for an app: its calls go to the process-wide API manager,
  * which connects the API's client and runs them, or fails them when the services are not there.
  */
-public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O> {
+public abstract class GoogleApi<O> implements HasApiKey<O> {
 
     private final Context context;
     private final Api<O> api;

@@ -7,7 +7,7 @@ import keep.KeepAnnotation;
 /**
  * Exposes the key that identifies an API together with its options type.
  */
-public interface HasApiKey<O extends Api.ApiOptions> {
+public interface HasApiKey<O> {
     @NonNull
     @KeepAnnotation
     ApiKey<O> getApiKey();

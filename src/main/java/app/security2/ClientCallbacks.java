@@ -1,6 +1,6 @@
 package app.security2;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import app.result.Api;
 import service.ConnectionInfo;
@@ -10,7 +10,7 @@ import service.ConnectionInfo;
  */
 public interface ClientCallbacks extends Api.ApiOptions2 {
 
-    void onResult(b_2 result, boolean resolveAccountRequested);
+    void onResult(IAccountAccessor result, boolean resolveAccountRequested);
 
     void onConnected(final ConnectionInfo connectionInfo);
 

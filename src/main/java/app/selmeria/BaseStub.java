@@ -3,10 +3,10 @@ package app.selmeria;
 import keep.KeepAnnotation;
 
 /**
- * Kept base for service stubs. It adds nothing to IGetService.ServiceStub.
+ * Kept base for service stubs. It adds nothing to IGetService.Stub.
  */
 @KeepAnnotation
-public abstract class BaseStub extends IGetService.ServiceStub {
+public abstract class BaseStub extends IGetService.Stub {
     @KeepAnnotation
     public BaseStub() {
         super();

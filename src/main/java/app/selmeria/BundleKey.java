@@ -25,7 +25,7 @@ public class BundleKey implements Api.ApiOptions.Optional {
     /**
      * The marker argument is unused and may be null.
      */
-    public BundleKey(String str, BundleKeyMarker marker) {
+    public BundleKey(String str, Void marker) {
         this.name = str;
     }
 
@@ -37,7 +37,7 @@ public class BundleKey implements Api.ApiOptions.Optional {
 
         public Builder() {}
 
-        public Builder(BuilderMarker marker) {}
+        public Builder(Void marker) {}
 
         @NonNull
         @KeepAnnotation

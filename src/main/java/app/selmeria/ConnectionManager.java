@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * Shares one binding per ServiceIdentifier among many ServiceConnections. Every change to
  * connectionStatus happens under its own lock.
  */
-public final class ConnectionManager extends ObserverCallback {
+public final class ConnectionManager extends ServiceConnector {
 
     public final Context applicationContext;
     @GuardedBy("connectionStatus") public final HashMap connectionStatus;

@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import account.picker.ObserverCallback;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import account.picker.Resources2;
 import packages.PackageInfoHelper;
-import res.R;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import app.util.DeviceTypes;
 
 import java.util.Locale;
@@ -25,7 +25,7 @@ public final class ErrorMessages {
    * Strings looked up by resource name, valid for {@link #cachedLocale}.
    */
   @am.a_2("sCache")
-  public static final androidx.collection.i_2 stringCache = new androidx.collection.i_2<>();
+  public static final androidx.collection.SimpleArrayMap stringCache = new androidx.collection.SimpleArrayMap<>();
 
   /**
    * Guarded by the same monitor as stringCache, so the cache and its locale always change
@@ -52,8 +52,8 @@ public final class ErrorMessages {
   @androidx.annotation.Nullable
   public static String getStringByName(Context context, String name) {
     synchronized (stringCache) {
-      Locale currentLocale = n1.f_2.a(
-          context.getResources().getConfiguration()).d(0);
+      Locale currentLocale = androidx.core.os.ConfigurationCompat.getLocales(
+          context.getResources().getConfiguration()).get(0);
       // A locale change empties the whole cache, so a string is never served for a locale other
       // than the one it was loaded for. On the first call cachedLocale is null, so it is simply
       // set.
@@ -66,7 +66,7 @@ public final class ErrorMessages {
         return result;
       }
       // A null Resources returns null without caching, so the next call tries again.
-      Resources resources = ObserverCallback.getResources(context);
+      Resources resources = GooglePlayServicesUtil.getRemoteResource(context);
       if (resources == null) {
         return null;
       }

@@ -96,4 +96,19 @@ public final class Preconditions {
         }
     }
 
+
+    /** Throws when the string is null or empty; hands it back otherwise. */
+    public static String checkNotEmpty(@Nullable String string, @NonNull Object errorMessage) {
+        if (android.text.TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return string;
+    }
+
+    /** Throws unless the caller runs on the handler's thread. */
+    public static void checkHandlerThread(@NonNull android.os.Handler handler, @NonNull String errorMessage) {
+        if (android.os.Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
 }

@@ -22,7 +22,7 @@ public final class RemoteClient extends zza implements IPackageQuery {
   }
 
   @Override
-  public final boolean canAccess(zzs packageInfo, ec.d_2 cookie) throws RemoteException {
+  public final boolean canAccess(zzs packageInfo, fragment.IObjectWrapper cookie) throws RemoteException {
     Parcel parcel = zza();
     zzc.zzc(parcel, packageInfo);
     zzc.zze(parcel, cookie);

@@ -38,7 +38,7 @@ public final class ServiceProxy2 implements IGetService {
       // the 0.
       if (request != null) {
         data.writeInt(1);
-        ServiceRequestCreator.writeToParcel(request, data, 0);
+        request.writeToParcel(data, 0);
       } else {
         data.writeInt(0);
       }

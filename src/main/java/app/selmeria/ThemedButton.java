@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import annotation.Nullable;
-import graphics.Utils;
-import res.R;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import app.util.DeviceTypes;
 
 import com.telnenor.security.StringDecoder;
@@ -71,9 +71,9 @@ public final class ThemedButton extends Button {
             default: throw new IllegalStateException(android.support.v4.media.c_2.a(StringDecoder.decode("}yqt~"), buttonType));
         }
 
-        Drawable background = Utils.createColorDrawable(resources.getDrawable(buttonColorId));
-        Utils.setTintList(background, resources.getColorStateList(R.color.button_tint));
-        Utils.setTintMode(background, PorterDuff.Mode.SRC_ATOP);
+        Drawable background = DrawableCompat.wrap(resources.getDrawable(buttonColorId));
+        DrawableCompat.setTintList(background, resources.getColorStateList(R.color.button_tint));
+        DrawableCompat.setTintMode(background, PorterDuff.Mode.SRC_ATOP);
         setBackgroundDrawable(background);
 
         int textColorResId = selectByState(stateType, R.color.button_text_color, R.color.button_text_color_alt, R.color.button_text_color_alt);

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 @Deprecated
 @KeepAnnotation
 public class VersionLookup {
-  public static final app.selmeria.AdViewHost logger = new app.selmeria.AdViewHost(StringDecryptor.decrypt("}yvyr"), StringDecryptor.decrypt("\u007fy"));
+  public static final app.selmeria.PrefixedLogger logger = new app.selmeria.PrefixedLogger(StringDecryptor.decrypt("}yvyr"), StringDecryptor.decrypt("\u007fy"));
   public static final VersionLookup instance = new VersionLookup();
   public final ConcurrentHashMap<java.lang.String, java.lang.String> cache;
 

@@ -4035,7 +4035,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         try {
             this.context.startService(App.getInstance().buildServiceIntent());
             setBlinkingState(true);
-            setPlaying(this, true);
+            toggleTuneStepReceiver(true);
         } catch (IllegalStateException e) {
             // Exceptions with a null message are swallowed without any log entry.
             if (e.getLocalizedMessage() != null) {
@@ -4073,7 +4073,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
             this.context.stopService(App.getInstance().buildServiceIntent());
             DrumtuneCoreService.getVersion();
             this.hasPitchData = false;
-            setPlaying(this, false);
+            toggleTuneStepReceiver(false);
             setLowVisibility(false);
             setHighVisibility(false);
             setLeftVisibility(false);

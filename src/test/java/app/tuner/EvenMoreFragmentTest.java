@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
@@ -15,6 +15,7 @@ import com.welvatix.drumtunepro.ui.even_more.ActivityA4Calibration;
 import com.welvatix.drumtunepro.ui.even_more.FrequencyChartActivity;
 import com.welvatix.drumtunepro.ui.even_more.IntervalChartActivity;
 import com.welvatix.drumtunepro.ui.even_more.LugPatternsActivity;
+import com.welvatix.drumtunepro.ui.even_more.RecorderTestActivity;
 import com.welvatix.drumtunepro.ui.even_more.TuningRangesActivity;
 import com.welvatix.drumtunepro.ui.even_more.interval_drumtype;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The "even more" tab: its settings persist under the keys the tuner reads, its rows open screens and links. */
@@ -94,5 +96,18 @@ public class EvenMoreFragmentTest {
         assertEquals("{yu ~}u|{", started());
         click(R.id.llYoutubeChannel);
         assertEquals("{yu ~}tur", started());
+
+        // The contact dialog's third button opens the recorder test.
+        click(R.id.llContactSupport);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContactInstabug).performClick();
+        assertEquals(RecorderTestActivity.class.getName(), started());
+    }
+
+    @Test
+    public void restoreWithNoPurchaseOffersTheRestoreHelp() {
+        click(R.id.ll_evenMore_Restore);
+        ShadowLooper.idleMainLooper();
+        AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(5, help.getListView().getAdapter().getCount());
     }
 }

@@ -1,7 +1,7 @@
 // Java replacement of the native drum tuning core (the .so is not in the tree), used under
 // Robolectric through ShadowDrumtuneCoreService. It reads PCM from MicStandIn in real time and, per
-// buffer, publishes the sound-bar level; it detects hits with a peak detector, threshold,
-// derivative threshold, hold-off and disable times; after the attack-skip time it looks for the
+// buffer, publishes the sound-bar level; it detects hits with a peak detector, threshold and
+// derivative threshold (percent of full scale), hold-off and disable times; after the attack-skip time it looks for the
 // strongest frequencies (Hann-windowed FFT, interpolated peaks) inside the trigger and focus
 // ranges, weighted by the band-pass and scaling settings, and publishes them strongest first.
 package com.welvatix.drumtunepro.libdrumtunecore;
@@ -12,6 +12,9 @@ import java.util.List;
 final class CoreEngine {
     /** Receives what the core finds; the shadow hands it on to the service's own methods. */
     interface Listener {
+        /** The audio stream is running. */
+        void started();
+
         void level(float level);
 
         void hit(float strength);
@@ -27,7 +30,7 @@ final class CoreEngine {
     static volatile float focusLow = 0.15f, focusHigh = 1.25f, focusFrequency = -1f;
     static volatile float triggerLow = 30f, triggerHigh = 1600f;
     static volatile float tuningAaCutoff = 1600f, triggerAaCutoff = 1600f;
-    static volatile float hitThreshold = 0.02f, derivativeThreshold = 0.01f;
+    static volatile float hitThreshold = 0.5f, derivativeThreshold = 0.5f;
     static volatile float holdOffTime = 0.3f, disableTime = 0.1f, attackSkipTime = 0.035f;
     static volatile float fuzzWidth = 3f;
     static volatile float lowerScalingEnd = 40f, upperScalingStart = 400f, maxScaling = 4f, minMagnitude = 0.01f;
@@ -40,7 +43,7 @@ final class CoreEngine {
     static void reset() {
         focusLow = 0.15f; focusHigh = 1.25f; focusFrequency = -1f;
         triggerLow = 30f; triggerHigh = 1600f; tuningAaCutoff = 1600f; triggerAaCutoff = 1600f;
-        hitThreshold = 0.02f; derivativeThreshold = 0.01f; holdOffTime = 0.3f; disableTime = 0.1f;
+        hitThreshold = 0.5f; derivativeThreshold = 0.5f; holdOffTime = 0.3f; disableTime = 0.1f;
         attackSkipTime = 0.035f; fuzzWidth = 3f;
         lowerScalingEnd = 40f; upperScalingStart = 400f; maxScaling = 4f; minMagnitude = 0.01f;
         bp1Center = 200f; bp1Width = 2f; bp1Gain = 1f; bp2Center = 800f; bp2Width = 2f; bp2Gain = 0f;
@@ -66,6 +69,7 @@ final class CoreEngine {
         float[] window = null;
         int filled = 0;
         long collectFrom = -1;
+        listener.started();
         while (running) {
             mic.read(buffer);
             int rate = mic.rate();
@@ -82,7 +86,7 @@ final class CoreEngine {
             average += peakAverageDecay * (envelope - average);
             float sinceHit = (sample - lastHit) / (float) rate;
             if (window == null && sinceHit >= Math.max(holdOffTime, disableTime)
-                    && envelope > hitThreshold && envelope - previous > derivativeThreshold) {
+                    && envelope * 100 > hitThreshold && (envelope - previous) * 100 > derivativeThreshold) {
                 lastHit = sample;
                 listener.hit(envelope);
                 window = new float[(int) (ANALYSIS_S * rate)];

@@ -1,8 +1,8 @@
 // Robolectric shadow of DrumtuneCoreService's natives: the native tuning core library (loaded by the
 // service's static initializer) is not in the tree, so under Robolectric the static initializer is
 // replaced (no System.loadLibrary) and the natives run CoreEngine, a small Java replacement that
-// reads the microphone stand-in (MicStandIn) and publishes through the service's own hitDetected /
-// publishSoundBarLevel / publishDetectedFrequencies methods. Registered in
+// reads the microphone stand-in (MicStandIn) and reports through the service's own coreStarted /
+// hitDetected / publishSoundBarLevel / publishDetectedFrequencies methods. Registered in
 // src/test/resources/robolectric.properties (shadows=...).
 package com.welvatix.drumtunepro.libdrumtunecore;
 
@@ -52,6 +52,12 @@ public class ShadowDrumtuneCoreService {
         final DrumtuneCoreService service = realService;
         return engine.run(sampleRate > 0 ? sampleRate : 44100, framesPerBuffer > 0 ? framesPerBuffer : 256,
                 new CoreEngine.Listener() {
+                    @Override
+                    public void started() {
+                        // the native core reports a started stream with true
+                        service.coreStarted(true);
+                    }
+
                     @Override
                     public void level(float level) {
                         service.publishSoundBarLevel(level);

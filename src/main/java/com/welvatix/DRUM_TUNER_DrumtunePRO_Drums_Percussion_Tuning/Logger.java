@@ -7,12 +7,12 @@ public final class Logger {
     private Logger() {
     }
 
-    public static void log(String tag, Object message) {
-        Log.d(tag, String.valueOf(message));
+    public static int log(String tag, Object message) {
+        return Log.d(tag, String.valueOf(message));
     }
 
-    public static void log(String tag, Object message, Throwable throwable) {
-        Log.d(tag, String.valueOf(message), throwable);
+    public static int log(String tag, Object message, Throwable throwable) {
+        return Log.d(tag, String.valueOf(message), throwable);
     }
 
     public static void debug(String tag, Object message) {

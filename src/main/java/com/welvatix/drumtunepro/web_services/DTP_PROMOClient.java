@@ -92,8 +92,6 @@ public class DTP_PROMOClient {
         return new Retrofit.Builder()
                 .client(builder.build())
                 .baseUrl(BASE_URL)
-                // Replies are handled on the main thread, as Retrofit does on Android.
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(new DTP_ApiClient.NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 // Callbacks run on the main thread, as Retrofit does on a device (it picks that only on Dalvik).

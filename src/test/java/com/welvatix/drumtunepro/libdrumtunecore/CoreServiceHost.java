@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +36,9 @@ public final class CoreServiceHost {
                 stop();
             }
         }
+        if (worker != null && !worker.isAlive()) {
+            worker = null;
+        }
         while ((intent = app.getNextStartedService()) != null) {
             if (isCore(intent) && worker == null) {
                 start(intent);
@@ -42,12 +46,15 @@ public final class CoreServiceHost {
         }
     }
 
-    /** Delivers service calls and runs the main looper for about the given time. */
+    /**
+     * Delivers service calls and runs the main looper for about the given time, moving the clock on
+     * with the real time the core runs in (the screens' endless animations never let idle() end).
+     */
     public static void run(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 50) {
             deliver();
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

@@ -85,12 +85,12 @@ public class DrumtuneCoreServiceTest {
     @Test
     public void aHigherHitThresholdIgnoresAQuietStrike() throws Exception {
         System.setProperty(MicStandIn.PROPERTY, "tone:196");
-        assertTrue(DrumtuneCoreService.setHitDetectionThreshold(0.9f));
+        assertTrue(DrumtuneCoreService.setHitDetectionThreshold(90f));
         context.startService(new Intent(context, DrumtuneCoreService.class));
         CoreServiceHost.run(2000);
         assertEquals(0, hits);
 
-        assertTrue(DrumtuneCoreService.setHitDetectionThreshold(0.02f));
+        assertTrue(DrumtuneCoreService.setHitDetectionThreshold(2f));
         awaitPitches(1);
         assertEquals(196f, pitches.get(0), 1f);
     }

@@ -239,12 +239,12 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
     public final void firebaseAuthWithGoogle(String idToken) {
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         // Because this listener is tied to the activity, it is removed when the activity stops.
-        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
+        firebaseAuth.C(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(@NonNull final Task<AuthResult> task) {
                 if (task.isSuccessful()) {
                     // Sign in success, update UI with the signed-in user's information
-                    FirebaseUser user = getFirebaseAuth(SigninActivity.this).getCurrentUser();
+                    FirebaseUser user = getFirebaseAuth(SigninActivity.this).m();
                     registerUserOnServer(user);
                 } else {
                     Toast.makeText(getApplicationContext(), task.getException().toString(), Toast.LENGTH_LONG).show();
@@ -365,10 +365,10 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
             try {
                 // Google Sign In was successful, authenticate with Firebase
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                account.o3();
+                account.getId();
                 // The token passed on here is what firebaseAuthWithGoogle exchanges for a Firebase
                 // credential.
-                firebaseAuthWithGoogle(account.p3());
+                firebaseAuthWithGoogle(account.getIdToken());
             } catch (ApiException e) {
                 // Google Sign In failed, update UI appropriately
                 String toastMessage = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{s");
@@ -398,10 +398,10 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
                 progressDialog.show();
                 // The options and client are rebuilt on every tap. They must exist before
                 // startGoogleSignIn, which reads googleSignInClient.
-                GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.N)
-                        .e(getString(R.string.default_web_client_id))
-                        .c()
-                        .b();
+                GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(getString(R.string.default_web_client_id))
+                        .requestEmail()
+                        .build();
                 googleSignInClient = GoogleSignIn.getClient(this, gso);
                 startGoogleSignIn();
                 break;

@@ -105,13 +105,13 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         AuthCredential firebaseCredential = GoogleAuthProvider.getCredential(googleIdToken, null);
         // Binding the listener to this activity removes it when the activity stops, so a late
         // result is not delivered to a stopped screen.
-        firebaseAuth.signInWithCredential(firebaseCredential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
+        firebaseAuth.C(firebaseCredential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(@NonNull Task<AuthResult> task) {
                 if (task.isSuccessful()) {
                     // The current user can be null here; registerUserWithServer returns at once in
                     // that case.
-                    FirebaseUser firebaseUser = getFirebaseAuth(SignupActivity.this).getCurrentUser();
+                    FirebaseUser firebaseUser = getFirebaseAuth(SignupActivity.this).m();
                     // Registrar o usuário no servidor
                     registerUserWithServer(firebaseUser);
                 } else {
@@ -275,8 +275,8 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                 // getResult throws ApiException when the Google sign-in fails or is cancelled, and
                 // the catch dismisses the loader shown when the button was tapped.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                account.o3();
-                signInWithGoogleToken(account.p3());
+                account.getId();
+                signInWithGoogleToken(account.getIdToken());
             } catch (ApiException exception) {
                 Logger.log(StringDecoder.decode("~rt{|"), StringDecoder.decode("~rt{s"), exception);
                 Toast.makeText(getApplicationContext(), StringDecoder.decode("~rt{s") + exception, Toast.LENGTH_LONG).show();
@@ -391,9 +391,9 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
 
                 // The client is built again on every tap, using the default_web_client_id
                 // resource; the token it yields is later exchanged with Firebase.
-                googleSignInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.N)
-                        .e(getString(R.string.default_web_client_id))
-                        .c().b());
+                googleSignInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(getString(R.string.default_web_client_id))
+                        .requestEmail().build());
 
                 startGoogleSignIn();
                 break;

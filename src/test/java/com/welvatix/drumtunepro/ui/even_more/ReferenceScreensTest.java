@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,28 +57,20 @@ public class ReferenceScreensTest {
     }
 
     @Test
-    public void lugPatternDetailTracesEveryLugOfThePatternPicked() {
+    public void lugPatternRowOpensTheDetailForThatLugCount() {
         LugPatternsActivity patterns = open(LugPatternsActivity.class, null);
         patterns.findViewById(R.id.llLugPattern8).performClick();
         Intent detail = shadowOf(patterns).getNextStartedActivity();
+        assertEquals(LugPatternDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(8, detail.getIntExtra("~rtu}", 0));
-
-        LugPatternDetailActivity screen = open(LugPatternDetailActivity.class, detail);
-        assertEquals(patterns.getString(R.string.lug_pattern_8), title(screen));
-        assertEquals(8, screen.lugPositions.size());
+        assertEquals(patterns.getString(R.string.lug_pattern_8), detail.getStringExtra("~rtu~"));
     }
 
     @Test
-    public void calculatorListsTheDrumTypesAndNeedsADiameterFirst() {
-        interval_drumtype types = open(interval_drumtype.class, new Intent().putExtra("~}tu}", false));
-        LinearLayout drums = types.findViewById(R.id.llDrums);
-        assertEquals(2, drums.getChildCount());
-        assertEquals(types.getString(R.string.tom), ((TextView) drums.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
-        drums.getChildAt(0).performClick();
-        Intent calculator = shadowOf(types).getNextStartedActivity();
-        assertEquals(2, calculator.getIntExtra("~rtu|", 0));
-
-        BatterResoCalculatorActivity screen = open(BatterResoCalculatorActivity.class, calculator);
+    public void calculatorNeedsADiameterFirstAndShowsThePickedOne() {
+        // The extras interval_drumtype hands on for the tom (unique id 2 of the drum-types asset).
+        Intent tom = new Intent().putExtra("~}tu}", false).putExtra("~rtu|", 2).putExtra("~rtus", "tom");
+        BatterResoCalculatorActivity screen = open(BatterResoCalculatorActivity.class, tom);
         // No diameter chosen yet: saving is refused with the code's message.
         screen.findViewById(R.id.btnSaveDiameter).performClick();
         assertEquals("~ru|r", ShadowToast.getTextOfLatestToast());

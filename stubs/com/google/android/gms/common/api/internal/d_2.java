@@ -78,7 +78,7 @@ public class d_2 {
     }
 
     /** Runs a task call of the API and returns the task it completes. */
-    public <O extends app.result.Api.ApiOptions, ResultT> Task<ResultT> execute(GoogleApi<O> api, int method,
+    public <O, ResultT> Task<ResultT> execute(GoogleApi<O> api, int method,
             TaskApiCall3 call, StatusExceptionFactory exceptionFactory) {
         TaskCompletionSource<ResultT> source = new TaskCompletionSource<>();
         enqueue(api, new TaskApiCall2(method, call, source, exceptionFactory));

@@ -1,0 +1,5 @@
+package app.description;
+
+/** An entry of an Items list (ItemsOrBuilder). */
+public class Item2 {
+}

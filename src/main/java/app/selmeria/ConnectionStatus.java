@@ -1,0 +1,6 @@
+package app.selmeria;
+
+/** Tells whether a client is connected. */
+public interface ConnectionStatus {
+    boolean isConnected();
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzale), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzale {
+    public Object zza;
+    public byte[] zzb;
+    public Object zzc;
+}

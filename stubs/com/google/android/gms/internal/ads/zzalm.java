@@ -1,0 +1,7 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzalm), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public interface zzalm {
+    void zza(com.google.android.gms.internal.ads.zzalr p0);
+}

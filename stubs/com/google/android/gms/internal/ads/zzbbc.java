@@ -1,0 +1,8 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzbbc), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzbbc {
+    public Object zza;
+    public zzbbc(Object p0) { this.zza = p0; }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzbgg), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzbgg {
+    public boolean zzb(fragment.IObjectWrapper p0) throws android.os.RemoteException { return false; }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzbrn), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzbrn {
+    public static com.google.android.gms.internal.ads.zzbro zzb(android.os.IBinder p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzbry), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzbry {
+    public android.os.IBinder zze(Object p0) throws android.os.RemoteException { return null; }
+}

@@ -1,0 +1,28 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzcfb), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzcfb {
+    public boolean canGoBack() { return false; }
+    public boolean getContext() { return false; }
+    public Object getLayoutParams() { return null; }
+    public android.view.ViewParent getParent() { return null; }
+    public void goBack() {}
+    public Object onPause() { return null; }
+    public Object onResume() { return null; }
+    public Object zzE() { return null; }
+    public Object zzF() { return null; }
+    public zzcfb zzN() { return null; }
+    public void zzW(int p0) {}
+    public void zzX() {}
+    public boolean zzaC() { return false; }
+    public void zzaf(ads.overlay.AdOverlayActivity p0) {}
+    public Object zzaj() { return null; }
+    public void zzak(Object p0) {}
+    public void zzak(android.app.Activity p0) {}
+    public void zzan(boolean p0) {}
+    public Object zzaw() { return null; }
+    public boolean zzax() { return false; }
+    public boolean zzaz() { return false; }
+    public Object zzd(String p0, Object p1) { return null; }
+}

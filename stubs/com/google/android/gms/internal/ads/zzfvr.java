@@ -1,0 +1,18 @@
+// Plain stand-in for an obfuscated Google Mobile Ads internal (com.google.android.gms.internal.ads.zzfvr), which no served
+// artifact matches; holds only the members the in-tree ads code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzfvr {
+    public static com.google.android.gms.internal.ads.zzfwb zzd(java.util.ArrayList p0) { return null; }
+    public static com.google.android.gms.internal.ads.zzfwb zze(com.google.android.gms.internal.ads.zzfwb p0, Class p1, Object p2, com.google.android.gms.internal.ads.zzfwc p3) { return null; }
+    public static Object zzh(android.net.Uri p0) { return null; }
+    public static Object zzh(com.google.android.gms.internal.ads.zzdlz p0) { return null; }
+    public static Object zzk(Object p0) { return null; }
+    public static com.google.android.gms.internal.ads.zzfwb zzl(com.google.android.gms.internal.ads.zzfvi p0, Object p1, com.google.android.gms.internal.ads.zzfwc p2) { return null; }
+    public static com.google.android.gms.internal.ads.zzfwb zzm(com.google.android.gms.internal.ads.zzfwb p0, Object p1, com.google.android.gms.internal.ads.zzfwc p2) { return null; }
+    public static Object zzn(com.google.android.gms.internal.ads.zzfvi p0, int p1, java.util.concurrent.TimeUnit p2, java.util.concurrent.ScheduledExecutorService p3) { return null; }
+    public static Object zzo(com.google.android.gms.internal.ads.zzfwb p0) { return null; }
+    public static void zzq(com.google.android.gms.internal.ads.zzfwb p0, ads.cache.LoadErrorCallback p1, Object p2) {}
+    public static void zzq(com.google.android.gms.internal.ads.zzfwb p0, ads.cache.UriCallback p1, Object p2) {}
+    public static void zzq(com.google.android.gms.internal.ads.zzfwb p0, ads.cache.UriListCallback p1, Object p2) {}
+}
