@@ -6,7 +6,7 @@ import app.result.Result;
 
 import app.selmeria.PendingResultTasks;
 
-public final class AccountExtractor implements PendingResultTasks.ResultConverter {
+public final class AccountExtractor implements PendingResultTasks.ResultConverter<Result, Object> {
 
   @Override
   @Nullable

@@ -111,6 +111,6 @@ public final class AuthActionManager {
      * Each listener gets the manager and context with the task source.
      */
     public static void signInWithCredential(AuthActionManager authActionManager, Intent intent, TaskCompletionSource taskCompletionSource, FirebaseAuth firebaseAuth, Context context) {
-        firebaseAuth.signInWithCredential(credentialFromIntent(intent)).addOnSuccessListener(new AuthResultSuccessListener(authActionManager, taskCompletionSource, context)).addOnFailureListener(new TaskFailureListener(authActionManager, taskCompletionSource, context));
+        firebaseAuth.C(credentialFromIntent(intent)).addOnSuccessListener(new AuthResultSuccessListener(authActionManager, taskCompletionSource, context)).addOnFailureListener(new TaskFailureListener(authActionManager, taskCompletionSource, context));
     }
 }

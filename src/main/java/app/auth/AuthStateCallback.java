@@ -3,9 +3,9 @@ package app.auth;
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 
 public final class AuthStateCallback implements BackgroundDetector.BackgroundStateChangeListener {
-    public final AdManager owner;
+    public final TokenRefreshScheduler2 owner;
 
-    public AuthStateCallback(final AdManager owner) {
+    public AuthStateCallback(final TokenRefreshScheduler2 owner) {
         this.owner = owner;
     }
 
@@ -16,13 +16,13 @@ public final class AuthStateCallback implements BackgroundDetector.BackgroundSta
     @Override
     public final void onBackgroundStateChanged(final boolean b) {
         if (b) {
-            AdManager.setSuspended(this.owner, true);
+            TokenRefreshScheduler2.setSuspended(this.owner, true);
             this.owner.stopRefresh();
             return;
         }
-        AdManager.setSuspended(this.owner, false);
-        if (AdManager.isActive(this.owner)) {
-            AdManager.getRefreshTimer(this.owner).stopRefresh();
+        TokenRefreshScheduler2.setSuspended(this.owner, false);
+        if (TokenRefreshScheduler2.canRefresh(this.owner)) {
+            TokenRefreshScheduler2.getRefreshTimer(this.owner).scheduleRefresh();
         }
     }
 }

@@ -60,9 +60,9 @@ public final class BrowserActionHandler implements ProviderData {
     public final String getPhoneNumber() {
         // Gives the same layout as getLocalizedValue, using the current user's R2() and the app's
         // r() as the two values. With no signed-in user, the first check fails.
-        String rawValue = Preconditions2.checkNotNull(auth.getCurrentUser(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q~r")).R2();
+        String rawValue = Preconditions2.checkNotNull(auth.m(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q~r")).R2();
         String userValue = Preconditions2.checkNotEmpty(rawValue, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q\u007f{"));
-        String appValue = auth.getApp().r();
+        String appValue = auth.l().getName();
         Preconditions2.checkNotEmpty(userValue, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q~}"));
         Preconditions2.checkNotEmpty(appValue, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}q~|"));
         Object[] objArr = {appValue, userValue, this.primaryKey, appValue, this.secondaryKey, this.code};
@@ -97,7 +97,7 @@ public final class BrowserActionHandler implements ProviderData {
     public final void startBrowser(String url) {
         // This starts from the application context, not an Activity, so FLAG_ACTIVITY_NEW_TASK is
         // required for startActivity to be allowed.
-        Context context = auth.getApp().getApplicationContext();
+        Context context = auth.l().getApplicationContext();
         Uri uri = Uri.parse(url);
         String VIEW = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{yu");
         context.startActivity(new Intent(VIEW, uri).addFlags(268435456));

@@ -54,7 +54,7 @@ public final class JsonUtils {
         List parts = zzab.zzb(zzj.zzb('.')).zzd(str);
         if (parts.size() < 2) {
             String value = String.valueOf(str);
-            logger.warn(StringDecoder.decode("}zpz{").concat(value), new Object[0]);
+            logger.notice(StringDecoder.decode("}zpz{").concat(value), new Object[0]);
             return new HashMap();
         }
         try {

@@ -83,10 +83,10 @@ public final class PendingSignInCache {
 
     public final void restore(FirebaseAuth firebaseAuth) {
         Preconditions2.checkNotNull(firebaseAuth);
-        SharedPreferences sharedPreferences = firebaseAuth.l().n().getSharedPreferences(StringDecoder.decode("}}py}"), 0);
+        SharedPreferences sharedPreferences = firebaseAuth.l().getApplicationContext().getSharedPreferences(StringDecoder.decode("}}py}"), 0);
         // Restores only when the stored value equals the app's r(). On a mismatch nothing is read
         // or cleared.
-        if (firebaseAuth.l().r().equals(sharedPreferences.getString(StringDecoder.decode("}zpxy"), StringDecoder.decode("\u007fy")))) {
+        if (firebaseAuth.l().getName().equals(sharedPreferences.getString(StringDecoder.decode("}zpxy"), StringDecoder.decode("\u007fy")))) {
             String string;
             int i;
             // Three exclusive branches, chosen by which key is present and checked in this order.

@@ -19,7 +19,7 @@ public abstract class RecaptchaEnforcer {
 
     public abstract Task createClientTask(@Nullable String siteKey);
 
-    public final Task getToken(FirebaseAuth auth, @Nullable String siteKey,
+    public final Task execute(FirebaseAuth auth, @Nullable String siteKey,
                                RecaptchaAction action) {
 
         TokenSignInContinuation continuation = new TokenSignInContinuation(this);

@@ -64,7 +64,7 @@ public final class RecaptchaHelper {
             if (!z || z2) {
                 launchRecaptcha(firebaseAuth, instance, activity, taskCompletionSource);
             } else {
-                IntegrityManager create = IntegrityManagerFactory.create(firebaseAuth.l().n());
+                IntegrityManager create = IntegrityManagerFactory.create(firebaseAuth.l().getApplicationContext());
 
                 (!TextUtils.isEmpty(this.token) ? Tasks.forResult(new zzadn(this.token)) : firebaseAuth.s0()).continueWithTask(firebaseAuth.Y(), new IntegrityTokenContinuation(this, str, create)).addOnCompleteListener(integrityTask -> {
                     // A failed task, a null response or an empty token all fall back to reCAPTCHA
@@ -97,7 +97,7 @@ public final class RecaptchaHelper {
             taskCompletionSource.setException(new PlaceholderCredential());
             return;
         }
-        recaptchaTokenCache.initialize(firebaseAuth.l().n(), firebaseAuth);
+        recaptchaTokenCache.initialize(firebaseAuth.l().getApplicationContext(), firebaseAuth);
         Preconditions2.checkNotNull(activity);
         TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource();
         Status status;
@@ -112,7 +112,7 @@ public final class RecaptchaHelper {
             intent.setClass(activity, RecaptchaActivity.class);
             // The explicit class plus package keep the intent inside this app.
             intent.setPackage(activity.getPackageName());
-            String i = firebaseAuth.l().s().i();
+            String i = firebaseAuth.l().getOptions().getApiKey();
             intent.putExtra(StringDecoder.decode("}{z}\u007f"), i);
             // This extra is added only when q() is non-empty.
             if (!TextUtils.isEmpty(firebaseAuth.q())) {
@@ -122,7 +122,7 @@ public final class RecaptchaHelper {
 
             String zzb = zzabb.zza().zzb();
             intent.putExtra(StringDecoder.decode("}~ru{"), zzb);
-            String r = firebaseAuth.l().r();
+            String r = firebaseAuth.l().getName();
             intent.putExtra(StringDecoder.decode("}}qur"), r);
 
             activity.startActivity(intent);

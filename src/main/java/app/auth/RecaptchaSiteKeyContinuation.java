@@ -72,7 +72,7 @@ public final class RecaptchaSiteKeyContinuation implements Continuation {
                     RecaptchaTokenManager.setRecaptchaClient(client, recaptchaEnforcementState);
 
                     // Creates the recaptcha tasks client from the application context
-                    resultTask = Recaptcha.getTasksClient((Application) client.app.n(), key);
+                    resultTask = Recaptcha.getTasksClient((Application) client.app.getApplicationContext(), key);
 
                     // Caches the client task by site key
                     client.tokenCache.put(siteKey, resultTask);

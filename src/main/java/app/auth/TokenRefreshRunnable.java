@@ -22,7 +22,7 @@ public final class TokenRefreshRunnable implements Runnable {
     public final void run() {
 
         // Gets the instance of firebase auth from the app name
-        FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.q(appName));
+        FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance(appName));
 
         if (auth.m() != null) {
             // A failed request is handled by the failure listener

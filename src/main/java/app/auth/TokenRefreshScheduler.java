@@ -3,8 +3,6 @@ package app.auth;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import androidx.viewpager2.adapter.a_2;
-
 import com.google.android.gms.internal.firebase_auth_api.zzc;
 import com.google.firebase.FirebaseApp;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
@@ -49,7 +47,7 @@ public final class TokenRefreshScheduler {
         handler = new zzc(thread.getLooper());
 
         // Instantiates a default refresh task
-        refreshTask = new TokenRefreshRunnable(this, this.app.r());
+        refreshTask = new TokenRefreshRunnable(this, this.app.getName());
 
         refreshIntervalMs = 300000L;
     }
@@ -60,7 +58,7 @@ public final class TokenRefreshScheduler {
     }
 
     public final void scheduleRefresh() {
-        logger.trace(a_2.a(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), expiryTimeMillis - refreshIntervalMs), new Object[0]);
+        logger.trace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("") + (expiryTimeMillis - refreshIntervalMs), new Object[0]);
         cancelRefresh();
 
         // Time until the expiry minus the refresh interval, in seconds
@@ -81,7 +79,7 @@ public final class TokenRefreshScheduler {
         expiryTimeMillis = (DefaultClock.getInstance().currentTimeMillis() + (backoffSeconds * 1000));
 
         // Logs
-        logger.trace(a_2.a(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), expiryTimeMillis), new Object[0]);
+        logger.trace(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("") + expiryTimeMillis, new Object[0]);
         handler.postDelayed(refreshTask, backoffSeconds * 1000);
     }
 

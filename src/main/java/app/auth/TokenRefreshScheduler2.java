@@ -29,7 +29,7 @@ public final class TokenRefreshScheduler2 {
     }
 
     public final void stopRefresh() {
-        this.refreshTimer.cancel();
+        this.refreshTimer.cancelRefresh();
     }
 
     public final void updateActiveCount(int active) {
@@ -39,10 +39,10 @@ public final class TokenRefreshScheduler2 {
         if (active > 0 && this.activeCount == 0) {
             this.activeCount = active;
             if (shouldRefresh()) {
-                this.refreshTimer.schedule();
+                this.refreshTimer.scheduleRefresh();
             }
         } else if (active == 0 && this.activeCount != 0) {
-            this.refreshTimer.cancel();
+            this.refreshTimer.cancelRefresh();
         }
         this.activeCount = active;
     }
@@ -59,10 +59,10 @@ public final class TokenRefreshScheduler2 {
         // For example, zzc() returning 0 with no lifetime gives 0 + 3600 * 1000 = 3,600,000 ms.
         long delay = tokenResponse.zzc() + (seconds * 1000);
         TokenRefreshScheduler tokenRefreshScheduler = this.refreshTimer;
-        tokenRefreshScheduler.delayMillis = delay;
-        tokenRefreshScheduler.nextRefreshTime = -1L;
+        tokenRefreshScheduler.expiryTimeMillis = delay;
+        tokenRefreshScheduler.backoffSeconds = -1L;
         if (shouldRefresh()) {
-            this.refreshTimer.schedule();
+            this.refreshTimer.scheduleRefresh();
         }
     }
 

@@ -102,7 +102,7 @@ public final class UserStorage {
             zzx userImpl = (zzx) firebaseUser;
             try {
                 json.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v|r"), userImpl.zzf());
-                json.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v}{"), userImpl.F3().r());
+                json.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v}{"), userImpl.F3().getName());
                 json.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qz"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v||"));
                 if (userImpl.Q3() != null) {
                     JSONArray userInfoArray = new JSONArray();
@@ -195,7 +195,7 @@ public final class UserStorage {
                 }
                 arrayList.add(userInfo);
             }
-            FirebaseApp firebaseApp = FirebaseApp.q(appName);
+            FirebaseApp firebaseApp = FirebaseApp.getInstance(appName);
             zzx user = new zzx(firebaseApp, arrayList);
             // An empty token string leaves the user without a token.
             if (!TextUtils.isEmpty(tokenJson)) {

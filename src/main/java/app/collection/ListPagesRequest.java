@@ -1,12 +1,12 @@
 package app.collection;
 
-import com.google.protobuf.a0_2;
-import com.google.protobuf.a_2;
-import com.google.protobuf.f3_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.v_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import java.io.IOException;
@@ -15,20 +15,20 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class ListPagesRequest
-extends m1_2<ListPagesRequest, ListPagesRequest.Builder>
+extends GeneratedMessageLite<ListPagesRequest, ListPagesRequest.Builder>
 implements ListPagesRequestOrBuilder {
 
     public static final int PAGE_SIZE_FIELD_NUMBER = 2;
     public static final int PAGE_TOKEN_FIELD_NUMBER = 3;
     public static final int PARENT_FIELD_NUMBER = 1;
-    private static volatile f3_2<ListPagesRequest> PARSER = null;
+    private static volatile Parser<ListPagesRequest> PARSER = null;
     private static final ListPagesRequest DEFAULT_INSTANCE = new ListPagesRequest();
     private int pageSize_;
     private String parent_;
     private String pageToken_ = parent_ = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
 
     static {
-        m1_2.xp(ListPagesRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListPagesRequest.class, DEFAULT_INSTANCE);
     }
 
     public static ListPagesRequest getDefaultInstance() {
@@ -56,54 +56,54 @@ implements ListPagesRequestOrBuilder {
     }
 
     public static ListPagesRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return m1_2.lp(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ListPagesRequest parseDelimitedFrom(InputStream inputStream, w0_2 registry) throws IOException {
-        return m1_2.mp(DEFAULT_INSTANCE, inputStream, registry);
+    public static ListPagesRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static ListPagesRequest parseFrom(v_2 bytes) throws u1_2 {
-        return m1_2.hp(DEFAULT_INSTANCE, bytes);
+    public static ListPagesRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ListPagesRequest parseFrom(v_2 bytes, w0_2 registry) throws u1_2 {
-        return m1_2.ip(DEFAULT_INSTANCE, bytes, registry);
+    public static ListPagesRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static ListPagesRequest parseFrom(a0_2 input) throws IOException {
-        return m1_2.jp(DEFAULT_INSTANCE, input);
+    public static ListPagesRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ListPagesRequest parseFrom(a0_2 input, w0_2 registry) throws IOException {
-        return m1_2.kp(DEFAULT_INSTANCE, input, registry);
+    public static ListPagesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     public static ListPagesRequest parseFrom(InputStream inputStream) throws IOException {
-        return m1_2.fp(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ListPagesRequest parseFrom(InputStream inputStream, w0_2 registry) throws IOException {
-        return m1_2.gp(DEFAULT_INSTANCE, inputStream, registry);
+    public static ListPagesRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static ListPagesRequest parseFrom(ByteBuffer byteBuffer) throws u1_2 {
-        return m1_2.np(DEFAULT_INSTANCE, byteBuffer);
+    public static ListPagesRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ListPagesRequest parseFrom(ByteBuffer byteBuffer, w0_2 registry) throws u1_2 {
-        return m1_2.op(DEFAULT_INSTANCE, byteBuffer, registry);
+    public static ListPagesRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static ListPagesRequest parseFrom(byte[] byArray) throws u1_2 {
-        return m1_2.pp(DEFAULT_INSTANCE, byArray);
+    public static ListPagesRequest parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
-    public static ListPagesRequest parseFrom(byte[] byArray, w0_2 registry) throws u1_2 {
-        return m1_2.qp(DEFAULT_INSTANCE, byArray, registry);
+    public static ListPagesRequest parseFrom(byte[] byArray, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, registry);
     }
 
-    public static f3_2<ListPagesRequest> parser() {
+    public static Parser<ListPagesRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -116,8 +116,8 @@ implements ListPagesRequestOrBuilder {
         pageToken_ = string;
     }
 
-    public final void setPageTokenBytes(v_2 bytes) {
-        a_2.R6(bytes);
+    public final void setPageTokenBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         pageToken_ = bytes.H0();
     }
 
@@ -126,8 +126,8 @@ implements ListPagesRequestOrBuilder {
         parent_ = string;
     }
 
-    public final void setParentBytes(v_2 bytes) {
-        a_2.R6(bytes);
+    public final void setParentBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         parent_ = bytes.H0();
     }
 
@@ -142,8 +142,8 @@ implements ListPagesRequestOrBuilder {
     }
 
     @Override
-    public v_2 getPageTokenBytes() {
-        return v_2.H(pageToken_);
+    public ByteString getPageTokenBytes() {
+        return ByteString.H(pageToken_);
     }
 
     @Override
@@ -152,12 +152,12 @@ implements ListPagesRequestOrBuilder {
     }
 
     @Override
-    public v_2 getParentBytes() {
-        return v_2.H(parent_);
+    public ByteString getParentBytes() {
+        return ByteString.H(parent_);
     }
 
     @Override
-    public final Object zo(m1_2.i_2 methodToInvoke, Object object, Object object2) {
+    public final Object zo(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke) {
             case F: {
                 return new ListPagesRequest();
@@ -167,18 +167,18 @@ implements ListPagesRequestOrBuilder {
             }
             case c: {
                 Object[] objectArray = new Object[]{jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")};
-                return m1_2.bp(DEFAULT_INSTANCE, "", objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case H: {
                 return DEFAULT_INSTANCE;
             }
             case I: {
-                f3_2<ListPagesRequest> parser = PARSER;
+                Parser<ListPagesRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (ListPagesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new m1_2.c_2<ListPagesRequest>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ListPagesRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -196,7 +196,7 @@ implements ListPagesRequestOrBuilder {
     }
 
     public static final class Builder
-    extends m1_2.b_2<ListPagesRequest, Builder>
+    extends GeneratedMessageLite.Builder<ListPagesRequest, Builder>
     implements ListPagesRequestOrBuilder {
         public Builder() {
             super(ListPagesRequest.getDefaultInstance());
@@ -231,7 +231,7 @@ implements ListPagesRequestOrBuilder {
         }
 
         @Override
-        public v_2 getPageTokenBytes() {
+        public ByteString getPageTokenBytes() {
             return instance.getPageTokenBytes();
         }
 
@@ -241,7 +241,7 @@ implements ListPagesRequestOrBuilder {
         }
 
         @Override
-        public v_2 getParentBytes() {
+        public ByteString getParentBytes() {
             return instance.getParentBytes();
         }
 
@@ -257,7 +257,7 @@ implements ListPagesRequestOrBuilder {
             return this;
         }
 
-        public Builder setPageTokenBytes(v_2 bytes) {
+        public Builder setPageTokenBytes(ByteString bytes) {
             copyOnWrite();
             instance.setPageTokenBytes(bytes);
             return this;
@@ -269,7 +269,7 @@ implements ListPagesRequestOrBuilder {
             return this;
         }
 
-        public Builder setParentBytes(v_2 bytes) {
+        public Builder setParentBytes(ByteString bytes) {
             copyOnWrite();
             instance.setParentBytes(bytes);
             return this;

@@ -1,13 +1,13 @@
 package app.collection;
 
 public interface ListPagesRequestOrBuilder
-extends com.google.protobuf.o2_2 {
+extends com.google.protobuf.MessageLiteOrBuilder {
 
-    com.google.protobuf.v_2 getParentBytes();
+    com.google.protobuf.ByteString getParentBytes();
 
     String getPageToken();
 
-    com.google.protobuf.v_2 getPageTokenBytes();
+    com.google.protobuf.ByteString getPageTokenBytes();
 
     String getParent();
 

@@ -1,11 +1,11 @@
 package app.collection;
 
-import com.google.protobuf.e4_2;
+import com.google.protobuf.UnknownFieldSetLite;
 
 import java.util.List;
 
 public interface PageListOrBuilder
-extends com.google.protobuf.o2_2 {
+extends com.google.protobuf.MessageLiteOrBuilder {
 
     int getPagesCount();
 
@@ -15,5 +15,5 @@ extends com.google.protobuf.o2_2 {
 
     List<PageSettings> getPagesList();
 
-    e4_2 getUnknownFields();
+    UnknownFieldSetLite getUnknownFields();
 }

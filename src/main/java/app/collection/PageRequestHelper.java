@@ -1,8 +1,8 @@
 package app.collection;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class PageRequestHelper {
-    public static void check(w0_2 statusResultListener) {
+    public static void check(ExtensionRegistryLite statusResultListener) {
     }
 }

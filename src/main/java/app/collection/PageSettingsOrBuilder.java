@@ -1,17 +1,17 @@
 package app.collection;
 
-import com.google.protobuf.e4_2;
+import com.google.protobuf.UnknownFieldSetLite;
 
 public interface PageSettingsOrBuilder
-extends com.google.protobuf.o2_2 {
+extends com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasEnabled();
 
-    e4_2 getUnknownFields();
+    UnknownFieldSetLite getUnknownFields();
 
     boolean hasTimeout();
 
-    com.google.protobuf.v_2 getNameBytes();
+    com.google.protobuf.ByteString getNameBytes();
 
     CollectionConfig getMode();
 

@@ -2,7 +2,7 @@ package app.collection;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.e4_2;
+import com.google.protobuf.Int32Value;
 
 public interface TargetOrBuilder extends
     MessageLiteOrBuilder {
@@ -29,6 +29,6 @@ public interface TargetOrBuilder extends
 
   boolean hasExpectedCount();
 
-   e4_2 getExpectedCount();
+   Int32Value getExpectedCount();
    
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.j1_2;
+import com.google.protobuf.MessageLite;
 
 public interface MeasureOrBuilder extends
         MessageLiteOrBuilder {
@@ -11,7 +11,7 @@ public interface MeasureOrBuilder extends
     float getDistance();
 
     boolean hasUnit();
-    j1_2 getUnit();
+    MessageLite getUnit();
 
     float getSpeed();
 }

@@ -8,7 +8,7 @@ public interface RecordOrBuilder2 extends MessageLiteOrBuilder {
 
     VersionedId getIdentifier();
 
-    com.google.protobuf.j0_2 getIdentifierOrBuilder();
+    VersionedIdOrBuilder getIdentifierOrBuilder();
 
     boolean hasState();
 

@@ -22,7 +22,7 @@ public final class CompleteSignInCallback implements ActionHandler {
   public final void onStatus(Status status) {
     // Same three codes as SignOutIfCurrentUser. Only these call G(), and everything else is
     // ignored.
-    switch (status.l3()) {
+    switch (status.getStatusCode()) {
       case 17011:
         // fall through
       case 17021:

@@ -184,7 +184,7 @@ public class IdpFlow extends ActivityCallbacks {
             this.customParameters = new Bundle();
             this.firebaseAuth = firebaseAuth;
             // firebaseAuth must be assigned first because the api key is read through it.
-            String apiKey = this.firebaseAuth.l().s().i();
+            String apiKey = this.firebaseAuth.l().getOptions().getApiKey();
             this.params.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z}\u007f"), apiKey);
             this.params.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~rts"), provider);
             // customParameters is nested here once; later addCustomParameter calls write into that
@@ -196,7 +196,7 @@ public class IdpFlow extends ActivityCallbacks {
             String authValue = authInstance.q();
             this.params.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~ruz"), authValue);
             FirebaseAuth appAuth = this.firebaseAuth;
-            String appValue = appAuth.l().r();
+            String appValue = appAuth.l().getName();
             this.params.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~ruy"), appValue);
         }
     }

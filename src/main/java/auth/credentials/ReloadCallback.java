@@ -37,7 +37,7 @@ public final class ReloadCallback implements ActionHandler {
         case 17011:
         case 17005:
         case 17091:
-            auth.signOut();
+            auth.G();
             break;
         }
     }

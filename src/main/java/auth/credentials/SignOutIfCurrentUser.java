@@ -30,7 +30,7 @@ public final class SignOutIfCurrentUser implements RecaptchaSuccessCallback {
   public final void onStatus(Status status) {
     // Only these three codes call G(), and all others are ignored. CompleteSignInCallback uses the
     // same list, so keep the two in step.
-    switch (status.l3()) {
+    switch (status.getStatusCode()) {
       case 17011:
         // fall through
       case 17021:

@@ -100,6 +100,8 @@ public class App extends Application {
     public boolean isLoaded;
     public ArrayList<String> logEntries = new ArrayList<>();
     public String language;
+    public boolean splashShown;
+    public String appMode;
     public Intent serviceIntent = null;
     public AppPreferences prefs;
 
@@ -192,6 +194,10 @@ public class App extends Application {
 
     public static boolean isAdsEnabled() {
         return instance != null && instance.prefs != null && instance.prefs.getMode() == 0;
+    }
+
+    public static String getEdition() {
+        return instance.getString(R.string.app_name);
     }
 
     public static synchronized App getInstance() {
@@ -309,7 +315,7 @@ public class App extends Application {
     }
 
     public void showSnackbar(View v, String text) {
-        Snackbar.w0(v, text, Snackbar.LENGTH_LONG).g0();
+        Snackbar.make(v, text, Snackbar.LENGTH_LONG).show();
     }
 
     public void showToast(String text) {
@@ -865,6 +871,7 @@ public class App extends Application {
 
     public void initPreferences() {
         prefs = new AppPreferences(this);
+        appMode = String.valueOf(prefs.getMode());
         final var key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         if (prefs.prefs.getInt(key, 1) == 1) {
             prefs.putInt2(key, 0);

@@ -14,12 +14,12 @@ import auth.credentials.ActionCodeUrl;
 import auth.credentials.ActivityCallbacks;
 import auth.credentials.AuthAssertion;
 import auth.credentials.AuthResultHandler;
-import authapi.AuthSettings;
-import authapi.CreateUserTask;
+import auth.credentials.AuthStateListener;
+import auth.credentials.ProviderLinkTask;
 import auth.credentials.EmailCredentials;
 import auth.credentials.EmailLinkTask;
 import auth.credentials.EmailReauthTask;
-import authapi.EmailSignInLinkTask;
+import auth.credentials.CompleteSignInCallback;
 import auth.credentials.EnrollMultiFactorTask;
 import auth.credentials.FactorListProvider;
 import auth.credentials.ParseResponseContinuation;
@@ -29,7 +29,7 @@ import auth.credentials.ReloadCallback;
 import authapi.ResetCodeResult;
 import auth.credentials.SendSignInLinkTask;
 import auth.credentials.SignInCompleteListener;
-import authapi.SignInWithPasswordTask;
+import auth.credentials.AuthResultHandlerCompat;
 import auth.credentials.SignOutIfCurrentUser;
 import auth.credentials.SuppressNotFoundContinuation;
 import auth.credentials.TotpAssertion;
@@ -39,7 +39,7 @@ import app.auth.ActionHandler;
 import authinternal.InternalAuthProvider;
 import authinternal.InternalAuthStateListener;
 import app.auth.RecaptchaHelper;
-import authinternal.RecaptchaTask;
+import app.auth.RecaptchaEnforcer;
 import app.auth.RecaptchaTokenManager;
 import authinternal.ResultHandler;
 import app.auth.TokenData2;
@@ -69,7 +69,7 @@ import com.google.firebase.auth.internal.zzr;
 import com.google.firebase.auth.internal.zzx;
 import com.telnenor.security.StringCipher;
 
-import inject.Provider;
+import app.inject.Provider;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -123,7 +123,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
           @InternalMember @NonNull ScheduledExecutorService scheduledExecutor,
           @MarkedMember @NonNull Executor listenerExecutor) {
     zzaal api = new zzaal(app, taskExecutor, scheduledExecutor);
-    UserStorage storage = new UserStorage(app.n(), app.t());
+    UserStorage storage = new UserStorage(app.getApplicationContext(), app.getPersistenceKey());
     ResultHandler resultHandler = ResultHandler.getInstance();
     RecaptchaHelper recaptchaHelper = RecaptchaHelper.getInstance();
     // Copy-on-write lists let listeners be added or removed while another thread iterates a list
@@ -155,7 +155,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
     FirebaseUser user = this.p.loadUser();
     this.f = user;
     if (user != null) {
-      zzadr tokenResponse = this.p.loadTokenResponse(user);
+      zzadr tokenResponse = this.p.getStoredToken(user);
       if (tokenResponse != null) {
         // this.f is already the restored user, so f0 treats this as the same user. No auth-state
         // notification fires, and the id-token notification fires only if the stored response
@@ -250,7 +250,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
       if (!user.p3()) {
         auth.f.G3();
       }
-      List<MultiFactorInfo> factors = user.m3().b();
+      List<MultiFactorInfo> factors = user.m3().getEnrolledFactors();
       auth.f.K3(factors);
     } else {
       auth.f = user;
@@ -274,7 +274,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
     // The token response is saved under the incoming user argument, and only after the
     // notifications have been posted.
     if (persist) {
-      auth.p.saveTokenResponse(user, tokenResponse);
+      auth.p.saveToken(user, tokenResponse);
     }
     FirebaseUser latest = auth.f;
     if (latest != null) {
@@ -287,7 +287,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
   @Keep
   @NonNull
   public static FirebaseAuth getInstance() {
-    return FirebaseApp.p().l(FirebaseAuth.class);
+    return FirebaseApp.getInstance().get(FirebaseAuth.class);
   }
 
   /**
@@ -450,7 +450,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
       return Tasks.forException(zzaap.zza(new Status(17057)));
     }
     this.q.persistSignIn(activity.getApplicationContext(), this);
-    callbacks.onActivityResumed(activity);
+    callbacks.onActivityStopped(activity);
     return source.getTask();
   }
 
@@ -472,8 +472,8 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
     if (userTenantId == null || userTenantId.equals(this.k)) {
       String tenantId = this.k;
       if (tenantId == null || tenantId.equals(userTenantId)) {
-        String userAppId = user.F3().s().i();
-        String appId = this.a.s().i();
+        String userAppId = user.F3().getOptions().getApiKey();
+        String appId = this.a.getOptions().getApiKey();
         // A valid token from the same app can be taken over without a server call.
         if (user.I3().zzj() && appId.equals(userAppId)) {
           // The user is copied through zzx.M3 and persisted with its existing token.
@@ -482,7 +482,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
         }
         // Otherwise the user is reloaded through the server, with SignOutIfCurrentUser as the
         // handler.
-        return this.x0(user, new SignOutIfCurrentUser(this));
+        return this.x0(user, new CompleteSignInCallback(this));
       }
     }
     return Tasks.forException(zzaap.zza(new Status(17072)));
@@ -678,7 +678,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
 
   @Internal
   public final boolean i0() {
-    return zzaau.zza(this.l().n());
+    return zzaau.zza(this.l().getApplicationContext());
   }
 
   @NonNull
@@ -686,7 +686,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
     Preconditions2.checkNotEmpty(email);
     Preconditions2.checkNotEmpty(password);
     // User creation runs under reCAPTCHA action o with this instance's tenant.
-    return new CreateUserTask(this, email, password).execute(this, this.k, this.o);
+    return new ProviderLinkTask(this, email, password).execute(this, this.k, this.o);
   }
 
   @NonNull
@@ -703,17 +703,17 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
   public final Task l0(String email, String password, @Nullable String tenantId, @Nullable FirebaseUser user, boolean link) {
     // The tenant is passed explicitly, so linking can use the user's tenant instead of this
     // instance's.
-    return new SignInWithPasswordTask(this, email, link, user, password, tenantId).execute(this, tenantId, this.n);
+    return new EnrollMultiFactorTask(this, email, link, user, password, tenantId).execute(this, tenantId, this.n);
   }
 
   @NonNull
   public final Task m0(@NonNull FirebaseUser user) {
     Preconditions2.checkNotNull(user);
-    return this.e.zze(user, new SendSignInLinkTask(this, user));
+    return this.e.zze(user, new SignOutIfCurrentUser(this, user));
   }
 
   public final Task n0(EmailAuthCredential credential, @Nullable FirebaseUser user, boolean link) {
-    RecaptchaTask task = new EmailReauthTask(this, link, user, credential);
+    RecaptchaEnforcer task = new EmailReauthTask(this, link, user, credential);
     RecaptchaAction action = this.m;
     return task.execute(this, this.k, action);
   }
@@ -788,7 +788,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
     if (tokenResponse.zzj() && !forceRefresh) {
       return Tasks.forResult(TokenResultFactory.create(tokenResponse.zze()));
     }
-    return this.e.zzk(this.a, user, tokenResponse.zzf(), new EnrollMultiFactorTask(this));
+    return this.e.zzk(this.a, user, tokenResponse.zzf(), new AuthResultHandlerCompat(this));
   }
 
   public boolean s(@NonNull String link) {
@@ -901,7 +901,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
     if (language != null) {
       settings.u3(language);
     }
-    return new EmailSignInLinkTask(this, email, settings).execute(this, this.k, this.m);
+    return new SendSignInLinkTask(this, email, settings).execute(this, this.k, this.m);
   }
 
   public final Task x0(FirebaseUser user, ActionHandler handler) {
@@ -953,7 +953,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
   @Keep
   @NonNull
   public static FirebaseAuth getInstance(@NonNull FirebaseApp app) {
-    return app.l(FirebaseAuth.class);
+    return app.get(FirebaseAuth.class);
   }
 
   public static FirebaseApp K0(FirebaseAuth auth) {
@@ -1043,7 +1043,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
   }
 
   @NonNull
-  public AuthSettings n() {
+  public AuthStateListener n() {
     return this.g;
   }
 

@@ -388,7 +388,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
                         // purchased, and the loop continues.
                         if (purchase.getPurchaseState() == 1) {
                             if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~xt}}"))) {
-                                App.getInstance().prefs.setSubscription(365, new Date(purchase.getPurchaseTime()));
+                                App.getInstance().prefs.setModeWithTimestamp(365, new Date(purchase.getPurchaseTime()));
                                 trialExpired1[0] = true;
                                 break;
                             } else if (purchase.getProducts().get(0).equals(hpo4tc8m8vu6clune412jfo7l8("~}u}x"))) {
@@ -438,7 +438,7 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
                         } else {
                             App.getInstance()
                                     .prefs
-                                    .clearSubscription();
+                                    .resetMode();
                         }
                     }
                 } else {

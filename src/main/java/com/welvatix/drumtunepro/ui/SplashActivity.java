@@ -65,9 +65,9 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
 
-        if (App.getInstance().preferences.hasSession()) {
+        if (App.getInstance().prefs.isLoggedIn()) {
             // Session exists: refresh the user attributes before entering the app.
-            new UserUpdateRequest(App.getInstance().apiClient).execute(new ResponseCallback<UserAttributes>() {
+            new UserUpdateRequest(App.getInstance().prefs.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuzz"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"))).execute(new ResponseCallback<UserAttributes>() {
                 @Override
                 public void onResponse(ApiResponse<UserAttributes> response) {
                     runOnUiThread(new Runnable() {
@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                         public void run() {
                             try {
                             if (response.code != 0) {
-                                App.getInstance().setUserAttributes(response.data);
+                                App.getInstance().prefs.saveUserAttributes(response.data);
                             }
                             } catch (IllegalStateException e) {
                                 String msg = e.getLocalizedMessage();
@@ -86,13 +86,13 @@ public class SplashActivity extends AppCompatActivity {
                 }
             });
 
-            App.getInstance().refreshUserData();
+            App.getInstance().fetchPurchaseData();
 
             new Handler().postDelayed(() -> navigateToNextScreen(), 1000);
         } else {
             // No session: onboarding flow.
             boolean onboardingPending = App.getInstance()
-                    .preferences.sharedPreferences
+                    .prefs.prefs
                     .getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), true);
             if (onboardingPending) {
                 Intent demoIntent = new Intent(getApplicationContext(), DemoSliderActivity.class);
@@ -114,7 +114,7 @@ public class SplashActivity extends AppCompatActivity {
     private void navigateToNextScreen() {
         String launchCounterKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         int launches = App.getInstance()
-                .preferences.sharedPreferences
+                .prefs.prefs
                 .getInt(launchCounterKey, 0);
         launches++;
 
@@ -128,14 +128,14 @@ public class SplashActivity extends AppCompatActivity {
                 ).show();
                 ConnectivityDialog.showConnectivity(getSupportFragmentManager(), null);
 
-                App.getInstance().preferences.putInt(
+                App.getInstance().prefs.putInt2(
                         launchCounterKey,
                         launches
                 );
                 return;
             }
 
-            App.getInstance().preferences.putInt(
+            App.getInstance().prefs.putInt2(
                     launchCounterKey,
                     launches
             );
@@ -144,12 +144,12 @@ public class SplashActivity extends AppCompatActivity {
             offlineIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(offlineIntent);
         } else {
-            App.getInstance().preferences.putInt(
+            App.getInstance().prefs.putInt2(
                     launchCounterKey,
                     0
             );
 
-            boolean trial = App.getInstance().preferences.sharedPreferences.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), false);
+            boolean trial = App.getInstance().prefs.prefs.getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), false);
             if (!trial) {
                 Intent trialIntent = new Intent(getApplicationContext(), TrailStartActivity.class);
                 startActivity(trialIntent);
@@ -249,10 +249,10 @@ public class SplashActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
         }
 
-        App.getInstance().log(App.getInstance().getDeviceInfo());
+        App.getInstance().log(App.getInstance().getDeviceName());
         App.getInstance().log(new StringBuilder(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")).append(Build.VERSION.SDK_INT).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")).append(Build.VERSION.RELEASE).append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")).toString());
         App.getInstance().splashShown = true;
-        App.getInstance().preferences.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+        App.getInstance().prefs.putString2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
 
         FirebaseApp.initializeApp(getApplicationContext());
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -273,7 +273,7 @@ public class SplashActivity extends AppCompatActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float dpWidth = metrics.widthPixels / metrics.density;
         if (dpWidth < 320) {
-            App.showMessage(getResources().getString(R.string.splash_toast_resolution));
+            App.showToastCentered(getResources().getString(R.string.splash_toast_resolution));
         }
 
         try {

@@ -1,0 +1,41 @@
+// Stand-in for GoogleAuthCredential of Firebase Auth (firebase-auth, not served): a Google id token
+// and/or access token, made by auth.credentials.GoogleAuthProvider.
+package com.google.firebase.auth;
+
+import android.text.TextUtils;
+
+public class GoogleAuthCredential extends AuthCredential {
+    private final String idToken;
+    private final String accessToken;
+
+    public GoogleAuthCredential(String idToken, String accessToken) {
+        if (TextUtils.isEmpty(idToken) && TextUtils.isEmpty(accessToken)) {
+            throw new IllegalArgumentException("Must specify an idToken or an accessToken.");
+        }
+        this.idToken = idToken;
+        this.accessToken = accessToken;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    @Override
+    public String getProvider() {
+        return "google.com";
+    }
+
+    @Override
+    public String getSignInMethod() {
+        return "google.com";
+    }
+
+    @Override
+    public AuthCredential l3() {
+        return new GoogleAuthCredential(idToken, accessToken);
+    }
+}

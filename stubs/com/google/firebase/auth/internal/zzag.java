@@ -1,0 +1,40 @@
+// Stand-in for zzag of Firebase Auth's obfuscated internals (firebase-auth, not served):
+// a second-factor session: an id token (enrollment) or a pending credential (sign-in).
+package com.google.firebase.auth.internal;
+
+import com.google.firebase.auth.MultiFactorSession;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
+import com.google.firebase.auth.TotpMultiFactorInfo;
+
+import java.util.List;
+
+public class zzag extends MultiFactorSession {
+    private final String idToken;
+    private final String pendingCredential;
+    private final List<PhoneMultiFactorInfo> phoneFactors;
+    private final List<TotpMultiFactorInfo> totpFactors;
+    private final zzx user;
+
+    public zzag(String idToken, String pendingCredential, List<PhoneMultiFactorInfo> phoneFactors,
+                List<TotpMultiFactorInfo> totpFactors, zzx user) {
+        this.idToken = idToken;
+        this.pendingCredential = pendingCredential;
+        this.phoneFactors = phoneFactors;
+        this.totpFactors = totpFactors;
+        this.user = user;
+    }
+
+    /** The session token: the id token when enrolling, else the pending credential. */
+    public String zze() {
+        return idToken != null ? idToken : pendingCredential;
+    }
+
+    /** Whether this session enrolls a factor (it holds an id token). */
+    public boolean zzf() {
+        return idToken != null;
+    }
+
+    public zzx j3() {
+        return user;
+    }
+}
