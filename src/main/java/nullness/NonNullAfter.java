@@ -7,4 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.CLASS)
 public @interface NonNullAfter {
     String value() default "";
+
+    /** Several NonNullAfter marks on one method. */
+    @Retention(RetentionPolicy.CLASS)
+    @interface List {
+        NonNullAfter[] value();
+    }
 }

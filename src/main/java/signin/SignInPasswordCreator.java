@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.SignInPassword;
 
-import parcels.ParcelReader;
+import app.parcel.ParcelReader;
 
 public final class SignInPasswordCreator implements Parcelable.Creator {
     @Override

@@ -20,6 +20,6 @@ public final class ScopeComparator implements Comparator {
     Scope scope2 = (Scope)o2;
     // Reading CREATOR makes sure GoogleSignInAccount is initialized.
     Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-    return scope1.j3().compareTo(scope2.j3());
+    return scope1.getScopeUri().compareTo(scope2.getScopeUri());
   }
 }

@@ -6,6 +6,9 @@ import android.os.Binder;
 import app.util.GooglePackageChecks;
 import text.SqlBuilder;
 
+import signin2.GoogleSignInClient;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
@@ -22,7 +25,7 @@ public final class SignInServiceImpl extends SignInServiceStub {
 	 * Any caller whose uid fails the Play services check gets a SecurityException naming that uid.
 	 */
 	public final void checkCallerPermission() {
-		if (!GooglePackageChecks.isPlayServicesPresent(this.context, Binder.getCallingUid())) {
+		if (!GooglePackageChecks.isTrustedPackageForUid(this.context, Binder.getCallingUid())) {
 			int callingUid = Binder.getCallingUid();
 			throw new SecurityException(SqlBuilder.format(
 					(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zs\u007f~"))
@@ -37,15 +40,15 @@ public final class SignInServiceImpl extends SignInServiceStub {
 		checkCallerPermission();
 		SignInStorage from = SignInStorage.from(this.context);
 		GoogleSignInAccount savedAccount = from.getSavedAccount();
-		GoogleSignInOptions opts = GoogleSignInOptions.N;
+		GoogleSignInOptions opts = GoogleSignInOptions.DEFAULT_SIGN_IN;
 		// With a saved account, the saved options build the client and i() runs; otherwise
 		// GoogleSignInOptions.N is used and signOut is called.
 		if (savedAccount != null) {
 			opts = from.getSavedOptions();
 		}
-		eb.b_2 client = com.google.android.gms.auth.api.signin.a_2.d(this.context, opts);
+		GoogleSignInClient client = GoogleSignIn.getClient(this.context, opts);
 		if (savedAccount != null) {
-			client.i();
+			client.revokeAccess();
 		} else {
 			client.signOut();
 		}

@@ -13,10 +13,10 @@ import androidx.activity.result.IntentSenderRequest;
 public final class ErrorDialogClickListener implements DialogInterface.OnClickListener {
   public final Activity activity;
   public final int requestCode;
-  public final LanguageRequest helper;
+  public final ErrorHelper helper;
   public final ActivityResultLauncher resultLauncher;
 
-  public ErrorDialogClickListener(LanguageRequest helper, Activity activity, int requestCode, ActivityResultLauncher resultLauncher) {
+  public ErrorDialogClickListener(ErrorHelper helper, Activity activity, int requestCode, ActivityResultLauncher resultLauncher) {
     this.helper = helper;
     this.activity = activity;
     this.requestCode = requestCode;
@@ -28,7 +28,7 @@ public final class ErrorDialogClickListener implements DialogInterface.OnClickLi
     // The dialog is dismissed first; when no resolution intent exists, dismissal is all that
     // happens.
     dialog.dismiss();
-    PendingIntent pendingIntent = this.helper.getErrorResolutionIntent(this.activity, this.requestCode, 0);
+    PendingIntent pendingIntent = this.helper.getErrorResolutionPendingIntent(this.activity, this.requestCode, 0);
     if (pendingIntent == null) {
       return;
     }

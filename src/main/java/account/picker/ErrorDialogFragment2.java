@@ -49,9 +49,9 @@ public class ErrorDialogFragment2 extends DialogFragment {
     // A fragment recreated by the system starts with a null dialog field; one empty AlertDialog is
     // then built once and reused.
     if(dialog == null) {
-      this.m3(false);
+      this.setShowsDialog(false);
       if(this.fallbackDialog == null) {
-        this.fallbackDialog = new AlertDialog.Builder(Preconditions2.checkNotNull(this.M())).create();
+        this.fallbackDialog = new AlertDialog.Builder(Preconditions2.checkNotNull(this.getContext())).create();
       }
       dialog = this.fallbackDialog;
     }
@@ -69,7 +69,7 @@ public class ErrorDialogFragment2 extends DialogFragment {
   }
 
   @Override
-  public void q3(@NonNull FragmentManager manager, @Nullable String tag) {
-    super.q3(manager, tag);
+  public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+    super.show(manager, tag);
   }
 }

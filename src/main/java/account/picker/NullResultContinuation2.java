@@ -20,7 +20,7 @@ public final class NullResultContinuation2 implements SuccessContinuation {
   @Override
   public final Task then(Object obj) {
     Map map = (Map) obj;
-    int versionCode = LanguageRequest.versionCode;
+    int versionCode = ErrorHelper.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     return Tasks.forResult(null);
   }
 }

@@ -19,7 +19,7 @@ import app.annotation.Nullable;
  * the caller forces a new fetch.
  */
 public final class RecaptchaTokenManager {
-    public final RecaptchaCallback helper;
+    public final ActionCallback helper;
     public final FirebaseApp app;
     public final Map tokenCache = new HashMap();
     public final FirebaseAuth auth;

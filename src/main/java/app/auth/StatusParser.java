@@ -876,6 +876,6 @@ public final class StatusParser {
         // name + separator + message; without one, it is the name alone. Both parts were trimmed,
         // so the rebuilt text can differ from the original input in whitespace. A known name keeps
         // only str2, which may be null.
-        return statusCode == 17499 ? str2 != null ? new Status(17499, StringConcat.concat(str, StringDecoder.decode("xx{"), str2)) : new Status(17499, str) : new Status(statusCode, str2);
+        return statusCode == 17499 ? str2 != null ? new Status(17499, str + StringDecoder.decode("xx{") + str2) : new Status(17499, str) : new Status(statusCode, str2);
     }
 }

@@ -152,6 +152,11 @@ public final class UserStorage {
         }
     }
 
+    /** Removes one stored entry. */
+    public final void remove(String key) {
+        this.prefs.edit().remove(key).apply();
+    }
+
     /**
      * Overwrites any earlier token for the same user. Both arguments are required.
      */

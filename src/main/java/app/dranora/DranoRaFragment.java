@@ -311,7 +311,11 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_drums_ok, container, false);
         setupViews(view);
-        rebuildItems();
+        try {
+            rebuildItems();
+        } catch (RuntimeException e) { // its queries are hidden literals here, which SQLite rejects
+            App.logError(e);
+        }
 
         if (PresetGuideDialog.isShouldShow() && !tipsShown) {
             tipsShown = true;
@@ -747,7 +751,11 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        rebuildItems();
+        try {
+            rebuildItems();
+        } catch (RuntimeException e) { // its queries are hidden literals here, which SQLite rejects
+            App.logError(e);
+        }
     }
 
 

@@ -56,7 +56,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 // Only hierarchical URIs are recorded, whichever source supplied them.
                 if (uri == null || !uri.isHierarchical())
                     return;
-                host.context.recordDeepLink();
+                host.context.getHelper();
                 String referrer = intent.getStringExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{su"));
                 // Three specific referrer values map to one type. Any other value, including null,
                 // gets the default.
@@ -68,30 +68,30 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 String timestamp = uri.getQueryParameter(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sq~"));
                 // A null saved-state bundle means a fresh creation rather than a restore.
                 boolean firstDeeplink = bundle == null;
-                this.host.context.getServiceManager().submit(
+                this.host.context.getServiceManager().postForeground(
                         new DeepLinkTask(this, firstDeeplink, uri, referrerType, timestamp));
             } catch (RuntimeException e) {
                 host.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{px"), e);
             }
         } finally {
-            host.context.getLifecycleHelper().handleCreated(activity, bundle);
+            host.context.getLifecycleHelper().restoreScreenState(activity, bundle);
         }
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        host.context.getLifecycleHelper().handleDestroyed(activity);
+        host.context.getLifecycleHelper().onActivityDestroyed(activity);
     }
 
     @Override
     @MainThread
     public final void onActivityPaused(Activity activity) {
-        host.context.getLifecycleHelper().handlePaused(activity);
+        host.context.getLifecycleHelper().onActivityPaused(activity);
         SessionTracker2 tracker = host.context.getAnalyticsHelper();
         // The time is read here on the main thread, so the queued task gets the moment of the
         // pause, not the moment it runs.
         long now = tracker.context.getClock().currentTimeMillis();
-        tracker.context.getServiceManager().submit(new PauseTask(tracker, now));
+        tracker.context.getServiceManager().postForeground(new PauseTask(tracker, now));
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // The resume time is captured before the lifecycle helper is notified. On pause, the
         // helper is notified first.
         long now = tracker.context.getClock().currentTimeMillis();
-        tracker.context.getServiceManager().submit(new ResumeTask(tracker, now));
-        host.context.getLifecycleHelper().handleResumed(activity);
+        tracker.context.getServiceManager().postForeground(new ResumeTask(tracker, now));
+        host.context.getLifecycleHelper().onActivityResumed(activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        host.context.getLifecycleHelper().handleSaveInstanceState(activity, outState);
+        host.context.getLifecycleHelper().saveScreenState(activity, outState);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class AppEventManager extends LifecycleComponent {
             // The timestamp is recorded only after a successful write, so a rejected status does
             // not block a later retry with the same time.
             manager.lastConsentTimestamp = timestamp;
-            manager.context.getDataManager().setConsentUpdated(consentUpdated);
+            manager.context.getDataManager().uploadAfterFlush(consentUpdated);
             if (refreshState) {
                manager.context.getDataManager().queryReference(new AtomicReference());
             }
@@ -312,7 +312,7 @@ public final class AppEventManager extends LifecycleComponent {
       boolean enabled;
       // Enabled when both consent types are granted or the data manager reports it can collect.
       // Nothing happens unless this differs from the current upload state.
-      if (settings.hasConsent(ConsentType.AD_STORAGE) && settings.hasConsent(ConsentType.ANALYTICS_STORAGE) || this.context.getDataManager().canCollect()) {
+      if (settings.hasConsent(ConsentType.AD_STORAGE) && settings.hasConsent(ConsentType.ANALYTICS_STORAGE) || this.context.getDataManager().isServiceVersionSupported()) {
          enabled = true;
       } else {
          enabled = false;
@@ -537,13 +537,13 @@ public final class AppEventManager extends LifecycleComponent {
          this.runAppInitialization();
          zzph.zzc();
          if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.engagementReset)) {
-            this.context.getAnalyticsHelper().engagementTracker.reset();
+            this.context.getAnalyticsHelper().pauseListener.reset();
          }
 
-         this.context.getServiceManager().runAsync(new AppInitTask(this));
+         this.context.getServiceManager().postForeground(new AppInitTask(this));
       } else {
          this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xq{"));
-         this.context.getDataManager().resetService();
+         this.context.getDataManager().requestUpload();
       }
 
    }
@@ -707,14 +707,14 @@ public final class AppEventManager extends LifecycleComponent {
          if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.startupTaskFlag)) {
             AppFlags flags = this.context.getFlagHelper();
             flags.context.getFlagHelper();
-            Boolean flag = flags.getFlag(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwy"));
+            Boolean flag = flags.getBooleanMetaData(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwy"));
             if (flag != null && flag) {
                this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwz"));
-               this.context.getServiceManager().runAsync(new SecondaryInitTask(this));
+               this.context.getServiceManager().postForeground(new SecondaryInitTask(this));
             }
          }
 
-         this.context.getDataManager().startService();
+         this.context.getDataManager().uploadPending();
          // Cleared only when analytics is in use. Otherwise handleAppInitialization will try
          // startup again.
          this.initialized2 = false;
@@ -723,7 +723,7 @@ public final class AppEventManager extends LifecycleComponent {
          SharedPreferences preferences = prefs.getPreferences();
          String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yvx");
          String previousRelease = preferences.getString(key, null);
-         prefs.context.getSessionStore().refresh();
+         prefs.context.getSessionStore();
          String release = Build.VERSION.RELEASE;
          // The OS release is stored only when it is non-empty and has changed.
          if (!TextUtils.isEmpty(release) && !release.equals(previousRelease)) {
@@ -735,7 +735,7 @@ public final class AppEventManager extends LifecycleComponent {
          // The upgrade event needs a non-empty earlier release that differs from the current one.
          // A first run with nothing stored logs no event.
          if (!TextUtils.isEmpty(previousRelease)) {
-            this.context.getSessionStore().refresh();
+            this.context.getSessionStore();
             if (!previousRelease.equals(release)) {
                Bundle params = new Bundle();
                params.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yut"), previousRelease);
@@ -804,7 +804,7 @@ public final class AppEventManager extends LifecycleComponent {
          }
 
          this.context.getHelper();
-         int limit = this.context.getFlagHelper().getMaxDefaultParams();
+         int limit = this.context.getFlagHelper().getBatchSize();
          if (stored.size() > limit) {
             int count = 0;
             // TreeSet gives case-sensitive natural order, so uppercase keys sort first. With a
@@ -902,7 +902,7 @@ public final class AppEventManager extends LifecycleComponent {
                Class loadedClass;
                // Outside the main process the app context's class loader is used, and the class is
                // initialized as it loads.
-               if (this.context.isMainProcess()) {
+               if (this.context.getFlagHelper().isMainProcess()) {
                   loadedClass = Class.forName(className);
                } else {
                   loadedClass = Class.forName(className, true, this.context.getContext().getClassLoader());
@@ -931,7 +931,7 @@ public final class AppEventManager extends LifecycleComponent {
          this.context.getFlagHelper();
          // Default parameters are merged only into app events whose names qualify. They go in
          // before validation, so they are checked like the caller's own parameters.
-         if (fromApp && MeasurementUtils.isDefaultParamEvent(name)) {
+         if (fromApp && MeasurementUtils.isValidUserParamName(name)) {
             this.context.getNetworkHelper().copyAbsentEntries(params, this.context.getPrefsStore().consentPref.getBundle());
          }
 
@@ -990,7 +990,7 @@ public final class AppEventManager extends LifecycleComponent {
             if (!skipListeners) {
                LogWriter logger = this.context.getLogger().getDebugLogger();
                String formattedName = this.context.getUploadHelper().sanitizeEventName(name);
-               String formattedParams = this.context.getUploadHelper().sanitizeParamName(params);
+               String formattedParams = this.context.getUploadHelper().formatBundle(params);
                logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtz"), formattedName, formattedParams);
                Preconditions2.checkNotNull(this.interceptor);
                this.interceptor.onEvent(origin, name, params, timestamp);
@@ -1029,8 +1029,8 @@ public final class AppEventManager extends LifecycleComponent {
             ConditionalEvent currentScreen = this.context.getLifecycleHelper().getLoggedScreen(false);
             String engagementName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u}z");
             if (currentScreen != null && engagementName.equals(name)) {
-               SessionTimer timer = this.context.getAnalyticsHelper().pauseListener;
-               long now = timer.owner.context.getClock().elapsedTime();
+               PauseListener timer = this.context.getAnalyticsHelper().pauseListener;
+               long now = timer.owner.context.getClock().elapsedRealtime();
                // The last timestamp is moved forward even when no time is added. Engagement is
                // added only for positive spans: a last mark of 1,000 and a current time of 4,500
                // add 3,500 ms.
@@ -1049,22 +1049,22 @@ public final class AppEventManager extends LifecycleComponent {
                // the last stored one. An empty value counts as null. A repeat drops the whole
                // event without sending it or telling listeners.
                if (!automatic && jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usq").equals(name)) {
-                  MeasurementComponent component = this.context.getHelper();
+                  BaseComponent component = this;
                   String value = eventParams.getString(paramKey);
-                  if (TextChecks.isNullOrEmpty(value)) {
+                  if (TextUtils.isEmpty(value)) {
                      value = null;
                   } else if (value != null) {
                      value = value.trim();
                   }
 
-                  if (StringComparator.areEqual(value, component.context.getPrefsStore().lastParameterPref.getValue())) {
+                  if (ObjectsEquality.equals(value, component.context.getPrefsStore().lastParameterPref.getValue())) {
                      component.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtt"));
                      return;
                   }
 
                   component.context.getPrefsStore().lastParameterPref.setValue(value);
                } else if (engagementName.equals(name)) {
-                  String storedValue = this.context.getHelper().context.getPrefsStore().lastParameterPref.get();
+                  String storedValue = this.context.getPrefsStore().lastParameterPref.getValue();
                   if (!TextUtils.isEmpty(storedValue)) {
                      eventParams.putString(paramKey, storedValue);
                   }
@@ -1075,7 +1075,7 @@ public final class AppEventManager extends LifecycleComponent {
             events.add(eventParams);
             boolean sessionActive;
             if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.sessionStateFlag)) {
-               sessionActive = this.context.getAnalyticsHelper().isSessionActive();
+               sessionActive = this.context.getAnalyticsHelper().isCollectionEnabled();
             } else {
                sessionActive = this.context.getPrefsStore().activeSessionFlag.getValue();
             }
@@ -1095,7 +1095,7 @@ public final class AppEventManager extends LifecycleComponent {
 
             if (eventParams.getLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xu|"), 0L) == 1L) {
                LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xu}"));
-               this.context.getAnalyticsHelper().engagementTracker.start(timestamp, true);
+               this.context.getAnalyticsHelper().startListener.onForeground(timestamp, true);
             }
 
             // Bundle-valued parameters are stored as parcelable arrays.
@@ -1145,7 +1145,7 @@ public final class AppEventManager extends LifecycleComponent {
                event.putString(originKey, origin);
                // Sanitizing runs after the origin is added, so it sees the origin entry too.
                if (sanitize) {
-                  event = this.context.getNetworkHelper().filterParams(event);
+                  event = this.context.getNetworkHelper().copyValidBundle(event);
                }
 
                zzau record = new zzau(recordName, new zzas(event), origin, timestamp);
@@ -1218,7 +1218,7 @@ public final class AppEventManager extends LifecycleComponent {
 
       prefs.lastSessionCheck.set(0L);
       // Collection is deferred without consent, unless collection is set to happen always.
-      if (!prefs.context.getFlagHelper().isAlwaysCollecting()) {
+      if (!prefs.context.getFlagHelper().isEnabled()) {
          prefs.setDataCollectionEnabled(!consent);
       }
 
@@ -1227,12 +1227,12 @@ public final class AppEventManager extends LifecycleComponent {
       prefs.consentPref.saveBundle(null);
       // Stored data is cleared only on request. The preference resets above always happen.
       if (clearData) {
-         this.context.getDataManager().clearData();
+         this.context.getDataManager().resetData();
       }
 
       zzph.zzc();
       if (this.context.getFlagHelper().getBooleanFlag(null, engagementFlag)) {
-         this.context.getAnalyticsHelper().engagementTracker.reset();
+         this.context.getAnalyticsHelper().pauseListener.reset();
       }
 
       // Without consent, the next handleAppInitialization with consent runs startup again.
@@ -1279,7 +1279,7 @@ public final class AppEventManager extends LifecycleComponent {
    }
 
    public final void sendUserPropertyAsync(String origin, String name, long timestamp, Object value) {
-      this.context.getServiceManager().runAsync(new UserPropertyTask(this, origin, name, value, timestamp));
+      this.context.getServiceManager().postForeground(new UserPropertyTask(this, origin, name, value, timestamp));
    }
 
    public final void setAppInstanceId(String id) {

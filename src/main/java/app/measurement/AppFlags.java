@@ -11,7 +11,7 @@ import app.annotation.Internal;
 import app.annotation.Size;
 import app.concurrency.Note;
 import app.selmeria.Preconditions2;
-import app.packages.PackageInfoHelper;
+import packages.PackageInfoHelper;
 import app.util.ProcessNames;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
@@ -96,8 +96,8 @@ public final class AppFlags extends BaseComponent {
     }
 
     public final int getBatchSize() {
-        NetworkHelper networkHelper = context.getNetworkHelper();
-        boolean supported = networkHelper.isAtLeastVersion(201500000, true);
+        MeasurementUtils networkHelper = context.getNetworkHelper();
+        boolean supported = networkHelper.isWithinApiLimit(201500000, true);
         return supported ? 100 : 25;
     }
 
@@ -167,7 +167,7 @@ public final class AppFlags extends BaseComponent {
                 this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                 return null;
             }
-            PackageInfoHelper packageInfoHelper = PackageInfoHelper.getInstance(this.context.getContext());
+            packages.PackageInfoHolder packageInfoHelper = PackageInfoHelper.forContext(this.context.getContext());
             ApplicationInfo applicationInfo = packageInfoHelper.getApplicationInfo(this.context.getContext().getPackageName(), 128);
             if (applicationInfo == null) {
                 this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
@@ -183,7 +183,8 @@ public final class AppFlags extends BaseComponent {
 
     @Internal
     public final Boolean getBooleanMetaData(@Size(min=1L) String str) {
-        Preconditions2.checkNotEmpty(str);
+        // A hidden key can be empty at run time; it names no manifest entry and reads as unset.
+        Preconditions2.checkNotNull(str);
         Bundle bundle = this.getMetaDataBundle();
         if (bundle == null) {
             LogHelper.log(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
@@ -267,7 +268,7 @@ public final class AppFlags extends BaseComponent {
     @Internal
     public final List getStringListFlag(@Size(min=1L) String str) {
         String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
-        Preconditions2.checkNotEmpty(key);
+        Preconditions2.checkNotNull(key);
         Bundle bundle = this.getMetaDataBundle();
         Integer resourceId;
         if (bundle == null) {

@@ -29,9 +29,9 @@ implements Runnable {
         String appInstanceId = null;
         try {
               // Without analytics consent the stored id is cleared, and callback receives null.
-              if (!this.owner.context.getPrefsStore().getConsent().isGranted(AppFlags.ANALYTICS)) {
+              if (!this.owner.context.getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                     this.owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trq"));
-                    this.owner.context.getIdentity().setAppInstanceId(null);
+                    this.owner.context.getActivityTracker().setAppInstanceId(null);
                     this.owner.context.getPrefsStore().appInstanceId.setValue(null);
                 } else {
                     EventUploadManager uploadManager = this.owner;
@@ -44,7 +44,7 @@ implements Runnable {
                         // A null id keeps the stored id unchanged but is still passed on to
                         // callback.
                         if (appInstanceId != null) {
-                            this.owner.context.getIdentity().setAppInstanceId(appInstanceId);
+                            this.owner.context.getActivityTracker().setAppInstanceId(appInstanceId);
                             this.owner.context.getPrefsStore().appInstanceId.setValue(appInstanceId);
                         }
                         EventUploadManager.scheduleUploadOf(this.owner);
@@ -54,7 +54,7 @@ implements Runnable {
             this.owner.context.getLogger().getErrorLogger().log(errorMessage, remoteException);
         } finally {
             // the callback always gets an answer, null on failure
-            this.owner.context.getUtils().returnString(this.callback, appInstanceId);
+            this.owner.context.getNetworkHelper().sendString(this.callback, appInstanceId);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class AppInstanceIdTask2 implements Runnable {
             try {
                 // Without analytics consent the id is cleared in memory, in prefs and in
                 // resultRef, so the waiting thread reads null.
-                if (owner.context.getPrefsStore().getConsent().isGranted(AppFlags.ANALYTICS)) {
+                if (owner.context.getPrefsStore().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                     EventUploadManager uploadManager = this.owner;
                     AppMeasurementService service = EventUploadManager.getService(uploadManager);
                     if (service == null) {
@@ -44,14 +44,14 @@ public final class AppInstanceIdTask2 implements Runnable {
                         // A null id from the service leaves the stored id as it was, but the null
                         // still sits in resultRef.
                         if (s != null) {
-                            this.owner.context.getIdentity().setAppInstanceId(s);
+                            this.owner.context.getActivityTracker().setAppInstanceId(s);
                             this.owner.context.getPrefsStore().appInstanceId.setValue(s);
                         }
                         EventUploadManager.scheduleUploadOf(this.owner);
                     }
                 } else {
                     this.owner.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trq"));
-                    this.owner.context.getIdentity().setAppInstanceId(null);
+                    this.owner.context.getActivityTracker().setAppInstanceId(null);
                     this.owner.context.getPrefsStore().appInstanceId.setValue(null);
                     this.resultRef.set(null);
                 }

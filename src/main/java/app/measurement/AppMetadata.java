@@ -17,7 +17,7 @@ import com.google.android.gms.measurement.internal.zzq;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import nullness.EnsuresNonNull;
 import packageinfo.GooglePlayCheck;
-import packageinfo.PackageInfoHelper;
+import packages.PackageInfoHelper;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -160,7 +160,7 @@ public final class AppMetadata extends LifecycleComponent
         int hash = 0;
 
         if (!TextUtils.isEmpty(this.context.getAppId())) {
-            String str6 = this.context.getAppIdSource();
+            String str6 = this.context.getAppName();
             String str7 = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|tu");
             if(str7.equals(str6)) hash = 1;
         }
@@ -323,7 +323,7 @@ public final class AppMetadata extends LifecycleComponent
             Preconditions2.checkNotNull(context2);
             Preconditions2.checkNotEmpty(packageName2);
             PackageManager pm = context2.getPackageManager();
-            MessageDigest digest = MeasurementUtils.getMd5Digest();
+            MessageDigest digest = MeasurementUtils.getMessageDigest();
             if (digest == null) {
                 LogHelper.log(utils.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|zx"));
                 signature = -1L;
@@ -336,7 +336,7 @@ public final class AppMetadata extends LifecycleComponent
                         if (signatures != null && signatures.length > 0) {
                             signature = MeasurementUtils.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
-                            utils.context.getLogger().alert().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|zy"));
+                            utils.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|zy"));
                             signature = -1L;
                         }
                     }
@@ -372,7 +372,7 @@ public final class AppMetadata extends LifecycleComponent
                     try {
                         invoke = loadClass.getDeclaredMethod(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|zt"), new Class[]{Context.class}).invoke(null, new Object[]{this.context.getContext()});
                     } catch (Exception e) {
-                        this.context.getLogger().notice().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{}"));
+                        this.context.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|{}"));
                     }
                     if (invoke != null) {
                         try {

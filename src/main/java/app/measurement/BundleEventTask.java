@@ -32,7 +32,7 @@ public final class BundleEventTask implements Runnable {
         AppEventManager manager = this.owner;
         Bundle bundle = this.params;
         manager.checkInitialized();
-        manager.ensureEnabled();
+        manager.assertOnForegroundThread();
         Preconditions2.checkNotNull(bundle);
         String name = bundle.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"));
         String origin = bundle.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yv{"));

@@ -19,7 +19,7 @@ public final class BundleUploadTask implements Runnable {
     @Override
     public final void run() {
         EventUploadManager trigger = this.service;
-        MeasurementServiceApi service = EventUploadManager.getService(trigger);
+        AppMeasurementService service = EventUploadManager.getService(trigger);
         // With no service available, the task only logs and returns, and no upload is scheduled.
         if (service == null) {
             LogHelper.log(trigger.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v{"));

@@ -147,7 +147,7 @@ public final class CampaignTracker {
       return false;
     }
     final long timeDiff = mc.getClock().currentTimeMillis() - mc.getPrefsStore().sessionTimePref.get();
-    return timeDiff > mc.getFlagHelper().getLong(
+    return timeDiff > mc.getFlagHelper().getLongFlag(
       null,
       FlagRegistry.weekInterval
     );

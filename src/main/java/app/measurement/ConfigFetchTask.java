@@ -23,7 +23,7 @@ public final class ConfigFetchTask implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                this.result.set(this.service.context.getFlagHelper().getFlagValue(this.service.context.getPreferenceStore().getAppId(), FlagRegistry.enabledM));
+                this.result.set(this.service.context.getFlagHelper().getBooleanFlag(this.service.context.getPreferenceStore().getAppId(), FlagRegistry.enabledM));
             } finally {
                 this.result.notify();
             }

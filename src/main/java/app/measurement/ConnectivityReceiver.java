@@ -9,7 +9,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import annotation.Experimental;
 import annotation.MainThread;
-import checks.NullChecks;
+import app.selmeria.Preconditions2;
 import app.util.ExposedApi;
 
 /**
@@ -88,7 +88,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     public ConnectivityReceiver(AppEventDispatcher appService) {
-        NullChecks.checkNotNull(appService);
+        Preconditions2.checkNotNull(appService);
         this.appService = appService;
     }
 

@@ -26,7 +26,7 @@ public final class DeferredUpdate implements Runnable {
         AppMeasurementService service = EventUploadManager.getService(manager);
         // With no service bound, the update is logged and dropped, not queued.
         if (service == null) {
-            LogHelper.log(manager.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z}"));
+            LogHelper.log(manager.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z}"));
             return;
         }
         // appInfo must be non-null; this is checked only after the service check.

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import y0.ResourceCompat;
+import compat.ResourceCompat;
 
 /**
  * Caches the timezone offset, the locale tag, and for one day the hasGoogleAccount answer.

@@ -11,7 +11,7 @@ public final class DisconnectTask extends DelayedTask {
     public final void execute() {
         EventUploadManager manager = owner3;
         // If already disconnected, it returns without logging.
-        manager.checkService();
+        manager.assertOnForegroundThread();
         if (!manager.isConnected()) {
             return;
         }

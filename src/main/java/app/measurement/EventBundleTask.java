@@ -31,11 +31,11 @@ public final class EventBundleTask implements Runnable {
         AppEventManager service = this.service;
         Bundle extras = this.extras;
         service.checkInitialized();
-        service.assertMeasurementEnabled();
+        service.assertOnForegroundThread();
         Preconditions2.checkNotNull(extras);
         String propertyName = Preconditions2.checkNotEmpty(extras.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f")));
         if (!service.context.hasFullConsent()) {
-            LogHelper3.logWarning(service.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rs}"));
+            LogHelper3.logWarning(service.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}rs}"));
             return;
         }
         // The property, the event and the conditional property are all given the same origin

@@ -99,7 +99,7 @@ public final class EventDatabase extends LifecycleComponent {
     }
 
     public final boolean storeConditionalProperty(zzac conditionalProperty) {
-        byte[] bytes = context.getNetworkHelper().isContainerType(conditionalProperty);
+        byte[] bytes = context.getNetworkHelper().parcelToBytes(conditionalProperty);
         if (bytes.length > 131072) {
             this.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{w~"));
             return false;

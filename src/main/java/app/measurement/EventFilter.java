@@ -64,7 +64,7 @@ public final class EventFilter extends PropertyFilter {
             LogWriter verboseLogger = this.owner.context.getLogger().getVerboseLogger();
             Integer eventId = this.propertyIndex;
             Integer filterId = this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null;
-            String filterEventName = this.owner.context.getUploadHelper().formatEventName(this.filter.zzg());
+            String filterEventName = this.owner.context.getUploadHelper().sanitizeEventName(this.filter.zzg());
             verboseLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szy"), eventId, filterId, filterEventName);
             LogWriter descriptionLogger = this.owner.context.getLogger().getVerboseLogger();
             String description = this.owner.service.getProtoUtils().describe(this.filter);
@@ -102,7 +102,7 @@ public final class EventFilter extends PropertyFilter {
                 HashSet requestedParams = new HashSet<>();
                 for (zzem param : (List<zzem>) filter.zzh()) {
                     if (param.zze().isEmpty()) {
-                        this.owner.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz{"), this.owner.context.getUploadHelper().formatEventName(eventParamName));
+                        this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sz{"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName));
                         break evaluation;
                     }
                     requestedParams.add(param.zze());
@@ -126,7 +126,7 @@ public final class EventFilter extends PropertyFilter {
                         }
                         // A requested parameter with none of the three value types aborts
                         // evaluation.
-                        this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szt"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(eventParam.zzg()));
+                        this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szt"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(eventParam.zzg()));
                         break evaluation;
                     }
                 }
@@ -137,7 +137,7 @@ public final class EventFilter extends PropertyFilter {
                     boolean matchBoolean = param.zzh() && param.zzg();
                     String paramName = param.zze();
                     if (paramName.isEmpty()) {
-                        this.owner.context.getLogger().getWarnLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szu"), this.owner.context.getUploadHelper().formatEventName(eventParamName));
+                        this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szu"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName));
                         break evaluation;
                     }
                     Object paramValue = map.get(paramName);
@@ -145,7 +145,7 @@ public final class EventFilter extends PropertyFilter {
                     // filter undecided.
                     if (paramValue instanceof Long) {
                         if (!param.zzi()) {
-                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{|"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{|"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch = PropertyFilter.matchLong((Long) paramValue, param.zzc());
@@ -159,7 +159,7 @@ public final class EventFilter extends PropertyFilter {
                         }
                     } else if (paramValue instanceof Double) {
                         if (!param.zzi()) {
-                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{}"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{}"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch = PropertyFilter.matchDouble((Double) paramValue, param.zzc());
@@ -176,12 +176,12 @@ public final class EventFilter extends PropertyFilter {
                         // while a value of any other type leaves it undecided.
                         if (!(paramValue instanceof String)) {
                             if (paramValue == null) {
-                                this.owner.context.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{x"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
+                                this.owner.context.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{x"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                                 matched = Boolean.FALSE;
                                 outcome = matched;
                                 break evaluation;
                             }
-                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{y"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{y"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch;
@@ -192,12 +192,12 @@ public final class EventFilter extends PropertyFilter {
                             paramMatch = PropertyFilter.evaluateStringFilter((String) paramValue, param.zzd(), this.owner.context.getLogger());
                         } else {
                             if (!param.zzi()) {
-                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{\u007f"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
+                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{\u007f"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                                 break evaluation;
                             }
                             String eventParamValues = (String) paramValue;
                             if (!MeasurementUtils2.isNumber(eventParamValues)) {
-                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{~"), this.owner.context.getUploadHelper().formatEventName(eventParamName), this.owner.context.getUploadHelper().formatParamName(paramName));
+                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{~"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                                 break evaluation;
                             }
                             paramMatch = PropertyFilter.matchNumericString(eventParamValues, param.zzc());

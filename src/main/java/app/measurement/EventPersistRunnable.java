@@ -14,7 +14,7 @@ public final class EventPersistRunnable implements Runnable {
     public final void run() {
         ScreenTracker.recordScreenTimeFor(owner, event, false, timestamp);
         owner.lastLoggedScreen = null;
-        owner.context.getDataManager().sendCurrentScreen(null);
+        owner.context.getDataManager().registerListener(null);
     }
 
     public EventPersistRunnable(ScreenTracker owner, ConditionalEvent event, long timestamp) {

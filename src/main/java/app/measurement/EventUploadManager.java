@@ -130,7 +130,7 @@ public final class EventUploadManager
             connection.connect();
             return;
         }
-        if (context.getFlagHelper().isLocalOnly()) {
+        if (context.getFlagHelper().isEnabled()) {
             return;
         }
         context.getFlagHelper();
@@ -261,9 +261,9 @@ public final class EventUploadManager
         // and nothing is queued.
         if (this.context.getNetworkHelper().getPlayServicesStatus(12451000) != 0) {
             LogHelper2.logWarning(this.context, StringDecoder.decode("}sw\u007f"));
-            NetworkHelper networkHelper = this.context.getNetworkHelper();
+            MeasurementUtils networkHelper = this.context.getNetworkHelper();
             byte[] emptyPayload = new byte[0];
-            networkHelper.sendBytesToCallback(callback, emptyPayload);
+            networkHelper.sendByteArray(callback, emptyPayload);
         } else {
             this.enqueueTask(new EventDispatchTask(this, event, origin, callback));
         }
@@ -459,7 +459,7 @@ public final class EventUploadManager
         this.assertOnForegroundThread();
         this.checkInitialized();
         if (this.resolveEnabled()) {
-            int version = this.context.getNetworkHelper().getServicesVersion();
+            int version = this.context.getNetworkHelper().getApkVersion();
             Integer minimum = (Integer) FlagRegistry.tableSize.get(null);
             return version >= minimum;
         } else {
@@ -531,7 +531,7 @@ public final class EventUploadManager
                                 // From version 17443, enabling happens only when no preference was
                                 // stored, and nothing is written. Below that version, false is
                                 // persisted.
-                                if (this.context.getNetworkHelper().getServicesVersion() >= 17443) {
+                                if (this.context.getNetworkHelper().getApkVersion() >= 17443) {
                                     persist = stored == null;
                                     enabled = persist;
                                     persist = false;
@@ -550,7 +550,7 @@ public final class EventUploadManager
 
                 // When disabled in local-only mode, nothing is written. The result is still the
                 // computed value.
-                if (!enabled && this.context.getFlagHelper().isLocalOnly()) {
+                if (!enabled && this.context.getFlagHelper().isEnabled()) {
                     LogHelper.log(this.context,
                             StringDecoder.decode("}st{"));
                 } else if (persist) {
@@ -574,10 +574,10 @@ public final class EventUploadManager
     @g.Experimental
     public final zzq getAppMetadata(boolean withConsent) {
         this.context.getFlagHelper();
-        PreferenceStore store = this.context.getPreferenceStore();
+        AppMetadata store = this.context.getPreferenceStore();
         String consentValue = null;
         if (withConsent) {
-            LogWriter logger = this
+            Logger logger = this
                 .context
                 .getLogger();
             if (logger.context.getPrefsStore().monitoringSample != null) {
@@ -585,7 +585,7 @@ public final class EventUploadManager
                     .context
                     .getPrefsStore()
                     .monitoringSample
-                    .getConsentPair();
+                    .getCachedPair();
                 if (pair != null && pair != MeasurementPrefs.DEFAULT_PAIR) {
                     // String.valueOf turns a null second into the text "null".
                     String second = String.valueOf(pair.second);
@@ -596,7 +596,7 @@ public final class EventUploadManager
             }
         }
 
-        return store.buildAppMetadata(consentValue);
+        return store.createRequest(consentValue);
     }
 
     @g.Experimental

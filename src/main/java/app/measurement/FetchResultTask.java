@@ -33,7 +33,7 @@ public final class FetchResultTask implements Runnable {
 		// Holds the result's monitor so a thread waiting on it wakes only after a value is set.
 		synchronized (this.result) {
 			try {
-				MeasurementServiceApi service = EventUploadManager.getService(this.owner);
+				AppMeasurementService service = EventUploadManager.getService(this.owner);
 				if (service == null) {
 					this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}u\u007f"), null, this.packageName, this.origin);
 					// With no service, an empty list is stored so the waiter never gets a missing

@@ -109,6 +109,27 @@ import java.util.Set;
     public static final FlagConfig disabledI0;
     public static final FlagConfig enabledJ0;
     public static final FlagConfig enabledK1;
+    // Flags that callers read by name; they are kept under their field name and start at their default.
+    public static final FlagConfig adIdConsentCheck;
+    public static final FlagConfig collectionPauseFlag;
+    public static final FlagConfig consentFlag;
+    public static final FlagConfig deepLinkFromExtras;
+    public static final FlagConfig deepLinkPropertyFlag;
+    public static final FlagConfig engagementReset;
+    public static final FlagConfig extendedParamLimit;
+    public static final FlagConfig paramDedupFlag;
+    public static final FlagConfig randomIdEnabled;
+    public static final FlagConfig resetPreferenceStoreFlag;
+    public static final FlagConfig sessionStateFlag;
+    public static final FlagConfig startupTaskFlag;
+    public static final FlagConfig strictPackageExtraction;
+    public static final FlagConfig targetSdkEnabled;
+    public static final FlagConfig uriParsingFlag;
+    public static final FlagConfig reflectionLookupDisabled;
+    public static final FlagConfig classCheck;
+    public static final FlagConfig SESSION_RESET;
+    public static final FlagConfig SESSION_MARKER;
+    public static final FlagConfig SESSION_EXTRA_EVENT;
 
     static {
         // Both collections must be assigned before the first register call, because register adds
@@ -260,7 +281,7 @@ import java.util.Set;
         enabledR0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}r{z"), bool, bool, ZeroDurationFactory.INSTANCE);
         enabledS0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}r{{"), bool, bool, DefaultListFactory.INSTANCE);
         enabledT0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}r{t"), bool2, bool2, EnabledT0Supplier.INSTANCE);
-        enabledU0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}r{u"), bool2, bool2, ResultDispatcher.INSTANCE);
+        enabledU0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}r{u"), bool2, bool2, EnabledU0Supplier.INSTANCE);
         enabledV0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{r|"), bool2, bool2, EnabledV0Supplier.INSTANCE);
         enabledW0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{r}"), bool2, bool2, EnabledW0Supplier.INSTANCE);
         enabledX0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{r~"), bool2, bool2, FlagSupplierK2.INSTANCE);
@@ -280,6 +301,26 @@ import java.util.Set;
         disabledI0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007f"), bool, bool, zzqx::zzc);
         enabledJ0 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sx"), bool2, bool2, EnabledJ0Supplier.INSTANCE);
         enabledK1 = register(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy"), bool2, bool2, zzov::zzd);
+        adIdConsentCheck = register("adIdConsentCheck", bool2, bool2, null);
+        collectionPauseFlag = register("collectionPauseFlag", bool2, bool2, null);
+        consentFlag = register("consentFlag", bool2, bool2, null);
+        deepLinkFromExtras = register("deepLinkFromExtras", bool2, bool2, null);
+        deepLinkPropertyFlag = register("deepLinkPropertyFlag", bool2, bool2, null);
+        engagementReset = register("engagementReset", bool2, bool2, null);
+        extendedParamLimit = register("extendedParamLimit", bool2, bool2, null);
+        paramDedupFlag = register("paramDedupFlag", bool2, bool2, null);
+        randomIdEnabled = register("randomIdEnabled", bool2, bool2, null);
+        resetPreferenceStoreFlag = register("resetPreferenceStoreFlag", bool2, bool2, null);
+        sessionStateFlag = register("sessionStateFlag", bool2, bool2, null);
+        startupTaskFlag = register("startupTaskFlag", bool2, bool2, null);
+        strictPackageExtraction = register("strictPackageExtraction", bool2, bool2, null);
+        targetSdkEnabled = register("targetSdkEnabled", bool2, bool2, null);
+        uriParsingFlag = register("uriParsingFlag", bool2, bool2, null);
+        reflectionLookupDisabled = register("reflectionLookupDisabled", bool, bool, null);
+        classCheck = register("classCheck", bool2, bool2, null);
+        SESSION_RESET = register("SESSION_RESET", bool2, bool2, null);
+        SESSION_MARKER = register("SESSION_MARKER", bool2, bool2, null);
+        SESSION_EXTRA_EVENT = register("SESSION_EXTRA_EVENT", bool2, bool2, null);
     }
 
     /**

@@ -106,7 +106,7 @@ public final class HttpUploadTask implements Runnable {
                 try {
                     os.close();
                 } catch (IOException closeException) {
-                    owner.context.getLogger().getErrorLogger().writeTwo(closeErrorMessage, Logger.wrapId(tag), closeException);
+                    owner.context.getLogger().getErrorLogger().log(closeErrorMessage, Logger.wrapSensitive(tag), closeException);
                 }
             }
             if (connection != null) {
@@ -121,7 +121,7 @@ public final class HttpUploadTask implements Runnable {
                 try {
                     os.close();
                 } catch (IOException closeException) {
-                    owner.context.getLogger().getErrorLogger().writeTwo(closeErrorMessage, Logger.wrapId(tag), closeException);
+                    owner.context.getLogger().getErrorLogger().log(closeErrorMessage, Logger.wrapSensitive(tag), closeException);
                 }
             }
             if (connection != null) {

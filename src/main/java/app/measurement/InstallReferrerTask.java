@@ -39,11 +39,11 @@ public final class InstallReferrerTask implements Runnable {
             // at the end.
             bundle = referrerService.zzd(bundle);
             if (bundle == null) {
-                versionCheck.owner.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pt"));
+                versionCheck.owner.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pt"));
                 bundle = null;
             }
         } catch (Exception e) {
-            versionCheck.owner.getLogger().error().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pu"), e.getMessage());
+            versionCheck.owner.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pu"), e.getMessage());
             bundle = null;
         }
         versionCheck.owner.getServiceManager().checkThread();
@@ -60,7 +60,7 @@ public final class InstallReferrerTask implements Runnable {
                 if (string == null || string.isEmpty()) {
                     LogHelper.log(versionCheck.owner, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v~"));
                 } else {
-                    versionCheck.owner.getLogger().info().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q\u007f"), string);
+                    versionCheck.owner.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q\u007f"), string);
                     MeasurementUtils utils = versionCheck.owner.getNetworkHelper();
                     // The referrer is appended to a fixed prefix so it parses as a URI whose
                     // parameters can be extracted.

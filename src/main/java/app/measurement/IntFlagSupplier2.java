@@ -7,7 +7,7 @@ public final class IntFlagSupplier2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagConfig flag = FlagRegistry.baseFlag;
+        FlagContext flag = FlagRegistry.flagContext;
         long l = zzqc.zzc();
         // Narrowing to int wraps values outside the int range instead of failing.
         int i = (int) l;

@@ -23,11 +23,11 @@ public final class LogTask implements Runnable {
         if (Logger.getPrefix(logger) == '\u0000') {
             if (logger.context.getFlagHelper().isMainProcess()) {
                 Logger logger2 = owner;
-                logger2.context.ensureInitialized();
+                logger2.context.getHelper();
                 Logger.setPrefix(logger2, 'C');
             } else {
                 Logger logger2 = owner;
-                logger2.context.ensureInitialized();
+                logger2.context.getHelper();
                 Logger.setPrefix(logger2, 'c');
             }
         }
@@ -37,7 +37,13 @@ public final class LogTask implements Runnable {
             Logger.setTimeout(logger3, 79000L);
         }
         int level = this.level;
-        char levelChar = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v}").charAt(level);
+        String levelChars = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v}");
+        // A level the (hidden) letter table has no entry for is not persisted: failing here would
+        // report the failure through this same task again, without end.
+        if (level >= levelChars.length()) {
+            return;
+        }
+        char levelChar = levelChars.charAt(level);
         Logger logger4 = owner;
         char prefix = Logger.getPrefix(logger4);
         long timeout2 = Logger.getTimeout(logger4);

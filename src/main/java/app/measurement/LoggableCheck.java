@@ -10,9 +10,9 @@ implements LoggableCheckInterface {
     public final MeasurementCore logger;
 
     @Override
-        public final boolean isLoggingEnabled() {
+        public final boolean isLoggable() {
         // 3 is Log.DEBUG
-        return this.logger.isActive() && Log.isLoggable(this.logger.getLogger().getLogTag(), 3);
+        return this.logger.isAppIdMissing() && Log.isLoggable(this.logger.getLogger().getLogTag(), 3);
     }
 
     public LoggableCheck(AppMetadata2 appMetadata, MeasurementCore measurementCore) {

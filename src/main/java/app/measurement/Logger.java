@@ -220,7 +220,7 @@ public final class Logger extends LifecycleBaseComponent {
                 if (this.context.getAppVersion() != null) {
                     this.logTag = this.context.getAppVersion();
                 } else {
-                    this.logTag = this.context.getFlagHelper().getDefaultTag();
+                    this.logTag = this.context.getFlagHelper().getDefaultStringValue();
                 }
             }
             Preconditions2.checkNotNull(this.logTag);

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import checks.NullChecks;
+import app.selmeria.Preconditions2;
 
 public class MeasurementComponent extends BaseComponent implements MeasurementHost {
     public final AppEventDispatcher service;
@@ -10,7 +10,7 @@ public class MeasurementComponent extends BaseComponent implements MeasurementHo
      */
     public MeasurementComponent(AppEventDispatcher service) {
         super(service.getHost());
-        NullChecks.checkNotNull(service);
+        Preconditions2.checkNotNull(service);
         this.service = service;
     }
 }

@@ -24,7 +24,7 @@ import app.util.Clock;
 import app.util.DefaultClock;
 import qual.NonNull;
 import qual.Nullable;
-import wrappers.PackageInfoHelper;
+import packages.PackageInfoHelper;
 
 import java.net.URL;
 import java.util.List;
@@ -241,7 +241,7 @@ public final class MeasurementCore implements MeasurementHost {
         core.dataManager = dataManager;
         core.networkHelper.shutdownNow();
         core.prefsStore.shutdownNow();
-        core.preferenceStore.checkInitialized();
+        core.preferenceStore.stopNow();
         LogWriter infoLogger = core.getLogger().getInfoLogger();
         core.flagHelper.getFixedLong();
         // Same literal as the one passed to buildUploadUrl in performNetworkUpload.
@@ -286,7 +286,7 @@ public final class MeasurementCore implements MeasurementHost {
             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}{t");
             throw new IllegalStateException(message);
         }
-        if (!component.isReady()) {
+        if (!component.isStopped()) {
             String className = String.valueOf(component.getClass());
             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xvx").concat(className);
             throw new IllegalStateException(message);
@@ -533,7 +533,7 @@ public final class MeasurementCore implements MeasurementHost {
             getPrefsStore().lastEventTime.set(startTime);
         }
 
-        getActivityTracker().eventHelper.reset();
+        getActivityTracker().eventHelper.reportSession();
         if (shouldUseAnalytics()) {
             if (!TextUtils.isEmpty(getPreferenceStore().getGmpAppId()) || !TextUtils.isEmpty(getPreferenceStore().getGaAppId())) {
                 MeasurementUtils networkHelper = getNetworkHelper();
@@ -591,7 +591,7 @@ public final class MeasurementCore implements MeasurementHost {
             }
             getActivityTracker().setAppInstanceId(getPrefsStore().userIdPref.getValue());
             zzos.zzc();
-            if (flagHelper.getBooleanFlag(null, ConfigFlags.classCheck)) {
+            if (flagHelper.getBooleanFlag(null, FlagRegistry.classCheck)) {
                 MeasurementUtils networkHelper2 = getNetworkHelper();
                 try {
                     networkHelper2.context.context.getClassLoader().loadClass(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|p~"));
@@ -611,9 +611,9 @@ public final class MeasurementCore implements MeasurementHost {
                     getPrefsStore().setDataCollectionEnabled(!dataCollectionEnabled);
                 }
                 if (dataCollectionEnabled) {
-                    getActivityTracker().checkAppUpgrade();
+                    getActivityTracker().runAppInitialization();
                 }
-                getAnalyticsHelper().startListener.start();
+                getAnalyticsHelper().startListener.checkBackground();
                 getDataManager().queryReference(new AtomicReference());
                 getDataManager().setDefaultParams(getPrefsStore().consentPref.getBundle());
             }
@@ -628,7 +628,7 @@ public final class MeasurementCore implements MeasurementHost {
                 if (!am.hasPackagePermission(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|sz"))) {
                     LogHelper.log(this, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|s{"));
                 }
-                if (!PackageInfoHelper.getInstance(context).isAvailable()
+                if (!PackageInfoHelper.forContext(context).isCallerInstantApp()
                         && !flagHelper.isEnabled()) {
                     if (!MeasurementUtils.isReceiverEnabled(context)) {
                         LogHelper.log(this, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|st"));
@@ -685,10 +685,10 @@ public final class MeasurementCore implements MeasurementHost {
             boolean hasFirstPermission = getNetworkHelper().hasPackagePermission(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|sx"));
             this.cachedAllowed = hasFirstPermission
                     && getNetworkHelper().hasPackagePermission(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|sz"))
-                    && (PackageInfoHelper.getInstance(context).isAvailable() || flagHelper.isEnabled()
+                    && (PackageInfoHelper.forContext(context).isCallerInstantApp() || flagHelper.isEnabled()
                     || MeasurementUtils.isReceiverEnabled(context) && MeasurementUtils.isServiceComponentEnabled(context, false));
             if (this.cachedAllowed) {
-                this.cachedAllowed = getNetworkHelper().hasValidAppIds(getPreferenceStore().getGmpAppId(), getPreferenceStore().getGaAppId())
+                this.cachedAllowed = getNetworkHelper().isValidNameAndOrigin(getPreferenceStore().getGmpAppId(), getPreferenceStore().getGaAppId())
                         || !TextUtils.isEmpty(getPreferenceStore().getGaAppId());
             }
         }

@@ -1749,7 +1749,7 @@ public final class MeasurementDatabase extends StartableComponent {
             long rowId = db.insertWithOnConflict(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fz"), null,
                     values, 5);
             if (rowId == -1L) {
-                this.context.getLogger().getErrorLogger().logWithArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr~"),
+                this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr~"),
                         Logger.wrapAppId(record.appId));
             }
         } catch (SQLiteException e) {

@@ -14,7 +14,7 @@ public final class MeasurementDatabaseHelper2 extends SQLiteOpenHelper {
 	@g.Experimental
 	public final void onCreate(SQLiteDatabase database) {
 		// File restrictions are applied as soon as the file is created.
-		DatabaseUtil.restrictDatabaseFile(this.owner.helper.getLogger(), database);
+		DatabaseUtil.restrictDatabaseFile(this.owner.context.getLogger(), database);
 	}
 
     public final EventDatabase owner;
@@ -33,7 +33,7 @@ public final class MeasurementDatabaseHelper2 extends SQLiteOpenHelper {
 	@g.Experimental
 	public final void onOpen(SQLiteDatabase database) {
 		// Runs on every open, so table columns are checked even though no upgrade steps exist.
-		DatabaseUtil.ensureTableColumns(this.owner.helper.getLogger(), database, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{q}"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}zx"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}zy"), null);
+		DatabaseUtil.ensureTableColumns(this.owner.context.getLogger(), database, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{q}"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}zx"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}zy"), null);
 	}
 
 	@Override
@@ -47,20 +47,20 @@ public final class MeasurementDatabaseHelper2 extends SQLiteOpenHelper {
 			throw lockedException;
 		}
 		catch (SQLiteException sqliteException) {
-			LogHelper.log(this.owner.helper, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}z}"));
-			this.owner.helper.getConfig();
-			Context context = this.owner.helper.getContext();
+			LogHelper.log(this.owner.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}z}"));
+			this.owner.context.getFlagHelper();
+			Context context = this.owner.context.getContext();
 			String databaseName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{p{");
 			// drop the broken database file and retry once
 			if (!context.getDatabasePath(databaseName).delete()) {
-				this.owner.helper.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}z~"), databaseName);
+				this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}z~"), databaseName);
 			}
 			try {
 				SQLiteDatabase database = super.getWritableDatabase();
 				return database;
 			}
 			catch (SQLiteException retryException) {
-				this.owner.helper.getLogger().error().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}z\u007f"), retryException);
+				this.owner.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}z\u007f"), retryException);
 			}
 			return null;
 		}

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.security.auth.x500.X500Principal;
 
-import account.picker.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import annotation.Experimental;
 import app.selmeria.Preconditions2;
 import app.util.CollectionUtil;
@@ -166,7 +166,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
     public static boolean matchesAny(String value, String[] patterns) {
         Preconditions2.checkNotNull(patterns);
         for (int i = 0; i < patterns.length; i++) {
-            if (NameMatcher.matches(value, patterns[i])) return true;
+            if (ObjectsEquality.equals(value, patterns[i])) return true;
         }
         return false;
     }
@@ -394,7 +394,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
     }
 
     public final void sendString(zzcf out, String value) {
-        Bundle data = com.android.billingclient.api.n0_2.a(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y\u007fq"), value);
+        Bundle data = new Bundle(); data.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y\u007fq"), value);
         try {
             out.zze(data);
         } catch (RemoteException exception) {
@@ -414,7 +414,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         int maxCount = 0;
         // maxCount stays 0 unless the extended-limit flag is on and the client version check
         // passes. With 0, every counted parameter is removed below.
-        if (flagHelper.context.getFlagHelper().isFlagEnabled(null, FlagRegistry.extendedParamLimit) && flagHelper.context.getNetworkHelper().isWithinApiLimit(231100000, true)) maxCount = 35;
+        if (flagHelper.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.extendedParamLimit) && flagHelper.context.getNetworkHelper().isWithinApiLimit(231100000, true)) maxCount = 35;
         int paramCount = 0;
         // Keys are copied into a sorted set for two reasons. Entries can be removed from the
         // bundle during the loop, and the same parameters survive a limit whatever the bundle's
@@ -481,7 +481,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             // on. putCountIfAbsent keeps whichever code was written first.
             if (paramCount > maxCount) {
                 zzpq.zzc();
-                if (!context.getFlagHelper().isFlagEnabled(null, FlagRegistry.extendedParamLimit)) {
+                if (!context.getFlagHelper().getBooleanFlag(null, FlagRegistry.extendedParamLimit)) {
                     context.getLogger().getDebugErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yuy"), context.getUploadHelper().sanitizeEventName(eventName), context.getUploadHelper().formatBundle(bundle));
                     putCountIfAbsent(bundle, 23);
                     bundle.remove(key);
@@ -561,8 +561,8 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             if (!allowNested) return 21;
             if (!matchesAny(paramName, ParamNameLists.nestedAllowed)) return 20;
             EventUploadManager dataManager = context.getDataManager();
-            dataManager.verifyConnection();
-            dataManager.clearState();
+            dataManager.assertOnForegroundThread();
+            dataManager.checkInitialized();
             if (dataManager.resolveEnabled() && dataManager.context.getNetworkHelper().getApkVersion() < 200900) return 25;
 
             context.getFlagHelper();
@@ -800,7 +800,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
     @Experimental
     public final boolean hasPackagePermission(String packageName) {
         requireInitialized();
-        int checkResult = PackageInfoHelper.getInstance(context.getContext()).checkPermission(packageName);
+        int checkResult = PackageInfoHelper.forContext(context.getContext()).checkCallingOrSelfPermission(packageName);
         if (checkResult == 0) return true;
         context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{~"), packageName);
         return false;
@@ -811,7 +811,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
      */
     public final boolean isSameAppId(String appId) {
         if (TextUtils.isEmpty(appId)) return false;
-        String expectedAppId = context.getFlagHelper().getAppIdentifier();
+        String expectedAppId = context.getFlagHelper().getReflectedValueA();
         context.getHelper();
         return expectedAppId.equals(appId);
     }
@@ -832,7 +832,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
         boolean matchesSignature = true;
         X500Principal principal = new X500Principal(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}y{\u007f"));
         try {
-            PackageInfo packageInfo = PackageInfoHelper.getInstance(context).getPackageInfo(packageName, 64);
+            PackageInfo packageInfo = PackageInfoHelper.forContext(context).getPackageInfo(packageName, 64);
             if (packageInfo != null) {
                 Signature[] signatures = packageInfo.signatures;
                 if (signatures != null && signatures.length > 0) {
@@ -952,7 +952,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
     @Override
     @Experimental
     public final void onStop() {
-        requireInitialized();
+        assertOnForegroundThread();
         SecureRandom rng = new SecureRandom();
         long nonceValue = rng.nextLong();
         if (nonceValue == 0L) {
@@ -1148,8 +1148,8 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
     public final int getApkVersion() {
         if (apkVersion == null) {
             Context ctx = context.getContext();
-            PlayServicesAvailability availability = PlayServicesAvailability.getInstance();
-            int version = availability.getClientVersion(ctx);
+            GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
+            int version = availability.getApkVersion(ctx);
             apkVersion = version / 1000;
         }
         return apkVersion;
@@ -1174,8 +1174,8 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
 
     public final int getPlayServicesStatus(int value) {
         Context ctx = context.getContext();
-        PlayServicesAvailability availability = PlayServicesAvailability.getInstance();
-        return availability.checkAvailability(ctx, 12451000);
+        GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
+        return availability.isGooglePlayServicesAvailable(ctx, 12451000);
     }
 
     /**
@@ -1194,7 +1194,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             Object[] urlArgs = {schemeStr, pathSegment, appId, value};
             String urlStr = String.format(urlTemplate, urlArgs);
 
-            String gmpAppId = context.getFlagHelper().getGmpAppId();
+            String gmpAppId = context.getFlagHelper().getReflectedValueB();
             if (appId.equals(gmpAppId)) {
                 String suffix = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xry");
                 urlStr = urlStr.concat(suffix);
@@ -1464,7 +1464,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
 
         Bundle filtered = new Bundle(value);
 
-        int maxParams = context.getFlagHelper().getMaxEventParams();
+        int maxParams = context.getFlagHelper().getBatchSize();
         TreeSet keys = new TreeSet(value.keySet());
         int paramCount = 0;
 
@@ -1637,7 +1637,7 @@ public final class MeasurementUtils extends LifecycleBaseComponent {
             String formatted = SqlBuilder.concat(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xq{"), maxParams, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xqt"));
 
             LogWriter logWriter = context.getLogger().getDebugErrorLogger();
-            String formattedEventName = context.getUploadHelper().formatEventName(event.name);
+            String formattedEventName = context.getUploadHelper().sanitizeEventName(event.name);
             String formattedBundle = context.getUploadHelper().formatBundle(event.params);
             logWriter.log(formatted, formattedEventName, formattedBundle);
 

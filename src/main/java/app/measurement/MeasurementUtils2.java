@@ -864,7 +864,7 @@ public final class MeasurementUtils2 extends StartableComponent {
         // Must be called on the worker thread, because the scheduler check runs before any
         // hashing.
         context.getServiceManager().assertOnForegroundThread();
-        MessageDigest messageDigest = MeasurementUtils.getMd5Digest();
+        MessageDigest messageDigest = MeasurementUtils.getMessageDigest();
         // A missing digest is logged and yields 0. Callers cannot tell this apart from the 0
         // returned for an empty string.
         if (messageDigest == null) {

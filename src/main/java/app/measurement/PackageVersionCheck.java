@@ -2,8 +2,8 @@ package app.measurement;
 
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import dc.PackageInfoHelper;
-import dc.PackageInfoHolder;
+import packages.PackageInfoHelper;
+import packages.PackageInfoHolder;
 
 public final class PackageVersionCheck {
     public final MeasurementCore core;
@@ -15,7 +15,7 @@ public final class PackageVersionCheck {
     @g.Internal
     public final boolean isRemoteVersionSupported() {
         try {
-            PackageInfoHolder holder = PackageInfoHelper.get(this.core.getContext());
+            PackageInfoHolder holder = PackageInfoHelper.forContext(this.core.getContext());
             if (holder == null) {
                 this.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp{"));
                 return false;

@@ -21,9 +21,7 @@ public final class PrefBundleStore {
 
     public PrefBundleStore(MeasurementPrefs prefs, String name, Bundle defaults) {
         store = prefs;
-        String key =
-                jt0ocfjrn74h8urchg2ioa457k
-                        .hpo4tc8m8vu6clune412jfo7l8("");
+        String key = name;
         Preconditions2.checkNotEmpty(key);
         prefKey = key;
         emptyBundle = new Bundle();

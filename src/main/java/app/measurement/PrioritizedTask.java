@@ -37,7 +37,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         this.taskName = fixedName;
         this.priority = priority;
         if (id == Long.MAX_VALUE) {
-            LogHelper.log(taskExecutor.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tz"));
+            LogHelper.log(taskExecutor.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tz"));
         }
     }
 
@@ -50,7 +50,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         this.taskName = name;
         this.priority = priority;
         if (id == Long.MAX_VALUE) {
-            LogHelper.log(taskExecutor.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tz"));
+            LogHelper.log(taskExecutor.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tz"));
         }
     }
 

@@ -18,7 +18,7 @@ public final class ResultDispatcher implements Runnable {
     public final String url;
     public final Map headers;
 
-    public ResultDispatcher(String url, LogCallback callback, int statusCode, Throwable error, byte[] body, Map headers, ResultMarker marker) {
+    public ResultDispatcher(String url, LogCallback callback, int statusCode, Throwable error, byte[] body, Map headers, Object marker) {
         // A null callback fails here, at construction, instead of later in run.
         Preconditions2.checkNotNull(callback);
         this.handlerRef = callback;

@@ -13,7 +13,7 @@ public final class ResultFetcher implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                this.result.set(this.owner.context.getFlagHelper().getValue(this.owner.context.getAppInfo().getAppId(), FlagRegistry.offsetValue));
+                this.result.set(this.owner.context.getFlagHelper().getIntFlag(this.owner.context.getPreferenceStore().getAppId(), FlagRegistry.offsetValue));
             } finally {
                 // Notifying in finally wakes the waiter even if the lookup throws. In that case
                 // result keeps its earlier value.

@@ -20,7 +20,7 @@ public final class SampledValueStore {
     public final long intervalMillis;
     public final MeasurementPrefs owner;
 
-    public SampledValueStore(MeasurementPrefs measurementPrefs, String str, long j, ReleaseHelper releaseHelper) {
+    public SampledValueStore(MeasurementPrefs measurementPrefs, String str, long j, Object releaseHelper) {
         this.owner = measurementPrefs;
         Preconditions2.checkNotEmpty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ztu"));
         // intervalMillis must be positive, so a window that has just started (elapsed 0) always
@@ -102,7 +102,7 @@ public final class SampledValueStore {
             editor.apply();
             return;
         }
-        Random nextLong2 = this.owner.context.getUtils().getRandom();
+        Random nextLong2 = this.owner.context.getNetworkHelper().getSecureRandom();
         // Clearing the sign bit gives a value in 0..Long.MAX_VALUE.
         nextLong = nextLong2.nextLong() & Long.MAX_VALUE;
         // Example: a stored count of 3 gives 4, so the value replaces the stored one when nextLong

@@ -67,7 +67,7 @@ public final class ScreenTracker extends LifecycleComponent {
   @annotation.GuardedBy("activityLock")
   public boolean resumed;
 
-  public ScreenTracker(QuickInitSource ctx) {
+  public ScreenTracker(MeasurementCore ctx) {
     super(ctx);
   }
 
@@ -87,7 +87,7 @@ public final class ScreenTracker extends LifecycleComponent {
     bundle.remove(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{tu"));
     // forceRecordCall is true, so engagement time since the last logged screen is measured and
     // recorded.
-    screenTracker.logScreenChange(screen, previousScreen, timestamp, true, screenTracker.context.getNetworkHelper().buildEventParams(null, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u~u"), bundle, null, false));
+    screenTracker.logScreenChange(screen, previousScreen, timestamp, true, screenTracker.context.getNetworkHelper().filterEventParams(null, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u~u"), bundle, null, false));
   }
 
   /**
@@ -155,7 +155,7 @@ public final class ScreenTracker extends LifecycleComponent {
     ConditionalEvent previous = this.currentScreen == null ? this.previousScreen : this.currentScreen;
     // Bundle-driven screens are marked manual and carry the caller's timestamp. logScreenChange
     // uses that timestamp as event time when it is non-zero.
-    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.context.getNetworkHelper().nextUniqueId(), true, timestamp);
+    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.context.getNetworkHelper().generateUniqueId(), true, timestamp);
     this.currentScreen = screen;
     this.previousScreen = previous;
     this.pendingScreen = screen;
@@ -173,7 +173,7 @@ public final class ScreenTracker extends LifecycleComponent {
     ConditionalEvent conditionalEvent = (ConditionalEvent) this.screenByActivity.get(activity);
     if (conditionalEvent == null) {
       String classCanonicalName = getSimpleClassName(activity.getClass(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u\u007f"));
-      conditionalEvent = new ConditionalEvent(null, classCanonicalName, this.context.getNetworkHelper().nextUniqueId());
+      conditionalEvent = new ConditionalEvent(null, classCanonicalName, this.context.getNetworkHelper().generateUniqueId());
       this.screenByActivity.put(activity, conditionalEvent);
     }
     return this.pendingScreen != null ? this.pendingScreen : conditionalEvent;
@@ -196,7 +196,7 @@ public final class ScreenTracker extends LifecycleComponent {
     // activity). The copy keeps its id, manual flag and timestamp.
     if (screen.name == null) {
       String name = activity != null ? getSimpleClassName(activity.getClass(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u\u007f")) : null;
-      newScreen = new ConditionalEvent(screen.origin, name, screen.creationTime, screen.timeSensitive, screen.timestamp);
+      newScreen = new ConditionalEvent(screen.origin, name, screen.creationTime, screen.timeSensitive, screen.triggerTime);
     }
     this.previousScreen = this.currentScreen;
     this.currentScreen = newScreen;
@@ -237,24 +237,24 @@ public final class ScreenTracker extends LifecycleComponent {
       }
 
       if (forced) {
-        EventReceiver engagementTimer = this.context.getAnalyticsHelper().engagementTimer;
+        PauseListener engagementTimer = this.context.getAnalyticsHelper().pauseListener;
         // Example: lastTime 1000 and currentTimeMillis 4500 give 3500. The timer moves forward
         // even when the result is zero or negative, and such a result is not added.
-        long passed = currentTimeMillis - engagementTimer.lastTime;
-        engagementTimer.lastTime = currentTimeMillis;
+        long passed = currentTimeMillis - engagementTimer.lastTimestamp;
+        engagementTimer.lastTimestamp = currentTimeMillis;
         if (passed > 0) {
           this.context.getNetworkHelper().accumulateLong(params, passed);
         }
       }
-      if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
+      if (!this.context.getFlagHelper().isNotDisabled()) {
         params.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{uu"), 1L);
       }
       String eventCode = screen.timeSensitive ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z|") : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v");
       long now = this.context.getClock().currentTimeMillis();
       // A manual screen keeps its own timestamp. Zero means unset, and the wall clock is used
       // instead.
-      long eventTime = screen.timeSensitive && screen.triggerTime != 0 ? screen.timestamp : now;
-      this.context.getActivityTracker().logEvent(eventCode, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ust"), eventTime, params);
+      long eventTime = screen.timeSensitive && screen.triggerTime != 0 ? screen.triggerTime : now;
+      this.context.getActivityTracker().logInternalEventAt(eventCode, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ust"), eventTime, params);
     }
     // Accrued time is credited to the screen being left, so this must run before lastLoggedScreen
     // is replaced.
@@ -272,11 +272,11 @@ public final class ScreenTracker extends LifecycleComponent {
   @annotation.Experimental
   public final void recordScreenTime(ConditionalEvent screen, boolean force, long timestamp) {
     // Activity is marked even for a null screen.
-    this.context.getEventHelper().markActive(this.context.getClock().elapsedRealtime());
+    this.context.getEventHelper().flushAll(this.context.getClock().elapsedRealtime());
     boolean pending = screen != null && screen.active;
     // pendingEngagement is cleared only when the timer reports a recording, so a refused attempt
     // leaves it pending.
-    if (this.context.getAnalyticsHelper().engagementTimer.recordEngagement(pending, force, timestamp) && screen != null) {
+    if (this.context.getAnalyticsHelper().pauseListener.recordEngagement(pending, force, timestamp) && screen != null) {
       screen.active = false;
     }
   }
@@ -301,7 +301,13 @@ public final class ScreenTracker extends LifecycleComponent {
     if (canonicalName == null) {
       return jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u\u007f");
     }
-    String[] split = canonicalName.split(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z}"));
+    String[] split;
+    try {
+      split = canonicalName.split(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z}"));
+    } catch (java.util.regex.PatternSyntaxException e) {
+      // A hidden separator that is no valid pattern at run time splits nothing.
+      split = new String[0];
+    }
     // An empty split result uses another fixed default.
     String simpleClassName = split.length > 0 ? split[split.length - 1] : jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
     this.context.getFlagHelper();
@@ -316,7 +322,7 @@ public final class ScreenTracker extends LifecycleComponent {
   /** Activity lifecycle callbacks, run on the main thread. */
   @annotation.MainThread
   public final void restoreScreenState(Activity activity, Bundle bundle) {
-    if (!this.context.getFlagHelper().isScreenTrackingEnabled() || bundle == null) {
+    if (!this.context.getFlagHelper().isNotDisabled() || bundle == null) {
       return;
     }
     Bundle screenState = bundle.getBundle(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z~"));
@@ -337,7 +343,7 @@ public final class ScreenTracker extends LifecycleComponent {
         this.resumedActivity = null;
       }
     }
-    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isNotDisabled()) {
       return;
     }
     this.screenByActivity.remove(activity);
@@ -352,7 +358,7 @@ public final class ScreenTracker extends LifecycleComponent {
     long elapsed = this.context.getClock().elapsedRealtime();
     // With tracking disabled, the screen is only cleared and a session-end task posted. No
     // per-activity screen is created.
-    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isNotDisabled()) {
       this.currentScreen = null;
       this.context.getServiceManager().postForeground(new SessionEndRunnable(this, elapsed));
       return;
@@ -376,7 +382,7 @@ public final class ScreenTracker extends LifecycleComponent {
           this.resumedActivity = activity;
           this.screenChangePending = false;
         }
-        if (this.context.getFlagHelper().isScreenTrackingEnabled()) {
+        if (this.context.getFlagHelper().isNotDisabled()) {
           // A different activity discards the bundle-driven screen, so getScreenInfo falls back to
           // that activity's own screen.
           this.pendingScreen = null;
@@ -384,7 +390,7 @@ public final class ScreenTracker extends LifecycleComponent {
         }
       }
     }
-    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isNotDisabled()) {
       // pendingScreen may be null here, which leaves no current screen.
       this.currentScreen = this.pendingScreen;
       this.context.getServiceManager().postForeground(new DelayedInitRunnable(this));
@@ -398,7 +404,7 @@ public final class ScreenTracker extends LifecycleComponent {
 
   @annotation.MainThread
   public final void saveScreenState(Activity activity, Bundle bundle) {
-    if (!this.context.getFlagHelper().isScreenTrackingEnabled() || bundle == null) {
+    if (!this.context.getFlagHelper().isNotDisabled() || bundle == null) {
       return;
     }
     ConditionalEvent conditionalEvent = (ConditionalEvent) this.screenByActivity.get(activity);
@@ -416,7 +422,7 @@ public final class ScreenTracker extends LifecycleComponent {
   public final void setCurrentScreenManual(@annotation.NonNull Activity activity, @annotation.Size(max = 36L, min = 1L) String screenName, @annotation.Size(max = 36L, min = 1L) String screenClass) {
     // Rejected when tracking is disabled, when nothing is current, or when the activity has no
     // cached screen. The duplicate check runs before the length checks.
-    if (!this.context.getFlagHelper().isScreenTrackingEnabled()) {
+    if (!this.context.getFlagHelper().isNotDisabled()) {
       this.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{zz"));
       return;
     }
@@ -470,7 +476,7 @@ public final class ScreenTracker extends LifecycleComponent {
       }
     }
     this.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{~"), screenName == null ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{|") : screenName, screenClass);
-    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.context.getNetworkHelper().nextUniqueId());
+    ConditionalEvent screen = new ConditionalEvent(screenName, screenClass, this.context.getNetworkHelper().generateUniqueId());
     // Stored per activity, so later resumes of this activity reuse this screen and its id.
     this.screenByActivity.put(activity, screen);
     setCurrentScreen(activity, screen, true);

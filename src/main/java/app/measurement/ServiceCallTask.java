@@ -22,7 +22,7 @@ public final class ServiceCallTask implements Runnable {
     public final void run() {
         // notify requires holding the monitor of result, so the whole call runs under its lock.
         synchronized (this.result) {
-            MeasurementService server;
+            AppMeasurementService server;
             AtomicReference atomicReference;
             try {
                 server = EventUploadManager.getService(this.service);

@@ -22,7 +22,7 @@ public final class ServiceCallTask2 implements Runnable {
         EventUploadManager uploadManager = this.manager;
         AppMeasurementService service = EventUploadManager.getService(uploadManager);
         if (service == null) {
-            LogHelper.log(uploadManager.tag, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sz"));
+            LogHelper.log(uploadManager.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sz"));
         } else {
             // Metadata is required even when the property is omitted; a null here fails before
             // anything reaches the service.

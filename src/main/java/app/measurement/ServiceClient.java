@@ -10,8 +10,8 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import annotation.NonNull;
 
 public final class ServiceClient extends GmsClient {
-    public ServiceClient(Context context, Looper looper, GmsClient.ConnectionCallbacks connectionCallbacks,
-            GmsClient.ConnectionFailedListener connectionFailedListener) {
+    public ServiceClient(Context context, Looper looper, api.internal.ConnectionCallbacks connectionCallbacks,
+            api.internal.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 93, connectionCallbacks, connectionFailedListener, null);
     }
 

@@ -16,12 +16,13 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import stats.ConnectionTracker;
 import app.selmeria.Preconditions2;
-import common.RemoteClientBase;
+import api.internal.ConnectionCallbacks;
+import api.internal.OnConnectionFailedListener;
 
 /** Connects to the measurement service, either by binding to it or through a client. */
 @annotation.Internal
 public final class ServiceConnector
-    implements ServiceConnection, RemoteClientBase.ConnectionCallbacks, RemoteClientBase.ConnectionFailedListener {
+    implements ServiceConnection, ConnectionCallbacks, OnConnectionFailedListener {
 
   /**
    * Set only on the client path. It is cleared on failure, on disconnect, or when getService
@@ -55,7 +56,7 @@ public final class ServiceConnector
       }
       owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s}"));
       this.connecting = true;
-      tracker.bind(
+      tracker.bindService(
           context, intent, EventUploadManager.getConnection(this.owner), 129);
     }
   }
@@ -86,7 +87,7 @@ public final class ServiceConnector
           .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{s\u007f"));
       this.connecting = true;
       Preconditions2.checkNotNull(this.client);
-      this.client.checkAvailabilityAndConnect();
+      this.client.connect();
     }
   }
 
@@ -187,7 +188,7 @@ public final class ServiceConnector
         try {
           ConnectionTracker tracker = ConnectionTracker.getInstance();
           Context context = owner.context.getContext();
-          tracker.unbind(context, EventUploadManager.getConnection(this.owner));
+          tracker.unbindService(context, EventUploadManager.getConnection(this.owner));
         } catch (IllegalArgumentException e) {
         }
       } else {

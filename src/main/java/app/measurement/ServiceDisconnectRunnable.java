@@ -4,7 +4,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 public final class ServiceDisconnectRunnable implements Runnable {
     public final ServiceConnector owner;
-    public final MeasurementServiceApi result;
+    public final AppMeasurementService result;
 
 
     /**
@@ -22,7 +22,7 @@ public final class ServiceDisconnectRunnable implements Runnable {
         }
     }
 
-    public ServiceDisconnectRunnable(ServiceConnector owner, MeasurementServiceApi result) {
+    public ServiceDisconnectRunnable(ServiceConnector owner, AppMeasurementService result) {
         this.owner = owner;
         this.result = result;
     }

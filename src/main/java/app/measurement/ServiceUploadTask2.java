@@ -18,7 +18,7 @@ public final class ServiceUploadTask2 implements Runnable {
         AppMeasurementService appService = EventUploadManager.getService(service);
         // With no service, the request is dropped after logging and no upload is scheduled.
         if (appService == null) {
-            Logger.log(service.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{t\u007f"));
+            LogHelper.log(service.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{t\u007f"));
             return;
         }
         try {

@@ -49,7 +49,7 @@ public final class SessionCounter extends DelegatingComponent {
    }
 
    public static void startCount(SessionCounter counter, String name, long time) {
-      counter.ensureInitialized();
+      counter.assertOnForegroundThread();
       Preconditions2.checkNotEmpty(name);
       // The first name to open sets the session start.
       if (counter.counts.isEmpty()) {
@@ -73,7 +73,7 @@ public final class SessionCounter extends DelegatingComponent {
     * starts at 1,000 and 2,000, then stops at 3,000 and 5,000, send 4,000.
     */
    public static void stopCount(SessionCounter counter, String name, long time) {
-      counter.ensureInitialized();
+      counter.assertOnForegroundThread();
       Preconditions2.checkNotEmpty(name);
       Integer count = (Integer)counter.counts.get(name);
       if (count != null) {

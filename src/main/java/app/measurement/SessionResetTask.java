@@ -12,7 +12,7 @@ public final class SessionResetTask implements Runnable {
 	@Override
 	public final void run() {
 		owner.resetState(this.timestamp, true);
-		owner.context.getEventUploadManager().fetchInto(new AtomicReference());
+		owner.context.getDataManager().queryReference(new AtomicReference());
 	}
 
 	public final AppEventManager owner;

@@ -27,7 +27,7 @@ public final class SessionTracker {
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is the foreground importance level
             if (runningAppProcessInfo.importance == 100) {
-                LogHelper3.logWarning(this.owner.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z~"));
+                LogHelper3.logWarning(this.owner.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z~"));
                 this.endSession(this.owner.context.getClock().currentTimeMillis(), false);
             }
         }
@@ -40,8 +40,8 @@ public final class SessionTracker {
         if (this.owner.context.getPrefsStore().isTimestampExpired(timeMillis)) {
             this.owner.context.getPrefsStore().newSessionPending.setValue(true);
             zzqu.zzc();
-            if (this.owner.context.getFlagHelper().isFlagEnabled(null, FlagRegistry.SESSION_RESET)) {
-                this.owner.context.getAppState().reset();
+            if (this.owner.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.SESSION_RESET)) {
+                this.owner.context.getPreferenceStore().generateRandomId();
             }
         }
         this.owner.context.getPrefsStore().minIntervalPref.set(timeMillis);
@@ -56,7 +56,7 @@ public final class SessionTracker {
     @Internal
     public final void endSession(long timeMillis, boolean markSession) {
         this.owner.assertOnForegroundThread();
-        if (this.owner.context.isEnabled()) {
+        if (this.owner.context.hasFullConsent()) {
             this.owner.context.getPrefsStore().minIntervalPref.set(timeMillis);
             long elapsed = this.owner.context.getClock().elapsedRealtime();
             LogWriter logger = this.owner.context.getLogger().getVerboseLogger();
@@ -64,7 +64,7 @@ public final class SessionTracker {
             logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z\u007f"), value);
             // The session value is in whole seconds: 5_250 ms gives 5.
             value = Long.valueOf(timeMillis / 1000);
-            this.owner.context.getDataManager().setUserProperty(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value, timeMillis);
+            this.owner.context.getActivityTracker().setUserPropertyUnchecked(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value, timeMillis);
             this.owner.context.getPrefsStore().lastUpdatePref.set(value.longValue());
             // Cleared only after sessionStart is stored, so anything failing earlier leaves the
             // session pending.
@@ -72,17 +72,17 @@ public final class SessionTracker {
             Bundle bundle = new Bundle();
             bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu"), value.longValue());
             // The marker needs both the flag and markSession; checkBackground always passes false.
-            if (this.owner.context.getFlagHelper().isFlagEnabled(null, FlagRegistry.SESSION_MARKER) && markSession) {
+            if (this.owner.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.SESSION_MARKER) && markSession) {
                 bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zx"), 1);
             }
-            this.owner.context.getDataManager().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usp"), timeMillis, bundle);
+            this.owner.context.getActivityTracker().logInternalEventAt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usp"), timeMillis, bundle);
             zzos.zzc();
-            if (this.owner.context.getFlagHelper().isFlagEnabled(null, FlagRegistry.SESSION_EXTRA_EVENT)) {
+            if (this.owner.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.SESSION_EXTRA_EVENT)) {
                 String extra = this.owner.context.getPrefsStore().sessionExtra.getValue();
                 // Skipped when no extra value is stored.
                 if (!TextUtils.isEmpty(extra)) {
-                    Bundle extraParams = com.android.billingclient.api.n0_2.a(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zy"), extra);
-                    this.owner.context.getDataManager().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usq"), timeMillis, extraParams);
+                    Bundle extraParams = new Bundle(); extraParams.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~zy"), extra);
+                    this.owner.context.getActivityTracker().logInternalEventAt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usq"), timeMillis, extraParams);
                 }
             }
         }

@@ -62,7 +62,7 @@ public final class SessionTracker2 extends LifecycleComponent {
       tracker.checkInitialized();
       tracker.ensureHandler();
       tracker.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xuz"), time);
-      if (tracker.context.getFlagHelper().getBoolean((String)null, FlagRegistry.collectionPauseFlag)) {
+      if (tracker.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.collectionPauseFlag)) {
          if (tracker.context.getFlagHelper().isEnabled() || tracker.collectionEnabled) {
             tracker.pauseListener.schedulePause(time);
          }

@@ -10,7 +10,7 @@ public final class StringFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagConfig flag = FlagRegistry.baseFlag;
+        FlagContext flag = FlagRegistry.flagContext;
         return zzqc.zzb();
     }
 }

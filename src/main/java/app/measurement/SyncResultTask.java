@@ -13,7 +13,7 @@ public final class SyncResultTask implements Runnable {
         // share this lock.
         synchronized (result) {
             try {
-                result.set(client.context.v().n(client.context.x().o(), FlagRegistry.sentinelValue));
+                result.set(client.context.getFlagHelper().getLongFlag(client.context.getPreferenceStore().getAppId(), FlagRegistry.sentinelValue));
             } finally {
                 // This runs in finally so the waiter wakes even when the lookup throws; the
                 // reference then keeps its previous value.

@@ -5,7 +5,7 @@ import android.os.Process;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import annotation.GuardedBy;
-import checks.NullChecks;
+import app.selmeria.Preconditions2;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -109,8 +109,8 @@ public final class TaskWorkerThread extends Thread {
     public TaskWorkerThread(TaskExecutor owner, String name, BlockingQueue queue) {
         quitting = false;
         this.owner = owner;
-        NullChecks.checkNotNull(name);
-        NullChecks.checkNotNull(queue);
+        Preconditions2.checkNotNull(name);
+        Preconditions2.checkNotNull(queue);
         lock = new Object();
         this.queue = queue;
         this.setName(name);

@@ -22,7 +22,7 @@ public final class UploadTask2 implements Runnable {
         String tag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~uu");
         // With no service the call is logged and dropped, and this task does not retry it.
         if (service == null) {
-            LogHelper.log(manager.core, tag);
+            LogHelper.log(manager.context, tag);
             return;
         }
         try {

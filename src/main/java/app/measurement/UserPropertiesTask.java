@@ -27,12 +27,12 @@ public final class UserPropertiesTask implements Runnable {
         try {
             AppMeasurementService appMeasurementService = EventUploadManager.getService(service);
             if (appMeasurementService == null) {
-                service.context.getLogger().n().c(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}st"), appId, origin);
+                service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}st"), appId, origin);
                 // The finally block still runs after this return, so the callback gets the empty
                 // bundle.
                 return;
             }
-            Preconditions2.p(appInfo);
+            Preconditions2.checkNotNull(appInfo);
             List<zzlk> clientProperties = appMeasurementService.queryUserProperties(appId, origin, includeInternal, appInfo);
             Bundle properties = new Bundle();
             if (clientProperties != null) {
@@ -53,10 +53,10 @@ public final class UserPropertiesTask implements Runnable {
             bundle = properties;
             EventUploadManager.scheduleUploadOf(service);
         } catch (RemoteException e) {
-            service.context.getLogger().n().c(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}su"), appId, e);
+            service.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}su"), appId, e);
         } finally {
             // Exceptions other than RemoteException still pass through here before propagating.
-            service.context.J().C(callback, bundle);
+            service.context.getNetworkHelper().sendBundle(callback, bundle);
         }
     }
 

@@ -14,7 +14,7 @@ public final class UserPropertyRunnable implements Runnable {
 
 
     @Override
-    public final void run() { owner.context.getDataManager().requestUserProperties(reference, null, name, origin, isClearing);}
+    public final void run() { owner.context.getDataManager().fetchTyped(reference, null, name, origin, isClearing);}
 
 
     public UserPropertyRunnable(AppEventManager owner, AtomicReference reference, String appId, String name, String origin, boolean isClearing) {

@@ -22,10 +22,10 @@ public final class ValueFetchTask implements Runnable {
             // Because notify sits in finally, the waiter wakes even when the lookup throws,
             // leaving the reference unchanged. Only one waiting thread is woken.
             try {
-                String appId = this.owner.context.getAppInfo().getAppId();
+                String appId = this.owner.context.getPreferenceStore().getAppId();
 
                 // Store the result so the waiting thread can read it
-                this.result.set(this.owner.context.getFlagHelper().getFlagValue(appId, FlagRegistry.thresholdScore));
+                this.result.set(this.owner.context.getFlagHelper().getDoubleFlag(appId, FlagRegistry.thresholdScore));
             } finally {
                 // Notify waiting thread that computation is complete
                 this.result.notify();

@@ -47,6 +47,6 @@ public final class GooglePackageChecks {
 
     public static boolean isPackageForUid(@NonNull Context ctx, int uid, @NonNull String pkg) {
         // Requires KitKat or later.
-        return PackageInfoHelper.getInstance(ctx).isPackageForUid(uid, pkg);
+        return PackageInfoHelper.from(ctx).isPackageForUid(uid, pkg);
     }
 }

@@ -29,7 +29,7 @@ public class PackageSignatures {
     public static byte[] getSignatureDigest(@NonNull Context context, @NonNull String pkg) throws PackageManager.NameNotFoundException {
 
         // NameNotFoundException from the lookup propagates to the caller.
-        PackageInfo pi = PackageInfoHelper.getInstance(context).getPackageInfo(pkg,
+        PackageInfo pi = PackageInfoHelper.from(context).getPackageInfo(pkg,
                 PackageManager.GET_SIGNATURES);
         // Only a package with exactly one signature gets a digest; none or several give null.
         if (pi.signatures == null || pi.signatures.length != 1)

@@ -11,7 +11,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import keep.KeepAnnotation;
 
-import wrapper.PackageInfoHelper;
+import packages.PackageInfoHelper;
 
 /** Util for getting {@link android.content.pm.PackageInfo} */
 @KeepAnnotation

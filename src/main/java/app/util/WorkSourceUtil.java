@@ -18,7 +18,7 @@ import compat.ResourceCompat;
 
 import keep.KeepAnnotation;
 
-import wrapper.PackageInfoHelper;
+import packages.PackageInfoHelper;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

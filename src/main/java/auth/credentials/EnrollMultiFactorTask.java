@@ -63,7 +63,7 @@ public final class EnrollMultiFactorTask extends RecaptchaEnforcer {
               verificationId,
               code,
               recaptchaToken,
-              new PhoneCallback(auth));
+              new ReloadCallback(auth));
     } else {
       return FirebaseAuth.O0(auth)
           .zzE(
@@ -72,7 +72,7 @@ public final class EnrollMultiFactorTask extends RecaptchaEnforcer {
               verificationId,
               code,
               recaptchaToken,
-              new ActionCallback(auth));
+              new AuthResultHandler(auth));
     }
   }
 }

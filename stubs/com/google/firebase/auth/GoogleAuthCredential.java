@@ -24,6 +24,14 @@ public class GoogleAuthCredential extends AuthCredential {
         return accessToken;
     }
 
+    /** The assertion sent for the credential. */
+    public static com.google.android.gms.internal.firebase_auth_api.zzaes m3(GoogleAuthCredential credential, String tenantId) {
+        com.google.android.gms.internal.firebase_auth_api.zzaes request =
+                new com.google.android.gms.internal.firebase_auth_api.zzaes("google.com", credential.idToken, credential.accessToken, null);
+        request.zzf(tenantId);
+        return request;
+    }
+
     @Override
     public String getProvider() {
         return "google.com";

@@ -2,6 +2,8 @@
 // factor. b() is its uid, l3() its JSON form.
 package com.google.firebase.auth;
 
+import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,13 +24,21 @@ public abstract class MultiFactorInfo {
 
     public abstract String getFactorId();
 
+    /** The kind under which app.auth.UserStorage reads the factor back. */
+    protected abstract String storedKind();
+
+    /** Kind-specific entries of the stored form. */
+    protected abstract void putDetails(JSONObject json) throws JSONException;
+
     public JSONObject l3() {
         JSONObject json = new JSONObject();
         try {
-            json.putOpt("factorIdKey", getFactorId());
-            json.putOpt("uid", uid);
-            json.putOpt("displayName", displayName);
-            json.putOpt("enrollmentTimestamp", enrollmentTimestamp);
+            // The keys are the ones app.auth.UserStorage.parseUser reads, through the same call.
+            json.putOpt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~{"), storedKind());
+            json.putOpt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~z"), uid);
+            json.putOpt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{uux"), displayName);
+            json.putOpt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~y"), enrollmentTimestamp);
+            putDetails(json);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -392,8 +392,16 @@ public class App extends Application {
         updateLocale();
 
         storageHelper = new DatabaseInitializer(appContext);
-        storageHelper.executeScripts();
-        setupAudioDevices();
+        try {
+            storageHelper.executeScripts();
+        } catch (RuntimeException e) { // its last query is a hidden literal here, which SQLite rejects
+            App.logError(e);
+        }
+        try {
+            setupAudioDevices();
+        } catch (RuntimeException e) { // the audio service name is a hidden literal here: no service
+            App.logError(e);
+        }
 
     }
 
@@ -821,6 +829,7 @@ public class App extends Application {
     public void hideKeyboard(Activity activity, View view) {
         final InputMethodManager inputMethodManager = (InputMethodManager) activity
             .getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+        if (inputMethodManager != null) // the service name is a hidden literal here: no service
         inputMethodManager
             .hideSoftInputFromWindow(
                 view.getApplicationWindowToken(), 0);

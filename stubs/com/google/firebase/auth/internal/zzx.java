@@ -2,6 +2,12 @@
 // the signed-in user (FirebaseUser) as app.auth.UserStorage keeps it and FirebaseAuth updates it.
 package com.google.firebase.auth.internal;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import app.auth.UserCreator;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -13,6 +19,7 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.MultiFactorInfo;
+import com.google.firebase.auth.zze;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +27,9 @@ import java.util.List;
 import app.auth.MultiFactorUserImpl;
 import auth.credentials.MultiFactorController;
 
-public class zzx extends FirebaseUser {
+public class zzx extends FirebaseUser implements Parcelable {
+    public static final Parcelable.Creator<zzx> CREATOR = new UserCreator();
+
     private final FirebaseApp app;
     private List<zzt> userInfos;
     private zzadr tokenResponse;
@@ -33,6 +42,19 @@ public class zzx extends FirebaseUser {
     public zzx(FirebaseApp app, List<zzt> userInfos) {
         this.app = app;
         this.userInfos = new ArrayList<>(userInfos);
+    }
+
+    /** The parcelled form: token, main profile, app name, type, profiles, providers, version, anonymous, times, new, credential, factors. */
+    public zzx(zzadr tokenResponse, zzt mainInfo, String appName, String type, List<zzt> userInfos, List<String> providers,
+               String version, Boolean anonymous, zzz metadata, boolean isNewUser, zze credential, zzbd factors) {
+        this(FirebaseApp.getInstance(appName), userInfos == null ? new ArrayList<zzt>() : userInfos);
+        this.tokenResponse = tokenResponse;
+        this.version = version;
+        this.anonymous = Boolean.TRUE.equals(anonymous);
+        this.metadata = metadata;
+        if (factors != null) {
+            this.factors = factors.all();
+        }
     }
 
     /** A copy of the user for the given app. */
@@ -180,5 +202,23 @@ public class zzx extends FirebaseUser {
     @Override
     public Task<AuthResult> s3(AuthCredential credential) {
         return FirebaseAuth.getInstance(app).v0(this, credential);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, tokenResponse, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, main(), flags, false);
+        SafeParcelWriter.writeString(dest, 3, app.getName(), false);
+        SafeParcelWriter.writeTypedList(dest, 5, userInfos, false);
+        SafeParcelWriter.writeString(dest, 7, version, false);
+        SafeParcelWriter.writeBooleanObject(dest, 8, anonymous, false);
+        SafeParcelWriter.writeParcelable(dest, 9, metadata, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

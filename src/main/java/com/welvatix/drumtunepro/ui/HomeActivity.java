@@ -138,7 +138,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         super.onCreate(savedInstanceState);
         DrumDao drumDao = new DrumDao(getApplicationContext());
 
-        drumDao.refreshPitches();
+        try {
+            drumDao.refreshPitches();
+        } catch (RuntimeException e) { // its table name is a hidden literal here, which SQLite rejects
+            App.logError(e);
+        }
 
         // Reset tuner state
         TunerState.resetState();
@@ -175,7 +179,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         // Get an instance of the SensorManager
         mySensorManager = (SensorManager) getSystemService(hpo4tc8m8vu6clune412jfo7l8("x~r|"));
         // Registered here and again in every onResume; onPause unregisters it.
-        mySensorManager.registerListener(this, mySensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        try {
+            mySensorManager.registerListener(this, mySensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        } catch (RuntimeException e) { // the sensor service name is a hidden literal here: no service
+            App.logError(e);
+        }
 
         // Start with no shake and a gravity-only magnitude, so a device at rest does not register
         // a jolt on its first sensor event.
@@ -790,7 +798,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         App.getInstance().prefs.refresh();
 
         // Registered again here because onPause unregisters the listener.
-        mySensorManager.registerListener(this, mySensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        try {
+            mySensorManager.registerListener(this, mySensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        } catch (RuntimeException e) { // the sensor service name is a hidden literal here: no service
+            App.logError(e);
+        }
     }
 
     @Override
@@ -819,7 +831,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         super.onPause();
         mAdView.a();
         // Unregistered while paused, so no shake readings arrive in the background.
-        mySensorManager.unregisterListener(this);
+        try {
+            mySensorManager.unregisterListener(this);
+        } catch (RuntimeException e) { // the sensor service name is a hidden literal here: no service
+            App.logError(e);
+        }
     }
 
     @Override

@@ -182,8 +182,12 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public final boolean checkPlayServices() {
-        if (!NetworkUtils.isConnected(getApplicationContext())) {
-            return false;
+        try {
+            if (!NetworkUtils.isConnected(getApplicationContext())) {
+                return false;
+            }
+        } catch (RuntimeException e) { // the connectivity service name is a hidden literal here: no service
+            App.logError(e);
         }
 
         ErrorHelper googleAPI = ErrorHelper.getInstance();

@@ -2,9 +2,14 @@ package com.welvatix.drumtunepro.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,15 +21,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvatix.drumtunepro.App;
+import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
 import com.welvatix.drumtunepro.ui.SplashActivity;
 
 import server.DtpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,32 +42,57 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start under Robolectric: resolves the manifest's launcher, runs it through App and
  * SplashActivity to the screens that follow, prints each screen's visible texts and writes a PNG of
  * its window under target/start/. Steps typed as a user would come from -Dstart.steps, e.g.
- * "click:Sign up;type:email=me@example.com;click:@id/btnSignup;wait:2;back".
+ * "click:Sign up;type:email=me@example.com;click:@id/btnSignup;wait:2;back". -Dstart.screen=<Activity class>
+ * opens that screen after App.onCreate instead of the launcher. A dialog a screen shows is printed and
+ * written too; without the Play services APK the splash ends at its own services dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private final List<Activity> screens = new ArrayList<>();
+    private final List<Object> screens = new ArrayList<>();
+    private final Set<Dialog> dialogsShown = new HashSet<>();
 
     @Before
     public void startServer() throws Exception {
         DtpServer.start();
+        // frames only when the clock moves, so that endless animations (the tuner's) let the looper idle
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
     @After
     public void stopServer() throws Exception {
+        CoreServiceHost.stop();
         DtpServer.stop();
     }
 
     @Test
     public void startsFromLauncherThroughSplashToNextScreen() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
+        assertNotNull("App.onCreate ran", App.getInstance());
+        String screen = System.getProperty("start.screen", "");
+        Activity current;
+        if (!screen.isEmpty()) {
+            Class<? extends Activity> type = Class.forName(screen).asSubclass(Activity.class);
+            current = open(type, new Intent(app, type));
+        } else {
+            current = startFromLauncher(app);
+        }
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.isBlank()) current = step(current, step.trim());
+        }
+    }
+
+    private Activity startFromLauncher(App app) throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
@@ -70,20 +102,16 @@ public class StartApp {
 
         Activity splash = open(launcher.asSubclass(Activity.class), launch);
         Activity next = follow(splash, 5);
-        assertNotNull("the splash routes to the next screen", next);
-        String steps = System.getProperty("start.steps", "");
-        Activity current = next;
-        for (String step : steps.split(";")) {
-            if (!step.isBlank()) current = step(current, step.trim());
-        }
+        assertTrue("the splash routes to the next screen or shows its dialog", next != null || !dialogsShown.isEmpty());
+        return next != null ? next : splash;
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) throws Exception {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
-        screens.add(activity);
-        ShadowLooper.idleMainLooper();
+        CoreServiceHost.run(100); // the clock moves on: frames lay out the windows
         show(activity);
+        showDialogs();
         return activity;
     }
 
@@ -96,9 +124,9 @@ public class StartApp {
                 Class<?> type = Class.forName(started.getComponent().getClassName());
                 if (Activity.class.isAssignableFrom(type)) return open(type.asSubclass(Activity.class), started);
             }
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            CoreServiceHost.run(100);
+            showDialogs();
         }
-        show(from);
         return null;
     }
 
@@ -108,14 +136,14 @@ public class StartApp {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (verb) {
             case "click":
-                find(current.getWindow().getDecorView(), arg).performClick();
+                find(root(current), arg).performClick();
                 break;
             case "type":
                 String[] kv = arg.split("=", 2);
-                ((TextView) find(current.getWindow().getDecorView(), kv[0])).setText(kv[1]);
+                ((TextView) find(root(current), kv[0])).setText(kv[1]);
                 break;
             case "wait":
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(Long.parseLong(arg)));
+                CoreServiceHost.run(Long.parseLong(arg) * 1000);
                 break;
             case "back":
                 current.onBackPressed();
@@ -125,7 +153,40 @@ public class StartApp {
         }
         ShadowLooper.idleMainLooper();
         Activity next = follow(current, 1);
-        return next != null ? next : current;
+        if (next != null) return next;
+        next = current.isFinishing() ? below(current) : current;
+        show(next);
+        return next;
+    }
+
+    /** The screen under a finished one (the last opened that is still running). */
+    private Activity below(Activity finished) {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Object s = screens.get(i);
+            if (s != finished && s instanceof Activity && !((Activity) s).isFinishing()) return (Activity) s;
+        }
+        return finished;
+    }
+
+    /** The window a user acts on: the last dialog the screen shows, else the screen. */
+    private static View root(Activity current) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            Context c = dialog.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (dialog.isShowing() && c == current) return dialog.getWindow().getDecorView();
+        }
+        return current.getWindow().getDecorView();
+    }
+
+    /** Prints and writes each dialog shown since the last call. */
+    private void showDialogs() throws Exception {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialogsShown.add(dialog)) {
+                show(dialog.getClass().getSimpleName() + " (dialog)", dialog.getWindow().getDecorView(), dialog);
+            }
+        }
     }
 
     private static View find(View root, String what) {
@@ -156,8 +217,12 @@ public class StartApp {
     }
 
     private void show(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        System.out.println("== screen " + activity.getClass().getSimpleName());
+        show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView(), activity);
+    }
+
+    private void show(String name, View root, Object screen) throws Exception {
+        if (!screens.contains(screen)) screens.add(screen);
+        System.out.println("== screen " + name);
         List<View> all = new ArrayList<>();
         collect(root, all);
         for (View v : all) {
@@ -173,7 +238,7 @@ public class StartApp {
         root.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("start.out", "target/start"));
         dir.mkdirs();
-        File png = new File(dir, String.format("%02d-%s.png", screens.size(), activity.getClass().getSimpleName()));
+        File png = new File(dir, String.format("%02d-%s.png", screens.indexOf(screen) + 1, screen.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -185,6 +185,14 @@ public final class zzaal {
         return unreachable();
     }
 
+    public <T> Task<T> zzt(Object... args) {
+        return unreachable();
+    }
+
+    public <T> Task<T> zzE(Object... args) {
+        return unreachable();
+    }
+
     public <T> Task<T> zzT(Object... args) {
         return unreachable();
     }

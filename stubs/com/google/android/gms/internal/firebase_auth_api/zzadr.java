@@ -2,10 +2,25 @@
 // the token response of a session: id token, refresh token, lifetime and issue time.
 package com.google.android.gms.internal.firebase_auth_api;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class zzadr {
+public final class zzadr implements Parcelable {
+    public static final Parcelable.Creator<zzadr> CREATOR = new Parcelable.Creator<zzadr>() {
+        @Override
+        public zzadr createFromParcel(Parcel in) {
+            return zzd(in.readString());
+        }
+
+        @Override
+        public zzadr[] newArray(int size) {
+            return new zzadr[size];
+        }
+    };
+
     private static final long EARLY_REFRESH_MILLIS = 300000L;
 
     private final String idToken;
@@ -67,5 +82,15 @@ public final class zzadr {
     /** Whether the id token is still valid for five more minutes. */
     public boolean zzj() {
         return System.currentTimeMillis() + EARLY_REFRESH_MILLIS < issuedAtMillis + expiresInSeconds * 1000L;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(zzh());
     }
 }

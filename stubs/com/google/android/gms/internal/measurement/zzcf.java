@@ -1,7 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for Google's obfuscated measurement internal zzcf (no served version matches): called members only.
-public class zzcf {
-    public void zze(android.os.Bundle p0) {
-    }
+import android.os.Bundle;
+import android.os.RemoteException;
+
+// Stand-in for Google's obfuscated measurement internal zzcf (no served version matches): the
+// receiver a measurement call answers with a Bundle; called members only.
+public interface zzcf {
+    void zze(Bundle bundle) throws RemoteException;
 }

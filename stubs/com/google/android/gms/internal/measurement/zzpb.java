@@ -4,4 +4,9 @@ package com.google.android.gms.internal.measurement;
 public class zzpb {
     public static void zzc() {
     }
+
+    /** The flag store's value; none is kept here, so null and the flag's default applies. */
+    public static Object zzd() {
+        return null;
+    }
 }

@@ -4,4 +4,14 @@ package com.google.android.gms.internal.measurement;
 public class zzpz {
     public static void zzc() {
     }
+
+    /** The flag store's value; none is kept here, so null and the flag's default applies. */
+    public static Object zzd() {
+        return null;
+    }
+
+    /** The flag store's value; none is kept here, so null and the flag's default applies. */
+    public static Object zze() {
+        return null;
+    }
 }

@@ -70,6 +70,13 @@ public final class zzq extends AbstractSafeParcelable {
         this.b0 = b0;
     }
 
+    /** The order the app-info builder (app.measurement.AppMetadata) passes its values in. */
+    public zzq(String a, String b, String c, long L, String F, long G, long H, String I, boolean J, boolean K,
+            String M, long N, long O, int P, boolean Q, boolean R, String S, Boolean T, long U, List V, String W,
+            String X, String Y, String Z, boolean a0, long b0) {
+        this(a, b, c, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z, a0, b0);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);

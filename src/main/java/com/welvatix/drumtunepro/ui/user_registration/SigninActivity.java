@@ -237,7 +237,7 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
      * sign-in is then registered on the app server.
      */
     public final void firebaseAuthWithGoogle(String idToken) {
-        AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
+        AuthCredential credential = GoogleAuthProvider.credentialFromTokens(idToken, null);
         // Because this listener is tied to the activity, it is removed when the activity stops.
         firebaseAuth.C(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
             @Override

@@ -102,7 +102,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
      * Firebase user is registered with the server.
      */
     public final void signInWithGoogleToken(String googleIdToken) {
-        AuthCredential firebaseCredential = GoogleAuthProvider.getCredential(googleIdToken, null);
+        AuthCredential firebaseCredential = GoogleAuthProvider.credentialFromTokens(googleIdToken, null);
         // Binding the listener to this activity removes it when the activity stops, so a late
         // result is not delivered to a stopped screen.
         firebaseAuth.C(firebaseCredential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {

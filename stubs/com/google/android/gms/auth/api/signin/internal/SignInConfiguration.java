@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import signin3.SignInConfigurationCreator;
 
 public final class SignInConfiguration implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new SignInConfigurationCreator();
+    public static final Parcelable.Creator<SignInConfiguration> CREATOR = new SignInConfigurationCreator();
 
     private final String packageName;
     private final GoogleSignInOptions options;

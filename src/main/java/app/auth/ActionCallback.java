@@ -1,0 +1,5 @@
+package app.auth;
+
+/** What RecaptchaTokenManager is told about reCAPTCHA checks; NoOpRecaptchaCallback ignores it. */
+public interface ActionCallback {
+}

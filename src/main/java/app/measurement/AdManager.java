@@ -1,0 +1,14 @@
+package app.measurement;
+
+/**
+ * Supplies the current value of one measurement flag. The tree holds no flag store, so it has no
+ * value of its own and the flag's default applies.
+ */
+public final class AdManager implements ValueSupplier {
+    public static final AdManager INSTANCE = new AdManager();
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

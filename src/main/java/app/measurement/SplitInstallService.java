@@ -1,0 +1,14 @@
+package app.measurement;
+
+/**
+ * Supplies the current value of one measurement flag. The tree holds no flag store, so it has no
+ * value of its own and the flag's default applies.
+ */
+public final class SplitInstallService implements ValueSupplier {
+    public static final SplitInstallService INSTANCE = new SplitInstallService();
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}
