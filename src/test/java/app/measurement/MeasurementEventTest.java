@@ -2,11 +2,11 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzau;
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -46,27 +45,53 @@ public class MeasurementEventTest {
     }
 
     @Test
-    public void loggedEventRunsThroughThePartOnItsWorker() throws Exception {
+    public void loggedEventReachesTheInterceptorWithItsParameters() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Bundle params = new Bundle();
-        params.putString("sample_rate", "48000");
-
         MeasurementCore core = MeasurementCore.getInstance(app, null, null);
-        onWorker(core, () -> null);
-        ShadowLog.clear();
+        AtomicReference<String> name = new AtomicReference<>();
+        AtomicReference<Bundle> received = new AtomicReference<>();
+        EventCallback interceptor = (origin, eventName, params, timestamp) -> {
+            name.set(eventName);
+            received.set(params);
+        };
+        onWorker(core, () -> {
+            core.getActivityTracker().setInterceptor(interceptor);
+            return null;
+        });
+        try {
+            Bundle params = new Bundle();
+            params.putString("sample_rate", "48000");
+            FirebaseAnalytics.getInstance(app).c("audio_setup", params);
+            onWorker(core, () -> null);
 
-        FirebaseAnalytics.getInstance(app).c("audio_setup", params);
-        onWorker(core, () -> null);
-        // The event reached the part's worker. With the hidden meta-data keys the consent check
-        // fails there, and the part reports it through its own error log instead of throwing.
-        boolean reported = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.type == Log.ERROR && item.msg.contains(IllegalArgumentException.class.getName())
-                    && item.msg.contains(AppFlags.class.getName())) {
-                reported = true;
-            }
+            assertEquals("audio_setup", name.get());
+            assertEquals("48000", received.get().getString("sample_rate"));
+        } finally {
+            onWorker(core, () -> {
+                core.getActivityTracker().setInterceptor(null);
+                return null;
+            });
         }
-        assertTrue(reported);
+    }
+
+    @Test
+    public void eventIsNotStoredWhileAnalyticsMayNotBeUsed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MeasurementCore core = MeasurementCore.getInstance(app, null, null);
+        AtomicReference<String> recorded = new AtomicReference<>();
+        EventListener2 listener = (origin, name, params, timestamp) -> recorded.set(name);
+        core.getActivityTracker().registerEventListener(listener);
+        try {
+            FirebaseAnalytics.getInstance(app).c("audio_setup", new Bundle());
+            onWorker(core, () -> null);
+            // The permissions the part requires (hidden names) are not granted on this host, so
+            // the event is dropped before it is recorded or queued for the service.
+            assertFalse(onWorker(core, core::shouldUseAnalytics));
+            assertNull(recorded.get());
+            assertTrue(onWorker(core, () -> core.getDataManager().pendingTasks.isEmpty()));
+        } finally {
+            core.getActivityTracker().unregisterEventListener(listener);
+        }
     }
 
     @Test
