@@ -7,16 +7,16 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import core.DecodeHintType;
-import core.NotFoundException;
-import core.ResultPoint;
-import core.ResultPointCallback;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-import detector.FinderPattern;
-import detector.FinderPatternFinder;
-import detector.FinderPatternInfo;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
 /**
  * <p>In contrast to {@link FinderPatternFinder}, this class returns an array of all possible

@@ -49,7 +49,7 @@ abstract public class DelegatingFragment<T extends LifecycleDelegate> {
         Context ctx = frameLayout.getContext();
         int errorCode = errorHelper.checkAvailability(ctx);
         String errorString = ErrorMessages.getErrorMessage(ctx, errorCode);
-        String buttonString = ErrorMessages.getButtonText(ctx, errorCode);
+        String buttonString = ErrorMessages.getErrorTitle(ctx, errorCode);
 
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         linearLayout.setOrientation(LinearLayout.VERTICAL);

@@ -1,7 +1,7 @@
 package norleria;
 
 import app.selmeria.PendingResultTasks;
-import app.result.Result;
+import com.google.android.gms.common.api.Result;
 
 public final class AccountResultConverter implements PendingResultTasks.ResultConverter {
    /**

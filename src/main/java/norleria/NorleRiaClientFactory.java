@@ -11,10 +11,10 @@ import app.result.ApiClient;
 
 public final class NorleRiaClientFactory extends Api.ClientBuilder {
    @Override
-   public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object o, ApiClient.OnConnectionFailedListener onConnectionFailedListener, ApiClient.ConnectionCallbacks connectionCallbacks) {
+   public final Api.ApiOptions2 buildClient(Context context, Looper looper, ClientSettings settings, Object o, api.internal.ConnectionCallbacks connectionCallbacks, api.internal.OnConnectionFailedListener onConnectionFailedListener) {
       // The cast fails with ClassCastException unless the options are NoOptions. The value is not
       // used otherwise.
       Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions)o;
-      return new zzam(context, looper, settings, onConnectionFailedListener, connectionCallbacks);
+      return new zzam(context, looper, settings, connectionCallbacks, onConnectionFailedListener);
    }
 }

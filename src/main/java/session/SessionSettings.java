@@ -73,11 +73,11 @@ public final class SessionSettings extends GeneratedMessageLite<SessionSettings,
     }
 
     public static SessionSettings parseFrom(InputStream input) throws IOException {
-        return (SessionSettings) GeneratedMessageLite.fp(DEFAULT_INSTANCE, input);
+        return (SessionSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionSettings parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionSettings) GeneratedMessageLite.gp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionSettings parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -97,11 +97,11 @@ public final class SessionSettings extends GeneratedMessageLite<SessionSettings,
     }
 
     public static SessionSettings parseDelimitedFrom(InputStream input) throws IOException {
-        return (SessionSettings) GeneratedMessageLite.lp(DEFAULT_INSTANCE, input);
+        return (SessionSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionSettings parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionSettings) GeneratedMessageLite.mp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionSettings parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

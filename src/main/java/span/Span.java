@@ -65,13 +65,13 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
 
     public static Span parseFromStream(
             InputStream in2) throws IOException {
-        return GeneratedMessageLite.fp(DEFAULT_INSTANCE, in2);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in2);
     }
 
 
     public static Span parseFromStreamWithRegistry(
             InputStream in2, ExtensionRegistryLite registry2) throws IOException {
-        return GeneratedMessageLite.gp(DEFAULT_INSTANCE, in2, registry2);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in2, registry2);
     }
 
     public static Span parseFromCodedStream(ByteString input2)
@@ -96,12 +96,12 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
 
     public static Span parseDelimitedFromStream(
             InputStream in2) throws IOException {
-        return GeneratedMessageLite.lp(DEFAULT_INSTANCE, in2);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in2);
     }
 
     public static Span parseDelimitedFromStreamWithRegistry(
             InputStream in2, ExtensionRegistryLite registry2) throws IOException {
-        return GeneratedMessageLite.mp(DEFAULT_INSTANCE, in2, registry2);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in2, registry2);
     }
 
     public static Span parseFromByteBuffer(

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import concurrent.GuardedBy;
-import threading.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.internal.cloudmessaging.zze;
 import com.google.android.gms.tasks.Task;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;

@@ -11,7 +11,7 @@ import com.telnenor.security.StringCipher;
 
 import concurrent.GuardedBy;
 import app.util.PlatformCheck;
-import wrapper.PackageInfoHelper;
+import packages.PackageInfoHelper;
 
 import java.util.List;
 

@@ -92,7 +92,7 @@ public final class SignalCache {
   }
 
   public final synchronized void addEntry(String key, String value, zzdpx params) {
-    long time = AdServices.getClientProvider().getTime();
+    long time = AdServices.getClientProvider().currentTimeMillis();
     this.entries.put(key, new Pair<>(Long.valueOf(time), value));
 
     expire();
@@ -161,7 +161,7 @@ public final class SignalCache {
   }
 
   public final synchronized void expire() {
-    long currentTime = AdServices.getClientProvider().getTime();
+    long currentTime = AdServices.getClientProvider().currentTimeMillis();
 
     Set<Map.Entry<String, Pair<Long, String>>> entrySet = this.entries.entrySet();
 

@@ -328,9 +328,9 @@ public class AdOverlayActivity extends zzbru implements DismissCallback
         
         CloseButtonOptions buttonConfig = new CloseButtonOptions();
         buttonConfig.size = 50;
-        buttonConfig.leftMargin = alignRight ? buttonSize : 0;
-        buttonConfig.rightMargin = alignRight ? 0 : buttonSize;
-        buttonConfig.topMargin = buttonSize;
+        buttonConfig.paddingLeft = alignRight ? buttonSize : 0;
+        buttonConfig.paddingRight = alignRight ? 0 : buttonSize;
+        buttonConfig.paddingTop = buttonSize;
         closeButton = new CloseButtonOverlay(activity, buttonConfig, this);
         
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);

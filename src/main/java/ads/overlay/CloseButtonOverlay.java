@@ -20,6 +20,7 @@ import app.ads.AdConfigHelper;
 import app.ads.GlobalRegistries;
 import app.util.PlatformCheck;
 import app.services.AdServices;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 
 /**
  * Clicks on the frame and on the button both reach onClick, so tapping anywhere in the overlay
@@ -100,9 +101,9 @@ public final class CloseButtonOverlay extends FrameLayout implements View.OnClic
                 Drawable drawable = null;
                 try {
                     if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{rt}").equals(str)) {
-                        drawable = resources.getDrawable(res.R.drawable.close_icon_primary);
+                        drawable = resources.getDrawable(R.drawable.close_icon_primary);
                     } else if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{rt|").equals(str)) {
-                        drawable = resources.getDrawable(res.R.drawable.close_icon_secondary);
+                        drawable = resources.getDrawable(R.drawable.close_icon_secondary);
                     }
                 } catch (Resources.NotFoundException e) {
                     zzbzt.zze(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{rts"));

@@ -1,7 +1,7 @@
 package api.internal;
 
-import com.google.android.gms.common.api.internal.h_2;
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 
 import androidx.annotation.NonNull;
 
@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
  */
 public final class ListenerRegistration {
     @NonNull
-    public final h_2 listenerHolder;
+    public final RegisterListenerMethod listenerHolder;
 
     @NonNull
-    public final k_2 registrationMethod;
+    public final UnregisterListenerMethod registrationMethod;
 
     @NonNull
     public final Runnable unregisterCallback;
@@ -23,8 +23,8 @@ public final class ListenerRegistration {
      * three are final and marked non-null.
      */
     public ListenerRegistration(
-            @NonNull h_2 listenerHolder,
-            @NonNull k_2 registrationMethod,
+            @NonNull RegisterListenerMethod listenerHolder,
+            @NonNull UnregisterListenerMethod registrationMethod,
             @NonNull Runnable unregisterCallback
     ) {
         this.listenerHolder = listenerHolder;

@@ -21,7 +21,7 @@ import app.result.ApiClient.ConnectionCallbacks;
 import app.result.ApiClient.OnConnectionFailedListener;
 import app.security2.ApiConstants;
 import app.security2.ClientCallbacks;
-import signin.BaseSignInCallbacks;
+import service.ConnectionInfo;
 
 import java.util.Set;
 
@@ -29,7 +29,7 @@ import java.util.Set;
  * Runs one sign-in flow at a time. connect builds a fresh client, and results reach the
  * SignInCallbacks on the handler's thread.
  */
-public final class SignInClient extends BaseSignInCallbacks implements OnConnectionFailedListener, ConnectionCallbacks
+public final class SignInClient extends com.google.android.gms.signin.internal.zac implements ConnectionInfo, OnConnectionFailedListener, ConnectionCallbacks
 {
     public static final Api.ClientBuilder DEFAULT_CLIENT_BUILDER;
     public final Api.ClientBuilder clientBuilder;
@@ -59,12 +59,12 @@ public final class SignInClient extends BaseSignInCallbacks implements OnConnect
      * by disconnecting the client.
      */
     public static void handleSignInResult(final SignInClient signInClient, final zak response) {
-        final ConnectionResult result = response.j3();
-        if (result.n3()) {
+        final ConnectionResult result = response.zaa();
+        if (result.isSuccess()) {
             // Once the outer check passes, the nested response is required to be non-null.
-            final zav accountResponse = Preconditions2.checkNotNull(response.k3());
-            final ConnectionResult accountResult = accountResponse.j3();
-            if (!accountResult.n3()) {
+            final zav accountResponse = Preconditions2.checkNotNull(response.zab());
+            final ConnectionResult accountResult = accountResponse.zaa();
+            if (!accountResult.isSuccess()) {
                 final String value = String.valueOf(accountResult);
                 // The new Exception is never thrown; it only supplies a stack trace for the wtf
                 // log.
@@ -73,7 +73,7 @@ public final class SignInClient extends BaseSignInCallbacks implements OnConnect
                 signInClient.client.disconnect();
                 return;
             }
-            signInClient.callbacks.onSignedIn(accountResponse.k3(), signInClient.scopes);
+            signInClient.callbacks.onSignedIn(accountResponse.zab(), signInClient.scopes);
         }
         else {
             signInClient.callbacks.onSignInFailed(result);
@@ -92,7 +92,7 @@ public final class SignInClient extends BaseSignInCallbacks implements OnConnect
     @Experimental
     public final void connect(final SignInCallbacks callbacks) {
         // Any earlier client is disconnected first, so only one client is live per SignInClient.
-        final Api.Client client = this.client;
+        final Api.ApiOptions2 client = this.client;
         if (client != null) {
             client.disconnect();
         }
@@ -114,7 +114,7 @@ public final class SignInClient extends BaseSignInCallbacks implements OnConnect
     }
     
     public final void stopClient() {
-        final Api.Client client = this.client;
+        final Api.ApiOptions2 client = this.client;
         if (client != null) {
             client.disconnect();
         }

@@ -26,12 +26,12 @@ public final class StatusResultForwarder implements app.result.ResultCallback {
     }
 
     @Override
-    public final void a(@NonNull com.google.android.gms.common.api.Result result) {
+    public final void onResult(@NonNull com.google.android.gms.common.api.Result result) {
         Status status = (Status) result;
 
-        fb.b_2.b(
+        signin3.SignInCache.getInstance(
                 q_2.L(manager)
-        ).i();
+        ).clear();
 
         // manager.i() and then manager.g() run only when status.isSuccess() and manager.u() both hold.
         // This happens before the result is set.
@@ -43,7 +43,7 @@ public final class StatusResultForwarder implements app.result.ResultCallback {
         // releaseClient is true.
         pendingResult.setResult(status);
         if (releaseClient) {
-            client.i();
+            client.disconnect();
         }
     }
 }

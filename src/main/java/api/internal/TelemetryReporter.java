@@ -6,7 +6,6 @@ import annotation.Experimental;
 import annotation.NonNull;
 import annotation.Nullable;
 import app.selmeria.ConnectionInfoClient;
-import app.selmeria.TelemetryConfigProvider;
 import app.result.ApiException;
 import app.util.ArrayUtils;
 import app.util.ExposedApi;
@@ -14,6 +13,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -36,13 +36,13 @@ public final class TelemetryReporter implements OnCompleteListener {
         if (!manager.e())
             return null;
 
-        RootTelemetryConfiguration topConfig = TelemetryConfigProvider.getInstance().getConfiguration();
+        RootTelemetryConfiguration topConfig = RootTelemetryConfigManager.getInstance().getConfig();
         if (topConfig != null) {
-            if (!topConfig.l3())
+            if (!topConfig.getMethodInvocationTelemetryEnabled())
                 return null;
             // The root config sets the timing flag first. An accepted connection config below
             // replaces it with its own n3().
-            constructorWorks = topConfig.m3();
+            constructorWorks = topConfig.getMethodTimingTelemetryEnabled();
 
             com.google.android.gms.common.api.internal.u_2 m = manager.t(clientKey);
             if (m != null) {
@@ -55,7 +55,7 @@ public final class TelemetryReporter implements OnCompleteListener {
                         return null;
                     // m.D() is called only after a connection config has accepted this call.
                     m.D();
-                    constructorWorks = topC.n3();
+                    constructorWorks = topC.getMethodTimingTelemetryEnabled();
                 }
             }
         }
@@ -68,16 +68,16 @@ public final class TelemetryReporter implements OnCompleteListener {
     public static ConnectionTelemetryConfiguration getConfig(com.google.android.gms.common.api.internal.u_2 u, ConnectionInfoClient g, int apiId) {
         ConnectionTelemetryConfiguration c = g.getTelemetryConfiguration();
 
-        if (c != null && c.m3()) {
-            int[] w = c.k3();
+        if (c != null && c.getMethodInvocationTelemetryEnabled()) {
+            int[] w = c.getMethodInvocationMethodKeyAllowlist();
             if (w == null) {
-                int[] b = c.l3();
+                int[] b = c.getMethodInvocationMethodKeyDisallowlist();
                 if (b != null && ArrayUtils.containsInt(b, apiId))
                     return null;
             } else if (!ArrayUtils.containsInt(w, apiId))
                 return null;
 
-            return u.p() < c.j3() ? c : null;
+            return u.p() < c.getMaxMethodInvocationsLogged() ? c : null;
         }
         return null;
     }
@@ -98,8 +98,8 @@ public final class TelemetryReporter implements OnCompleteListener {
             return;
         }
 
-        RootTelemetryConfiguration topConfig = TelemetryConfigProvider.getInstance().getConfiguration();
-        if (topConfig != null && !topConfig.l3())
+        RootTelemetryConfiguration topConfig = RootTelemetryConfigManager.getInstance().getConfig();
+        if (topConfig != null && !topConfig.getMethodInvocationTelemetryEnabled())
             return;
         com.google.android.gms.common.api.internal.u_2 m = manager.t(clientKey);
         if (m == null || !(m.s() instanceof ConnectionInfoClient))
@@ -115,10 +115,10 @@ public final class TelemetryReporter implements OnCompleteListener {
         int topAllowedRequests = 5000;
         int topRefillingWindow = 100;
         if (topConfig != null) {
-            startTimeInitialized &= topConfig.m3();
-            topAllowedRequests = topConfig.j3();
-            topRefillingWindow = topConfig.k3();
-            topSamplingProbability = topConfig.x();
+            startTimeInitialized &= topConfig.getMethodTimingTelemetryEnabled();
+            topAllowedRequests = topConfig.getBatchPeriodMillis();
+            topRefillingWindow = topConfig.getMaxMethodInvocationsInBatch();
+            topSamplingProbability = topConfig.getVersion();
             if (infoClient.hasConnectionInfo() && !infoClient.isConnecting()) {
                 ConnectionTelemetryConfiguration config = getConfig(m, infoClient, apiId);
                 if (config == null) {
@@ -127,8 +127,8 @@ public final class TelemetryReporter implements OnCompleteListener {
 
                 // An accepted connection config overrides the timing flag and topRefillingWindow.
                 // topAllowedRequests and sampling keep the root values.
-                startTimeInitialized = config.n3() && this.startTime > 0L;
-                topRefillingWindow = config.j3();
+                startTimeInitialized = config.getMethodTimingTelemetryEnabled() && this.startTime > 0L;
+                topRefillingWindow = config.getMaxMethodInvocationsLogged();
             }
         }
 
@@ -147,10 +147,10 @@ public final class TelemetryReporter implements OnCompleteListener {
             Exception e = task.getException();
             if (e instanceof ApiException) {
                 Status s = ((ApiException) e).getStatus();
-                statusCode = s.l3();
-                ConnectionResult c = s.j3();
+                statusCode = s.getStatusCode();
+                ConnectionResult c = s.getConnectionResult();
                 if (c != null) {
-                    connectionResultCode = c.j3();
+                    connectionResultCode = c.getErrorCode();
                 } else {
                     connectionResultCode = -1;
                 }

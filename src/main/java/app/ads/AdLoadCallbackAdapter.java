@@ -17,7 +17,7 @@ public final class AdLoadCallbackAdapter extends AdListenerStub {
     }
 
     @Override
-    public final void zzb(zze error) {
+    public final void onAdFailed(zze error) {
         AdLoadCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             // Only the listener may be null here; error is dereferenced without a check.
@@ -26,7 +26,7 @@ public final class AdLoadCallbackAdapter extends AdListenerStub {
     }
 
     @Override
-    public final void zzc() {
+    public final void onAdLoaded() {
         AdLoadCallback adLoadCallback;
         Object obj;
         // A load success is dropped silently if either the callback or the loaded ad is null.

@@ -2,19 +2,18 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import metadata.AdMetadataCallback;
 
 public final class AdMetadataListenerImpl extends AdMetadataListenerStub {
     @annotation.Nullable
-    public final AdMetadataCallback callback;
+    public final listeners.AdMetadataListener callback;
 
-    public AdMetadataListenerImpl(@annotation.Nullable AdMetadataCallback adMetadataCallback) {
+    public AdMetadataListenerImpl(@annotation.Nullable listeners.AdMetadataListener adMetadataCallback) {
         this.callback = adMetadataCallback;
     }
 
     @Override
     public final void onAdMetadataChanged() throws RemoteException {
-        AdMetadataCallback adMetadataCallback = this.callback;
+        listeners.AdMetadataListener adMetadataCallback = this.callback;
         // The callback is optional; with none set, metadata change events are dropped.
         if (adMetadataCallback != null) {
             adMetadataCallback.onAdMetadataChanged();

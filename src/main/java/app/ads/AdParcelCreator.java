@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zze;
+import parcel.ParcelReader;
 
 public final class AdParcelCreator implements Parcelable.Creator {
     @Override
@@ -12,37 +13,37 @@ public final class AdParcelCreator implements Parcelable.Creator {
         // Reads fields by id until the object's end offset. Unknown ids are skipped, so parcels
         // with extra fields still decode. Missing fields keep their defaults: 0 for field 1, null
         // for the rest.
-        int end = parcel.ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         zze cause = null;
         IBinder iBinder = null;
         int i2 = 0;
         while (parcel.dataPosition() < end) {
-            int header = parcel.ParcelReader.readHeader(parcel);
-            switch (parcel.ParcelReader.getFieldId(header)) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    i2 = parcel.ParcelReader.readInt(parcel, header);
+                    i2 = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = parcel.ParcelReader.createString(parcel, header);
+                    str = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = parcel.ParcelReader.createString(parcel, header);
+                    str2 = ParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    cause = (zze) parcel.ParcelReader.createParcelable(parcel, header, zze.CREATOR);
+                    cause = (zze) ParcelReader.createParcelable(parcel, header, zze.CREATOR);
                     break;
                 case 5:
-                    iBinder = parcel.ParcelReader.readIBinder(parcel, header);
+                    iBinder = ParcelReader.readIBinder(parcel, header);
                     break;
                 default:
-                    parcel.ParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Verifies the read position reached end before building the zze.
-        parcel.ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zze(i2, str, str2, cause, iBinder);
     }
 

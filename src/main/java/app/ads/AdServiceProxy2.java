@@ -30,7 +30,7 @@ public final class AdServiceProxy2 extends zzato implements AdManagerService
     }
 
     @Override
-    public final void loadAds(zzl connector, int b) throws RemoteException
+    public final void loadAdWithCount(zzl connector, int b) throws RemoteException
     {
         Parcel parcel = zza();
         zzatq.zzd(parcel, connector);
@@ -39,7 +39,7 @@ public final class AdServiceProxy2 extends zzato implements AdManagerService
     }
 
     @Override
-    public final boolean isLoading() throws RemoteException
+    public final boolean isEnabled() throws RemoteException
     {
         Parcel reply = zzbg(3, zza());
         boolean result = zzatq.zzg(reply);
@@ -50,13 +50,13 @@ public final class AdServiceProxy2 extends zzato implements AdManagerService
     }
 
     @Override
-    public final String getAdapterClassName() throws RemoteException
+    public final String getAdapterName() throws RemoteException
     {
         throw null;
     }
 
     @Override
-    public final String getMediationInfo() throws RemoteException
+    public final String getAdUnitId() throws RemoteException
     {
         throw null;
     }

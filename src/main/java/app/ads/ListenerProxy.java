@@ -15,7 +15,7 @@ public final class ListenerProxy extends zzato implements ReadyCallback {
   }
 
   @Override
-  public final void zze() throws RemoteException {
+  public final void onReady() throws RemoteException {
     this.zzbh(1, this.zza());
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzatq;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import fragment.IObjectWrapper;
 
-public abstract class RequestStub extends zzatp implements AdEventCallback {
+public abstract class RequestStub extends zzatp implements NativeAdManager {
     public RequestStub() {
         super(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xvu|"));
     }
@@ -21,10 +21,10 @@ public abstract class RequestStub extends zzatp implements AdEventCallback {
         }
         // Reads the string and the two binders in the order RequestProxy writes them.
         String str = parcel.readString();
-        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        IObjectWrapper runnable = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper runnable = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         zzatq.zzc(parcel);
-        sendRequest(str, wrapper, runnable);
+        handleEvent(str, wrapper, runnable);
         parcel2.writeNoException();
         return true;
     }

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.RemoteException;
 
 /**
- * Holds two strings for the version-info stub. getApiVersion returns value and getVersionString
+ * Holds two strings for the version-info stub. zze returns value and zzf
  * returns name.
  */
 public final class StringPair extends AbstractVersionInfoStub  {
@@ -16,12 +16,12 @@ public final class StringPair extends AbstractVersionInfoStub  {
     }
 
     @Override
-    public final String getApiVersion() throws RemoteException {
+    public final String zze() throws RemoteException {
         return this.value;
     }
 
     @Override
-    public final String getVersionString() throws RemoteException {
+    public final String zzf() throws RemoteException {
         return this.name;
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import nc.MeasurementService;
+import app.measurement.EventListener2;
 
 /**
  * Forwards each event, with name, timestamp and params, to the owner's host as message 3.
  */
-public final class ConditionalEventForwarder implements MeasurementService.EventListener {
+public final class ConditionalEventForwarder implements EventListener2 {
 
     public final ConditionalEventManager owner;
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Set;
 
-import nc.MeasurementService;
+import app.measurement.AppEventManager;
 import xf.Hosts;
 
 /**
@@ -12,10 +12,10 @@ import xf.Hosts;
 public final class ConditionalEventManager implements PropertyRegistry {
 
     public final Hosts.Host host;
-    public final MeasurementService measurementService;
+    public final AppEventManager measurementService;
     public final ConditionalEventForwarder listener;
 
-    public ConditionalEventManager(MeasurementService measurementService, Hosts.Host host) {
+    public ConditionalEventManager(AppEventManager measurementService, Hosts.Host host) {
         this.host = host;
         this.measurementService = measurementService;
         this.listener = new ConditionalEventForwarder(this);

@@ -63,7 +63,7 @@ public final class EventFilter {
     );
 
     /**
-     * Union of StringTable.RESERVED_NAMES and RESERVED_KEYS, built once when the class
+     * Union of StringTable.lookupKeys and RESERVED_KEYS, built once when the class
      * initializes.
      */
     public static final zzja PROTECTED_PARAMS = initProtectedParams();
@@ -75,8 +75,8 @@ public final class EventFilter {
 
     private static zzja initProtectedParams() {
         zzix builder = new zzix();
-        builder.zza(StringTable.RESERVED_NAMES);
-        builder.zza(StringTable.RESERVED_KEYS);
+        builder.zza(StringTable.lookupKeys);
+        builder.zza(StringTable.lookupValues);
         return builder.zzb();
     }
 

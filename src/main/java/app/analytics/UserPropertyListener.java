@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import nc.MeasurementService;
+import app.measurement.EventListener2;
 import app.measurement.AlphabetMapper;
 
 /**
  * Forwards events whose name is in the owner's current property set to the owner's host as message
  * 2.
  */
-public final class UserPropertyListener implements MeasurementService.EventListener {
+public final class UserPropertyListener implements EventListener2 {
 
     public final UserPropertyManager owner;
 

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.selmeria.Preconditions2;
-import nc.MeasurementService;
+import app.measurement.AppEventManager;
 import app.measurement.AlphabetMapper;
 import xf.Hosts;
 
@@ -14,11 +14,11 @@ import xf.Hosts;
 public final class UserPropertyManager implements PropertyRegistry {
 
     public final Hosts.Host host;
-    public final MeasurementService measurementService;
+    public final AppEventManager measurementService;
     public final UserPropertyListener listener;
     public final Set userProperties;
 
-    public UserPropertyManager(MeasurementService measurementService, Hosts.Host host) {
+    public UserPropertyManager(AppEventManager measurementService, Hosts.Host host) {
         this.host = host;
         this.measurementService = measurementService;
         this.listener = new UserPropertyListener(this);

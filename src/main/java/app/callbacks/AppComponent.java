@@ -23,8 +23,8 @@ public final class AppComponent implements ManagerHolder {
     public final LazySupplier offlinePageManagerProvider;
 
     @Override
-    public final SplitInstallManager getManager() {
-        SplitInstallManager manager = (SplitInstallManager) this.configProvider.get();
+    public final ReviewManager getManager() {
+        ReviewManager manager = (ReviewManager) this.configProvider.get();
         return manager;
     }
 
@@ -44,7 +44,7 @@ public final class AppComponent implements ManagerHolder {
         this.clientProvider = DoubleCheck.provider(new AppUpdateClientProvider(this.contextProvider));
 
         this.listenerRegistryProvider = DoubleCheck.provider(new ReceiverProvider(holder));
-        this.installedSplitsProvider = DoubleCheck.provider(new InstalledSplitsProvider(this.contextProvider));
+        this.installedSplitsProvider = DoubleCheck.provider(new SplitInfoProvider(this.contextProvider));
         this.fileStorageProvider = DoubleCheck.provider(new StringSetStoreProvider(this.contextProvider));
 
         this.managerFactory = DoubleCheck.provider(new SplitInstallManagerFactory(this.clientProvider, this.listenerRegistryProvider, this.installedSplitsProvider, this.fileStorageProvider));

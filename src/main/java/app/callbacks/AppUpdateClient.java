@@ -34,7 +34,6 @@ public final class AppUpdateClient {
         super();
         this.packageName = packageName;
         if (SecurityChecks.isSignatureValid(context)) {
-            Object companion = ConnectionManager.COMPANION;
             this.task = new ConnectionManager(
                     AppContextHolder.getAppContext(context),
                     TASK_HANDLE,
@@ -81,7 +80,7 @@ public final class AppUpdateClient {
 
     public static Task failedTask() {
         TASK_HANDLE.error(StringDecoder.decode(""), -14);
-        return Tasks.forException(new DrumDatabase(-14));
+        return Tasks.forException(new SplitInstallException(-14));
     }
 
     public final Task requestInstallStatus(int i) {

@@ -12,8 +12,8 @@ public final class DeliveryCallbackAdapter extends SplitInstallCallback
     }
     
     @Override
-    public final void onDeliver(final Bundle bundle) throws RemoteException {
-        super.onDeliver(bundle);
+    public final void onDeferredUninstall(final Bundle bundle) throws RemoteException {
+        super.onDeferredUninstall(bundle);
         this.taskSource.setResult(null);
     }
 }

@@ -11,8 +11,8 @@ public final class DoneCallbackAdapter extends SplitInstallCallback {
     }
 
     @Override
-    public final void onDone(final Bundle bundle) throws RemoteException {
-        super.onDone(bundle);
+    public final void onDeferredInstall(final Bundle bundle) throws RemoteException {
+        super.onDeferredInstall(bundle);
         this.taskSource.setResult(null);
     }
 }

@@ -86,7 +86,7 @@ public final class InstallStateReceiver extends AppEventListener {
 
     public static  synchronized InstallStateReceiver getInstance(Context context) {
         if (instance == null) {
-            InstallStateReceiver stateReceiver = new InstallStateReceiver(context, DefaultStateSource.INSTANCE);
+            InstallStateReceiver stateReceiver = new InstallStateReceiver(context, Converters.IDENTITY);
             instance = stateReceiver;
         }
 

@@ -11,8 +11,8 @@ public final class ProgressCallbackAdapter extends SplitInstallCallback {
     }
     
     @Override
-    public final void onNotifyResult(final int code, final Bundle bundle) throws RemoteException {
-        super.onNotifyResult(code, bundle);
+    public final void onCancelInstall(final int code, final Bundle bundle) throws RemoteException {
+        super.onCancelInstall(code, bundle);
         this.taskSource.setResult(null);
     }
 }

@@ -12,8 +12,8 @@ public final class ResultAvailableAdapter extends SplitInstallCallback
     }
     
     @Override
-    public final void onResultAvailable(final Bundle bundle) throws RemoteException {
-        super.onResultAvailable(bundle);
+    public final void onDeferredLanguageInstall(final Bundle bundle) throws RemoteException {
+        super.onDeferredLanguageInstall(bundle);
         this.taskSource.setResult(null);
     }
 }

@@ -12,8 +12,8 @@ public final class ResultCallbackAdapter extends SplitInstallCallback
     }
     
     @Override
-    public final void onResultReady(final Bundle bundle) throws RemoteException {
-        super.onResultReady(bundle);
+    public final void onDeferredLanguageUninstall(final Bundle bundle) throws RemoteException {
+        super.onDeferredLanguageUninstall(bundle);
         this.taskSource.setResult(null);
     }
 }

@@ -21,10 +21,10 @@ public final class ReviewFlowTask extends CallbackTask {
     @Override
     public final void execute() {
         try {
-            ((SplitInstallService) this.client.task.get()).fetchSplitList(AppUpdateClient.getPackageNameOf(this.client), new SplitListCallback(this.client, this.completionSource));
+            ((SplitInstallService) this.client.task.currentService()).fetchSplitList(AppUpdateClient.getPackageNameOf(this.client), new SplitListCallback(this.client, this.completionSource));
         }
         catch (final RemoteException ex) {
-            AppUpdateClient.getLogger().errorWithCause(ex, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new Object[0]);
+            AppUpdateClient.getTaskHandle().errorWithCause(ex, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), new Object[0]);
             this.completionSource.setException(new RuntimeException(ex));
         }
     }

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import annotations.NonNull;
-import intents.IntentStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.gms.tasks.Task;
 
 public interface ReviewManager
@@ -29,7 +29,7 @@ public interface ReviewManager
     @NonNull
     Task<List<SplitSessionState>> getSessionStates();
     
-    boolean startUpdateFlowForResult(@NonNull final SplitSessionState state, @NonNull final IntentStarter starter, final int requestCode) throws IntentSender.SendIntentException;
+    boolean startUpdateFlowForResult(@NonNull final SplitSessionState state, @NonNull final IntentSenderForResultStarter starter, final int requestCode) throws IntentSender.SendIntentException;
     
     @NonNull
     Set<String> getInstalledModules();

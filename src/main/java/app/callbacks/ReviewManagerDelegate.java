@@ -9,7 +9,7 @@ import java.util.Set;
 
 import annotations.NonNull;
 import app.compat.ResultSupplier;
-import intents.IntentStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.gms.tasks.Task;
 
 public final class ReviewManagerDelegate implements ReviewManager
@@ -64,7 +64,7 @@ public final class ReviewManagerDelegate implements ReviewManager
     }
     
     @Override
-    public final boolean startUpdateFlowForResult(@NonNull final SplitSessionState splitSessionState, @NonNull final IntentStarter intentStarter, final int requestCode) throws IntentSender.SendIntentException {
+    public final boolean startUpdateFlowForResult(@NonNull final SplitSessionState splitSessionState, @NonNull final IntentSenderForResultStarter intentStarter, final int requestCode) throws IntentSender.SendIntentException {
         return this.resolveDelegate().startUpdateFlowForResult(splitSessionState, intentStarter, requestCode);
     }
     

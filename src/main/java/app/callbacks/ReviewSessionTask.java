@@ -23,10 +23,10 @@ public final class ReviewSessionTask extends CallbackTask {
     @Override
     public final void execute() {
         try {
-            ((SplitInstallService) this.owner.task.get()).requestUpdateSession(AppUpdateClient.getPackageNameOf(this.owner), this.sessionId, AppUpdateClient.buildVersionBundle(), new ProgressCallbackAdapter(this.owner, this.completer));
+            ((SplitInstallService) this.owner.task.currentService()).requestUpdateSession(AppUpdateClient.getPackageNameOf(this.owner), this.sessionId, AppUpdateClient.buildVersionBundle(), new ProgressCallbackAdapter(this.owner, this.completer));
         }
         catch (final RemoteException ex) {
-            AppUpdateClient.getLogger().errorWithCause(ex, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), this.sessionId);
+            AppUpdateClient.getTaskHandle().errorWithCause(ex, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), this.sessionId);
             this.completer.setException(new RuntimeException(ex));
         }
     }

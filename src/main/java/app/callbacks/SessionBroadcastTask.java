@@ -43,7 +43,7 @@ public final class SessionBroadcastTask implements UpdateListener {
       intent.putExtra(extraName, true);
       context.sendBroadcast(intent);
     } else {
-      PrefixedLogger logger = InstallStateReceiver.getLoggerOf(listenerRegistry);
+      PrefixedLogger logger = InstallStateReceiver.getTaskHandleOf(listenerRegistry);
       logger.error(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
     }
   }

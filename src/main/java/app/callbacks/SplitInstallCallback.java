@@ -23,75 +23,75 @@ public class SplitInstallCallback extends CallbackStub {
 
   @Override
   public void onDeferredLanguageInstall(Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
   }
 
   @Override
   public void onDeferredUninstall(Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
   }
 
   @Override
   public void onGetSession(int sessionId, Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
   }
 
   @Override
   public void onDeferredLanguageUninstall(Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
   }
 
   @Override
   public void onCancelInstall(int sessionId, Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
   }
 
   @Override
   public void onDeferredInstall(Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
   }
 
   @Override
   public void onStartInstall(int sessionId, Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
   }
 
   @Override
   public void onGetSessionStates(List list) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
   }
 
   @Override
   public final void onCompleteInstall(int sessionId, Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), sessionId);
   }
 
   @Override
   public final void onError(Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
+    client.task.finishTask(taskSource);
     int errorCode = bundle.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
-    AppUpdateClient.getLogger().error(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), errorCode);
+    AppUpdateClient.getTaskHandle().error(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), errorCode);
     taskSource.setException(new SplitInstallException(errorCode));
   }
 
   @Override
   public final void onGetSplitsForUpdate(Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
   }
 
   @Override
   public final void onCompleteInstallForUpdate(Bundle bundle) throws RemoteException {
-    client.task.release(taskSource);
-    AppUpdateClient.getLogger().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+    client.task.finishTask(taskSource);
+    AppUpdateClient.getTaskHandle().info(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
   }
 }

@@ -107,7 +107,7 @@ public final class SplitInstallInfo {
     baseLanguages.add(baseSplit);
     Set allLanguages = getInstallableSplitNames();
     allLanguages.add(baseSplit);
-    Map moduleNameToSplitsMapping = config.map(allLanguages);
+    Map moduleNameToSplitsMapping = config.resolve(allLanguages);
     for (Map.Entry entry : (Set<Map.Entry>) moduleNameToSplitsMapping.entrySet()) {
       Collection requiredLanguages = (Collection) entry.getValue();
       if (baseLanguages.containsAll(requiredLanguages)) {
@@ -176,7 +176,7 @@ public final class SplitInstallInfo {
       logger.debug(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
     }
 
-    EntryCache splitSources = SplitSourceProvider.get();
+    EntryCache splitSources = ManagerHolderRegistry.getHolder();
     if (splitSources != null) {
       names.addAll(splitSources.getEntries());
     }

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.intent.IntentStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /** Implementation of {@link SplitInstallManager}. */
-public final class SplitInstallManagerImpl implements SplitInstallManager {
+public final class SplitInstallManagerImpl implements ReviewManager {
   public final AppUpdateClient client;
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
   public final InstallStateReceiver listenerRegistry;
@@ -36,7 +36,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final Task<Integer> startInstall(LanguageRequest languageRequest) {
+  public final Task<Integer> startUpdate(LanguageRequest languageRequest) {
     languageRequest.getLocales().isEmpty();
 
     List<Locale> locales = languageRequest.getLocales();
@@ -78,7 +78,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final Task<Void> installLanguages(List<Locale> languages) {
+  public final Task<Void> addLocales(List<Locale> languages) {
     return client.requestModules(toLanguageTags(languages));
   }
 
@@ -98,11 +98,11 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final boolean startConfirmationIntent(
-      SplitSessionState sessionState, IntentStarter intentStarter, int requestCode)
+  public final boolean startUpdateFlowForResult(
+      SplitSessionState sessionState, IntentSenderForResultStarter intentStarter, int requestCode)
       throws IntentSender.SendIntentException {
     if (sessionState.getStatus() == 8 && sessionState.getResolutionIntent() != null) {
-      intentStarter.start(
+      intentStarter.startIntentSenderForResult(
           sessionState.getResolutionIntent().getIntentSender(), requestCode, null, 0, 0, 0, null);
       return true;
     }
@@ -110,34 +110,34 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final Task<Void> uninstallLanguages(List<Locale> languages) {
+  public final Task<Void> removeLocales(List<Locale> languages) {
     return client.deleteModules(toLanguageTags(languages));
   }
 
   @Override
-  public final boolean startConfirmation(SplitSessionState sessionState, Activity activity, int requestCode)
+  public final boolean startUpdateFlow(SplitSessionState sessionState, Activity activity, int requestCode)
       throws IntentSender.SendIntentException {
-    return startConfirmationIntent(sessionState, new ActivityIntentLauncher(this, activity), requestCode);
+    return startUpdateFlowForResult(sessionState, new ActivityIntentLauncher(this, activity), requestCode);
   }
 
   @Override
-  public final Task<Void> startUninstall(List<String> moduleNames) {
+  public final Task<Void> removeLanguages(List<String> moduleNames) {
     fileStorage.addEntries(moduleNames);
     return client.cancelInstalls(moduleNames);
   }
 
   @Override
-  public final Task<SplitSessionState> getSessionState(int sessionId) {
+  public final Task<SplitSessionState> getInstallState(int sessionId) {
     return client.getSessionState(sessionId);
   }
 
   @Override
-  public final Set<String> getInstalledSplitNames() {
+  public final Set<String> getRequiredModules() {
     return installedSplits.getInstallableSplitNames();
   }
 
   @Override
-  public final Task<Void> deferUninstall(List<String> moduleNames) {
+  public final Task<Void> addLanguages(List<String> moduleNames) {
     return client.requestLanguages(moduleNames);
   }
 
@@ -147,7 +147,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final synchronized void addStateListener(SplitStateListener listener) {
+  public final synchronized void addListener(SplitStateListener listener) {
     listenerRegistry.addListener(listener);
   }
 
@@ -158,7 +158,7 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
   }
 
   @Override
-  public final synchronized void removeStateListener(SplitStateListener listener) {
+  public final synchronized void removeListener(SplitStateListener listener) {
     listenerRegistry.unregister(listener);
   }
 

@@ -97,19 +97,19 @@ public final class SplitInstallSessionState extends SplitSessionState {
 
   @Override
   @MayBeNull
-  public final List getLanguages() {
+  public final List getInstalledModules() {
     return languages;
   }
 
   @Override
   @MayBeNull
-  public final List getModuleNames() {
+  public final List getPendingModules() {
     return moduleNames;
   }
 
   @Override
   @MayBeNull
-  public final List getSplitNames() {
+  public final List getRequiredModules() {
     return splitNames;
   }
 
@@ -126,17 +126,17 @@ public final class SplitInstallSessionState extends SplitSessionState {
           && bytesDownloaded == splitSessionState.getBytesDownloaded()
           && totalBytesToDownload == splitSessionState.getTotalBytesToDownload()
           && (moduleNames == null
-              ? splitSessionState.getModuleNames() == null
-              : moduleNames.equals(splitSessionState.getModuleNames()))
+              ? splitSessionState.getPendingModules() == null
+              : moduleNames.equals(splitSessionState.getPendingModules()))
           && (languages == null
-              ? splitSessionState.getLanguages() == null
-              : languages.equals(splitSessionState.getLanguages()))
+              ? splitSessionState.getInstalledModules() == null
+              : languages.equals(splitSessionState.getInstalledModules()))
           && (resolutionIntent == null
               ? splitSessionState.getResolutionIntent() == null
               : resolutionIntent.equals(splitSessionState.getResolutionIntent()))
           && (splitNames == null
-              ? splitSessionState.getSplitNames() == null
-              : splitNames.equals(splitSessionState.getSplitNames()));
+              ? splitSessionState.getRequiredModules() == null
+              : splitNames.equals(splitSessionState.getRequiredModules()));
     }
     return false;
   }

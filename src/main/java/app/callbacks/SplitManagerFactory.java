@@ -13,7 +13,7 @@ public final class SplitManagerFactory {
   public static synchronized ManagerHolder getInstance(Context context) {
     if (sharedManager == null) {
       ComponentBuilder componentBuilder = new ComponentBuilder(null);
-      componentBuilder.setContext(new ContextHolder(AppContextHolder.get(context)));
+      componentBuilder.setContext(new ContextHolder(AppContextHolder.getAppContext(context)));
       sharedManager = componentBuilder.build();
     }
     return sharedManager;

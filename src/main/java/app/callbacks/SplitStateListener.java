@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import app.listener.StateUpdateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 /** A listener for changes in the state of a split install session. */
-public interface SplitStateListener extends StateUpdateListener<SplitSessionState> {
+public interface SplitStateListener extends StateUpdatedListener<SplitSessionState> {
 }

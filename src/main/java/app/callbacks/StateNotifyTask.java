@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import android.content.Intent;
+import android.app.PendingIntent;
 
-import java.util.Collection;
+import java.util.List;
 
 public final class StateNotifyTask implements Runnable {
     
@@ -21,10 +21,10 @@ public final class StateNotifyTask implements Runnable {
         int sessionId = state.getSessionId();
         long bytesDownloaded = state.getBytesDownloaded();
         long totalBytesToDownload = state.getTotalBytesToDownload();
-        Collection pendingModules = state.getPendingModules();
-        Collection installedModules = state.getInstalledModules();
-        Intent resolutionIntent = state.getResolutionIntent();
-        Collection requiredModules = state.getRequiredModules();
+        List pendingModules = state.getPendingModules();
+        List installedModules = state.getInstalledModules();
+        PendingIntent resolutionIntent = state.getResolutionIntent();
+        List requiredModules = state.getRequiredModules();
        
         receiver.notifyListeners(new SplitInstallSessionState(sessionId, status, errorCode, bytesDownloaded, totalBytesToDownload, pendingModules, installedModules, resolutionIntent, requiredModules));
     }

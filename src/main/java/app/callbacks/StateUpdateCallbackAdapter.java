@@ -12,8 +12,8 @@ public final class StateUpdateCallbackAdapter extends SplitInstallCallback
     }
     
     @Override
-    public final void onStateUpdate(final int code, final Bundle bundle) throws RemoteException {
-        super.onStateUpdate(code, bundle);
+    public final void onGetSession(final int code, final Bundle bundle) throws RemoteException {
+        super.onGetSession(code, bundle);
         this.taskSource.setResult(SplitSessionState.fromBundle(bundle));
     }
 }

@@ -3,7 +3,6 @@ package app.callbacks;
 import java.io.File;
 
 import app.compat.LazySupplier;
-import xml.ConfigFileReader;
 
 public final class ValidatedFileProvider implements LazySupplier {
     public final LazySupplier delegate;
@@ -16,7 +15,7 @@ public final class ValidatedFileProvider implements LazySupplier {
             return null;
         }
 
-        return ConfigFileReader.read(file);
+        return app.xml.XmlConfigParser.parse(file);
     }
 
     public ValidatedFileProvider(LazySupplier delegate) {

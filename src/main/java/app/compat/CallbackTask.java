@@ -1,13 +1,13 @@
 package app.compat;
 
 import app.annotations.Nullable;
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class CallbackTask implements Runnable {
 
 
   @Nullable
-  public final TaskCompletion callback;
+  public final TaskCompletionSource callback;
 
   public CallbackTask() {
     callback = null;
@@ -16,7 +16,7 @@ public abstract class CallbackTask implements Runnable {
   /**
    * Creates a new {@code CallbackTask}.
    */
-  public CallbackTask(@Nullable TaskCompletion callback) {
+  public CallbackTask(@Nullable TaskCompletionSource callback) {
     this.callback = callback;
   }
 
@@ -29,7 +29,7 @@ public abstract class CallbackTask implements Runnable {
    * Returns the callback to inform about failure, if any.
    */
   @Nullable
-  public final TaskCompletion getCallback() {
+  public final TaskCompletionSource getCallback() {
     return callback;
   }
 
@@ -37,7 +37,7 @@ public abstract class CallbackTask implements Runnable {
    * Does nothing when no callback was given, so the exception is dropped.
    */
   public final void reportError(Exception e) {
-    TaskCompletion callback = this.callback;
+    TaskCompletionSource callback = this.callback;
     if (callback != null) {
       callback.setException(e);
     }

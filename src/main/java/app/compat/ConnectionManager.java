@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binds one service on demand and queues tasks while binding. It tracks outstanding completions so
@@ -187,7 +187,7 @@ public final class ConnectionManager {
   /**
    * completion is dereferenced, so it must be non-null.
    */
-  public final void enqueueTask(CallbackTask task, @Nullable TaskCompletion completion) {
+  public final void enqueueTask(CallbackTask task, @Nullable TaskCompletionSource completion) {
     synchronized (lock) {
       attachedTasks.add(completion);
       // Removes the completion once its task finishes, so the set holds only outstanding
@@ -217,7 +217,7 @@ public final class ConnectionManager {
    * Example: two enqueueTask calls raise the count to 2. The first finishTask leaves 1 and
    * returns; the second reaches 0 and posts the unbind. A count already at 0 also posts it.
    */
-  public final void finishTask(TaskCompletion completion) {
+  public final void finishTask(TaskCompletionSource completion) {
     synchronized (lock) {
       attachedTasks.remove(completion);
     }
@@ -246,7 +246,7 @@ public final class ConnectionManager {
     // Holds lock for the whole pass, so other threads cannot add or remove completions midway.
     synchronized (lock) {
       for (Object obj : attachedTasks) {
-        TaskCompletion completion = (TaskCompletion) obj;
+        TaskCompletionSource completion = (TaskCompletionSource) obj;
         completion.setException(createRemoteException());
       }
       attachedTasks.clear();

@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * This task, when run, passes the wrapped task to bindOrQueue on the same owner.
@@ -11,7 +11,7 @@ public final class DeferredCleanup extends CallbackTask
     public final ConnectionManager owner;
     public final CallbackTask task;
 
-    public DeferredCleanup(ConnectionManager owner1, TaskCompletion taskcompletion, CallbackTask nexttask)
+    public DeferredCleanup(ConnectionManager owner1, TaskCompletionSource taskcompletion, CallbackTask nexttask)
     {
         super(taskcompletion);
         owner = owner1;

@@ -317,7 +317,7 @@ public final class AppEventDispatcher implements MeasurementHost {
       ConfigState appEntry = db.readAppInfo(appId);
       // With no stored entry or an empty version name, null is returned and only a debug message
       // is logged.
-      if (appEntry != null && !TextUtils.isEmpty(appEntry.getVersionName())) {
+      if (appEntry != null && !TextUtils.isEmpty(appEntry.getAppVersion())) {
          // Only an explicit FALSE rejects the entry; null, meaning the package was not found,
          // still builds metadata.
          Boolean appVersionConfigMatches = isAppVersionMatching(appEntry);
@@ -328,19 +328,19 @@ public final class AppEventDispatcher implements MeasurementHost {
             return null;
          }
          String appInstanceId = appEntry.getAppInstanceId();
-         String versionName = appEntry.getVersionName();
-         long versionCode = appEntry.getVersionCode();
-         String installerName = appEntry.getInstallerName();
+         String versionName = appEntry.getAppVersion();
+         long versionCode = appEntry.getAppVersionCode();
+         String installerName = appEntry.getAppStore();
          long sdkVersion = appEntry.getSdkVersion();
-         long checksum = appEntry.getChecksum();
+         long checksum = appEntry.getCertificateHash();
          boolean measurementEnabled = appEntry.isMeasurementEnabled();
          String instanceTag = appEntry.getInstanceTag();
          appEntry.checkState();
-         boolean personalizationAllowed = appEntry.isPersonalizationAllowed();
+         boolean personalizationAllowed = appEntry.isAdIdAllowed();
          String secondaryAppId = appEntry.getSecondaryAppId();
-         Boolean collectionFlag = appEntry.getCollectionFlag();
-         long syncTimestamp = appEntry.getSyncTimestamp();
-         List eventFilters = appEntry.getEventFilters();
+         Boolean collectionFlag = appEntry.getMeasurementEnabled();
+         long syncTimestamp = appEntry.getFirstUpdateTime();
+         List eventFilters = appEntry.getEligibleHits();
          String appStatus = getAppStatus(appId).asString();
          boolean linkingEnabled = appEntry.isLinkingEnabled();
          long linkTimestamp = appEntry.getLinkTimestamp();
@@ -360,16 +360,16 @@ public final class AppEventDispatcher implements MeasurementHost {
       try {
          // Integer.MIN_VALUE as the stored version code selects a comparison by version name
          // instead.
-         if (appEntry.getVersionCode() != -2147483648L) {
+         if (appEntry.getAppVersionCode() != -2147483648L) {
             int versionCode = PackageInfoHelper.forContext(appContainer.getContext())
                   .getPackageInfo(appEntry.getPackageName(), 0).versionCode;
-            if (appEntry.getVersionCode() == versionCode) {
+            if (appEntry.getAppVersionCode() == versionCode) {
                return Boolean.TRUE;
             }
          } else {
             String versionName = PackageInfoHelper.forContext(appContainer.getContext())
                   .getPackageInfo(appEntry.getPackageName(), 0).versionName;
-            String storedVersionName = appEntry.getVersionName();
+            String storedVersionName = appEntry.getAppVersion();
             if (storedVersionName != null && storedVersionName.equals(versionName)) {
                return Boolean.TRUE;
             }
@@ -1120,13 +1120,13 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // A zero previous time clears the field rather than storing 0.
                                 // zzac takes the latest time when it is nonzero and otherwise the
                                 // previous one: previous 100 and latest 0 give 100 for both.
-                                long previousTime = appInfo.getPreviousTimestamp();
+                                long previousTime = appInfo.getLastBundleTime();
                                 if (previousTime != 0L) {
                                     bundle.zzab(previousTime);
                                 } else {
                                     bundle.zzv();
                                 }
-                                long latestTime = appInfo.getLatestTimestamp();
+                                long latestTime = appInfo.getLastBundleEndTime();
                                 if (latestTime != 0L) {
                                     previousTime = latestTime;
                                 }
@@ -1137,10 +1137,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 }
                                 // The index is incremented and the new time range is saved even
                                 // when the bundle insert below later fails.
-                                appInfo.incrementIndex();
-                                bundle.zzI((int) appInfo.getIndex());
-                                appInfo.setStartTime(bundle.zzd());
-                                appInfo.setEndTime(bundle.zzc());
+                                appInfo.incrementSessionCount();
+                                bundle.zzI((int) appInfo.getSessionCount());
+                                appInfo.setLastBundleTime(bundle.zzd());
+                                appInfo.setLastBundleEndTime(bundle.zzc());
                                 String extraId = appInfo.getExtraId();
                                 if (extraId != null) {
                                     bundle.zzW(extraId);
@@ -2363,7 +2363,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         }
         String appVersion = configState.getAppVersion();
         String consentString = configState.getConsentString();
-        long versionCode = configState.getVersionCode();
+        long versionCode = configState.getAppVersionCode();
         String thirdPartyId = configState.getThirdPartyId();
         long maxTimestamp = configState.getMaxTimestamp();
         long totalEvents = configState.getTotalEvents();
@@ -2625,8 +2625,8 @@ public final class AppEventDispatcher implements MeasurementHost {
         }
         requireInitialized(this.database);
         ConfigState app = this.database.getAppRecord(metadata.a);
-        if (app != null && TextUtils.isEmpty(app.getPrimaryId()) && !TextUtils.isEmpty(metadata.b)) {
-            app.setCounter(0L);
+        if (app != null && TextUtils.isEmpty(app.getGmpAppId()) && !TextUtils.isEmpty(metadata.b)) {
+            app.setFirstUpdateTime(0L);
             requireInitialized(this.database);
             this.database.upsertAppInfo(app);
             requireInitialized(this.appStore);
@@ -2666,7 +2666,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             }
             requireInitialized(this.database);
             ConfigState existing = this.database.getAppRecord(Preconditions2.checkNotNull(metadata.a));
-            if (existing != null && getIdUtils().idsChanged(metadata.b, existing.getPrimaryId(), metadata.S,
+            if (existing != null && getIdUtils().idsChanged(metadata.b, existing.getGmpAppId(), metadata.S,
                     existing.getSecondaryId())) {
                 getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                         Logger.wrapSensitive(existing.getAppId()));
@@ -3888,7 +3888,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     appRecord.setSecondaryId(record.M);
                     appRecord.setGmpAppId(record.b);
                     if (consent.isGranted(adStorage)) {
-                        appRecord.setAdIdHash(this.backoff.getAdIdHash(record.a, record.Q));
+                        appRecord.setThirdPartyId(this.backoff.getAdIdHash(record.a, record.Q));
                     }
                     appRecord.setLastBundleTime(0L);
                     appRecord.setLastBundleTime(0L);

@@ -14,7 +14,7 @@ public final class AppInstanceIdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseComponent component = owner.context.getIdComponent();
+        BaseComponent component = owner.context.getPrefsStore();
         zzqr.zzc();
         Long cachedIdOrNull;
         // The cached id is used only when the flag is on, analytics storage consent is granted,
@@ -37,7 +37,7 @@ public final class AppInstanceIdRunnable implements Runnable {
         // An id was found, so it is replied through the result helper and the null reply below is
         // skipped.
         if (cachedIdOrNull != null) {
-            owner.context.getResultHelper().sendLong(request, cachedIdOrNull);
+            owner.context.getNetworkHelper().sendLong(request, cachedIdOrNull);
             return;
         }
         // The null reply tells the requester no id is available. A failed remote reply is only

@@ -28,7 +28,7 @@ public final class AppInstanceIdTask implements Callable {
         } else {
             // The id is read from the record returned by upsertAppRecord, so a granted call always
             // goes through that method.
-            obj = eventDispatcher.upsertAppRecord(appMetadata).getInstanceId();
+            obj = eventDispatcher.upsertAppRecord(appMetadata).getAppInstanceId();
         }
         return obj;
     }

@@ -103,8 +103,8 @@ public final class BundleUploadTask2 implements Callable {
                     builder.zzG(Preconditions2.checkNotNull(appInfo.getConsentString()));
                 }
                 // Integer.MIN_VALUE marks an unset version code, so only other values are sent.
-                if (appInfo.getVersionCode() != -2147483648L) {
-                    builder.zzH((int) appInfo.getVersionCode());
+                if (appInfo.getAppVersionCode() != -2147483648L) {
+                    builder.zzH((int) appInfo.getAppVersionCode());
                 }
                 builder.zzV(appInfo.getMaxTimestamp());
                 builder.zzP(appInfo.getFirstOpenTimestamp());

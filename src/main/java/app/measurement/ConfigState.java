@@ -51,6 +51,20 @@ public final class ConfigState {
   public long mostRecent;
   public long lastBundleTime;
   @Nullable public List eligibleHits;
+  @Nullable public String secondaryId;
+  @Nullable public String instanceTag;
+  @Nullable public String secondaryAppId;
+  @Nullable public String extraId;
+  public long lastBundleEndTime;
+  public long sdkVersion;
+  public long certificateHash;
+  public long lastFailedFetchTime;
+  public long appVersionCode;
+  public long moduleVersion;
+  public long linkTimestamp;
+  public long idHash;
+  public boolean adIdAllowed;
+  public boolean linkingEnabled;
 
   @Experimental
   public ConfigState(MeasurementCore mc, String str) {
@@ -540,5 +554,198 @@ public final class ConfigState {
     host.getServiceManager().assertOnForegroundThread();
     dirty |= maxTimestamp != j;
     maxTimestamp = j;
+  }
+  @Experimental
+  public final @Nullable String getSecondaryId() {
+    host.getServiceManager().assertOnForegroundThread();
+    return secondaryId;
+  }
+
+  @Experimental
+  public final void setSecondaryId(@Nullable String v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= !ObjectUtils2.areEqual(secondaryId, v);
+    secondaryId = v;
+  }
+
+  @Experimental
+  public final @Nullable String getInstanceTag() {
+    host.getServiceManager().assertOnForegroundThread();
+    return instanceTag;
+  }
+
+  @Experimental
+  public final void setInstanceTag(@Nullable String v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= !ObjectUtils2.areEqual(instanceTag, v);
+    instanceTag = v;
+  }
+
+  @Experimental
+  public final @Nullable String getSecondaryAppId() {
+    host.getServiceManager().assertOnForegroundThread();
+    return secondaryAppId;
+  }
+
+  @Experimental
+  public final void setSecondaryAppId(@Nullable String v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= !ObjectUtils2.areEqual(secondaryAppId, v);
+    secondaryAppId = v;
+  }
+
+  @Experimental
+  public final @Nullable String getExtraId() {
+    host.getServiceManager().assertOnForegroundThread();
+    return extraId;
+  }
+
+  @Experimental
+  public final void setExtraId(@Nullable String v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= !ObjectUtils2.areEqual(extraId, v);
+    extraId = v;
+  }
+
+  @Experimental
+  public final long getLastBundleEndTime() {
+    host.getServiceManager().assertOnForegroundThread();
+    return lastBundleEndTime;
+  }
+
+  @Experimental
+  public final void setLastBundleEndTime(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= lastBundleEndTime != v;
+    lastBundleEndTime = v;
+  }
+
+  @Experimental
+  public final long getSdkVersion() {
+    host.getServiceManager().assertOnForegroundThread();
+    return sdkVersion;
+  }
+
+  @Experimental
+  public final void setSdkVersion(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= sdkVersion != v;
+    sdkVersion = v;
+  }
+
+  @Experimental
+  public final long getCertificateHash() {
+    host.getServiceManager().assertOnForegroundThread();
+    return certificateHash;
+  }
+
+  @Experimental
+  public final void setCertificateHash(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= certificateHash != v;
+    certificateHash = v;
+  }
+
+  @Experimental
+  public final long getLastFailedFetchTime() {
+    host.getServiceManager().assertOnForegroundThread();
+    return lastFailedFetchTime;
+  }
+
+  @Experimental
+  public final void setLastFailedFetchTime(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= lastFailedFetchTime != v;
+    lastFailedFetchTime = v;
+  }
+
+  @Experimental
+  public final long getAppVersionCode() {
+    host.getServiceManager().assertOnForegroundThread();
+    return appVersionCode;
+  }
+
+  @Experimental
+  public final void setAppVersionCode(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= appVersionCode != v;
+    appVersionCode = v;
+  }
+
+  @Experimental
+  public final long getModuleVersion() {
+    host.getServiceManager().assertOnForegroundThread();
+    return moduleVersion;
+  }
+
+  @Experimental
+  public final void setModuleVersion(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= moduleVersion != v;
+    moduleVersion = v;
+  }
+
+  @Experimental
+  public final long getLinkTimestamp() {
+    host.getServiceManager().assertOnForegroundThread();
+    return linkTimestamp;
+  }
+
+  @Experimental
+  public final void setLinkTimestamp(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= linkTimestamp != v;
+    linkTimestamp = v;
+  }
+
+  @Experimental
+  public final long getIdHash() {
+    host.getServiceManager().assertOnForegroundThread();
+    return idHash;
+  }
+
+  @Experimental
+  public final void setIdHash(long v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= idHash != v;
+    idHash = v;
+  }
+
+  @Experimental
+  public final boolean isAdIdAllowed() {
+    host.getServiceManager().assertOnForegroundThread();
+    return adIdAllowed;
+  }
+
+  @Experimental
+  public final void setAdIdAllowed(boolean v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= adIdAllowed != v;
+    adIdAllowed = v;
+  }
+
+  @Experimental
+  public final boolean isLinkingEnabled() {
+    host.getServiceManager().assertOnForegroundThread();
+    return linkingEnabled;
+  }
+
+  @Experimental
+  public final void setLinkingEnabled(boolean v) {
+    host.getServiceManager().assertOnForegroundThread();
+    dirty |= linkingEnabled != v;
+    linkingEnabled = v;
+  }
+
+  /** Only checks that the caller is on the foreground worker thread. */
+  @Experimental
+  public final void checkState() {
+    host.getServiceManager().assertOnForegroundThread();
+  }
+  /** A stored null counts as enabled; only an explicit FALSE disables. */
+  @Experimental
+  public final boolean isMeasurementEnabled() {
+    host.getServiceManager().assertOnForegroundThread();
+    return !Boolean.FALSE.equals(measurementEnabled);
   }
 }

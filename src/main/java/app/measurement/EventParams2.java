@@ -124,7 +124,7 @@ public final class EventParams2 {
         String origin = this.origin;
         String paramsString = this.params.toString();
         return android.support.v4.media.b_2.a(
-                util.FormatBuilder.concat(
+                format.FormatBuilder.start(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}ut"),
                         name,
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}uu"),

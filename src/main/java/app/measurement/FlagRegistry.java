@@ -130,6 +130,7 @@ import java.util.Set;
     public static final FlagConfig SESSION_RESET;
     public static final FlagConfig SESSION_MARKER;
     public static final FlagConfig SESSION_EXTRA_EVENT;
+    public static final FlagConfig cachedIdFlag;
 
     static {
         // Both collections must be assigned before the first register call, because register adds
@@ -321,6 +322,7 @@ import java.util.Set;
         SESSION_RESET = register("SESSION_RESET", bool2, bool2, null);
         SESSION_MARKER = register("SESSION_MARKER", bool2, bool2, null);
         SESSION_EXTRA_EVENT = register("SESSION_EXTRA_EVENT", bool2, bool2, null);
+        cachedIdFlag = register("cachedIdFlag", bool2, bool2, null);
     }
 
     /**

@@ -619,35 +619,35 @@ public final class MeasurementDatabase extends StartableComponent {
             result = new ConfigState(this.service.getDispatcher(), app_id);
             // Cursor indexes follow the projection order above; inserting a column in the middle
             // of the projection shifts every later index.
-            result.setColumn0(cursor.getString(0));
-            result.setColumn1(cursor.getString(1));
-            result.setColumn2(cursor.getString(2));
-            result.setColumn3(cursor.getLong(3));
-            result.setColumn4(cursor.getLong(4));
-            result.setColumn5(cursor.getLong(5));
-            result.setColumn6(cursor.getString(6));
-            result.setColumn7(cursor.getString(7));
-            result.setColumn8(cursor.getLong(8));
-            result.setColumn9(cursor.getLong(9));
+            result.setAppInstanceId(cursor.getString(0));
+            result.setGmpAppId(cursor.getString(1));
+            result.setThirdPartyId(cursor.getString(2));
+            result.setSessionCount(cursor.getLong(3));
+            result.setLastBundleTime(cursor.getLong(4));
+            result.setLastBundleEndTime(cursor.getLong(5));
+            result.setAppVersion(cursor.getString(6));
+            result.setAppStore(cursor.getString(7));
+            result.setSdkVersion(cursor.getLong(8));
+            result.setCertificateHash(cursor.getLong(9));
             // A NULL column reads as true here, and again for column 23; only a stored 0 gives
             // false.
-            result.setColumn10(cursor.isNull(10) || cursor.getInt(10) != 0);
-            result.setColumn11(cursor.getLong(11));
-            result.setColumn12(cursor.getLong(12));
-            result.setColumn13(cursor.getLong(13));
-            result.setColumn14(cursor.getLong(14));
-            result.setColumn15(cursor.getLong(15));
-            result.setColumn16(cursor.getLong(16));
+            result.setMeasurementEnabled(cursor.isNull(10) || cursor.getInt(10) != 0);
+            result.setSequence(cursor.getLong(11));
+            result.setEventCount(cursor.getLong(12));
+            result.setTotalEvents(cursor.getLong(13));
+            result.setMostRecent(cursor.getLong(14));
+            result.setFirstUpdateTime(cursor.getLong(15));
+            result.setLastFailedFetchTime(cursor.getLong(16));
             // NULL is kept apart from every stored int by mapping it to Integer.MIN_VALUE
             // (-2147483648).
-            result.setColumn17(cursor.isNull(17) ? -2147483648L : (long) cursor.getInt(17));
-            result.setColumn18(cursor.getString(18));
-            result.setColumn19(cursor.getLong(19));
-            result.setColumn20(cursor.getLong(20));
-            result.setColumn21(cursor.getString(21));
-            result.setColumn23(cursor.isNull(23) || cursor.getInt(23) != 0);
-            result.setColumn24(cursor.getString(24));
-            result.setColumn25(cursor.isNull(25) ? 0L : cursor.getLong(25));
+            result.setAppVersionCode(cursor.isNull(17) ? -2147483648L : (long) cursor.getInt(17));
+            result.setSecondaryId(cursor.getString(18));
+            result.setSessionStartTime(cursor.getLong(19));
+            result.setSessionTimeout(cursor.getLong(20));
+            result.setInstanceTag(cursor.getString(21));
+            result.setAdIdAllowed(cursor.isNull(23) || cursor.getInt(23) != 0);
+            result.setSecondaryAppId(cursor.getString(24));
+            result.setModuleVersion(cursor.isNull(25) ? 0L : cursor.getLong(25));
             // Split with limit -1 keeps trailing empty entries, so a value ending in the separator
             // yields an empty last element.
             if (!cursor.isNull(26)) {
@@ -660,24 +660,24 @@ public final class MeasurementDatabase extends StartableComponent {
             // not called and ConfigState keeps its own initial values.
             if (this.context.getFlagHelper().getBooleanFlag(app_id, FlagRegistry.READ_COLUMN_28_FOR_APP)
                     || this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_28)) {
-                result.setColumn28(cursor.getString(28));
+                result.setExtraId(cursor.getString(28));
             }
 
             zzrd.zzc();
             if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_29)) {
-                result.setColumn29(!cursor.isNull(29) && cursor.getInt(29) != 0);
+                result.setLinkingEnabled(!cursor.isNull(29) && cursor.getInt(29) != 0);
             }
 
             zzpz.zzc();
             if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_30)) {
-                result.setColumn30(cursor.getLong(30));
+                result.setLinkTimestamp(cursor.getLong(30));
             }
 
             if (this.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.READ_COLUMN_31)) {
-                result.setColumn31(cursor.getLong(31));
+                result.setIdHash(cursor.getLong(31));
             }
 
-            result.markLoaded();
+            result.clearDirty();
             if (cursor.moveToNext()) {
                 this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv\u007f"),
                         Logger.wrapSensitive(app_id));
@@ -1645,40 +1645,40 @@ public final class MeasurementDatabase extends StartableComponent {
         Preconditions2.checkNotNull(packageName);
         ContentValues values = new ContentValues();
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), packageName);
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zwu"), record.getColumn0());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zv{"), record.getColumn1());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv|"), record.getColumn2());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv}"), record.getColumn3());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{w{"), record.getColumn4());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv~"), record.getColumn5());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trz"), record.getColumn6());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zw\u007f"), record.getColumn7());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tru"), record.getColumn8());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zw~"), record.getColumn9());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qt"), record.getColumn10());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wu"), record.getColumn11());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{t}"), record.getColumn12());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{t\u007f"), record.getColumn13());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{ty"), record.getColumn14());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{tt"), record.getColumn15());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{u|"), record.getColumn16());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tr{"), record.getColumn17());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zw}"), record.getColumn18());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{ux"), record.getColumn19());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{uz"), record.getColumn20());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{ut"), record.getColumn21());
-        record.getColumn22();
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zwu"), record.getAppInstanceId());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zv{"), record.getGmpAppId());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv|"), record.getThirdPartyId());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv}"), record.getSessionCount());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{w{"), record.getLastBundleTime());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv~"), record.getLastBundleEndTime());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trz"), record.getAppVersion());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zw\u007f"), record.getAppStore());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tru"), record.getSdkVersion());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zw~"), record.getCertificateHash());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}qt"), record.getMeasurementEnabled());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wu"), record.getSequence());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{t}"), record.getEventCount());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{t\u007f"), record.getTotalEvents());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{ty"), record.getMostRecent());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{tt"), record.getFirstUpdateTime());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{u|"), record.getLastFailedFetchTime());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("tr{"), record.getAppVersionCode());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zw}"), record.getSecondaryId());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{ux"), record.getSessionStartTime());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{uz"), record.getSessionTimeout());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{ut"), record.getInstanceTag());
+        record.getLegacyTime();
         Long zero = 0L;
         // This column is always written as 0, whatever the record holds.
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{z|"), zero);
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{z~"), record.getColumn23());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvt"), record.getColumn24());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{r"), record.getColumn25());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvx"), record.getColumn28());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{{{"), record.getColumn29());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zu~"), record.getColumn30());
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr|"), record.getColumn31());
-        List listValue = record.getColumn26();
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{z~"), record.isAdIdAllowed());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvt"), record.getSecondaryAppId());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{r"), record.getModuleVersion());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvx"), record.getExtraId());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{{{"), record.isLinkingEnabled());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zu~"), record.getLinkTimestamp());
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zr|"), record.getIdHash());
+        List listValue = record.getEligibleHits();
         String listColumn = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{{|");
         // An empty list is logged and left out of values, so an update keeps the previously stored
         // list; a null list is left out as well.

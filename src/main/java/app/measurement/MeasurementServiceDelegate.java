@@ -12,7 +12,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 /**
  * Forwards service and job callbacks to the measurement core. The context must also implement
- * ServiceCallbacks for start commands and jobs.
+ * JobServiceDelegate for start commands and jobs.
  */
 public final class MeasurementServiceDelegate {
     public final Context context;
@@ -41,14 +41,14 @@ public final class MeasurementServiceDelegate {
         if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t}").equals(action)) {
             runAsync(() -> {
                 // The intent is completed only when stopJobWithId returns true for this start id.
-                if (((ServiceCallbacks) context).stopJobWithId(startId)) {
+                if (((JobServiceDelegate) context).stopWithStartId(startId)) {
                     logger.getVerboseLogger().log(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sux"),
                             startId);
                     getLogger()
                             .getVerboseLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suy"));
-                    ((ServiceCallbacks) context).completeIntent(intent);
+                    ((JobServiceDelegate) context).handleIntent(intent);
                 }
             });
         }
@@ -128,7 +128,7 @@ public final class MeasurementServiceDelegate {
         if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~t}").equals(action)) {
             runAsync(() -> {
                 logger.getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}suz"));
-                ((ServiceCallbacks) context).onJobFinished(job, false);
+                ((JobServiceDelegate) context).finishJob(job, false);
             });
         }
         return true;

@@ -16,7 +16,7 @@ public final class PropertySetTask implements Runnable {
 
     @Override
     public final void run() {
-        service.a.H().S(callback, origin, name, includeInternal);
+        service.a.getDataManager().fetchFiltered(callback, origin, name, includeInternal);
     }
 
     public PropertySetTask(AppMeasurementDynamiteService dynamiteService, zzcf resultCallback, String originName, String propertyName, boolean internal) {

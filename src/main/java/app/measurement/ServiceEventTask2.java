@@ -17,6 +17,6 @@ public final class ServiceEventTask2 implements Runnable {
 
     @Override
     public final void run() {
-        this.service.a.getEventHandler().handle(this.forwarder);
+        this.service.a.getActivityTracker().setInterceptor(this.forwarder);
     }
 }

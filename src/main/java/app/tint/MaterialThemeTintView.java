@@ -5,25 +5,25 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u_2;
-import androidx.core.widget.d_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.internal.t_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import annotation.NonNull;
 import annotation.Nullable;
 
-import color.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import material.R;
+import com.google.android.material.R;
 
-import resources.ResourceUtils;
+import com.google.android.material.resources.MaterialResources;
 
-import theme.ThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-public class MaterialThemeTintView extends u_2 {
+public class MaterialThemeTintView extends AppCompatRadioButton {
 
-    public static final int DEF_STYLE_RES = R.style.Widget_TintView;
+    public static final int DEF_STYLE_RES = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
 
     /**
      * Row order must match the colors indices in getMaterialThemeColorsTintList. A negative
@@ -45,33 +45,33 @@ public class MaterialThemeTintView extends u_2 {
     }
 
     public MaterialThemeTintView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, R.attr.tintViewStyle);
+        this(context, attrs, R.attr.radioButtonStyle);
     }
 
     public MaterialThemeTintView(
             @NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // The overlay-wrapped context must go to super so that the view's own context carries the
         // theme defaults.
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
 
         // Rebinds to the wrapped context, so attributes and theme colors below resolve against the
         // overlay.
         context = getContext();
 
         TypedArray a =
-                t_2.j(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        R.styleable.TintView,
+                        R.styleable.MaterialRadioButton,
                         defStyleAttr,
                         DEF_STYLE_RES);
 
         // The tint is applied only when the attribute is given; otherwise nothing is set here.
-        if (a.hasValue(R.styleable.TintView_tint)) {
-            d_2.d(this, ResourceUtils.getColorStateList(context, a, R.styleable.TintView_tint));
+        if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, R.styleable.MaterialRadioButton_buttonTint));
         }
 
-        useMaterialThemeColors = a.getBoolean(R.styleable.TintView_useMaterialThemeColors, false);
+        useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         // The TypedArray must be recycled after the last read and not used afterwards.
         a.recycle();
     }
@@ -79,18 +79,18 @@ public class MaterialThemeTintView extends u_2 {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached. Later theme changes are not picked up while tintList is non-null.
         if (tintList == null) {
-            int colorPrimary = ThemeColors.getColor(this, R.attr.colorPrimary);
-            int colorSurface = ThemeColors.getColor(this, R.attr.colorSurface);
-            int colorOnSurface = ThemeColors.getColor(this, R.attr.colorOnSurface);
+            int colorPrimary = MaterialColors.getColor(this, R.attr.colorPrimary);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
             int[][] states = COLOR_STATES;
             int[] colors = new int[states.length];
 
             // The third argument is 1, then 0.54, then 0.38 for both disabled rows. This makes
             // checked and unchecked look the same when disabled.
-            colors[0] = ThemeColors.layer(colorOnSurface, colorPrimary, 1f);
-            colors[1] = ThemeColors.layer(colorOnSurface, colorSurface, 0.54f);
-            colors[2] = ThemeColors.layer(colorOnSurface, colorSurface, 0.38f);
-            colors[3] = ThemeColors.layer(colorOnSurface, colorSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorOnSurface, colorPrimary, 1f);
+            colors[1] = MaterialColors.layer(colorOnSurface, colorSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorOnSurface, colorSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorOnSurface, colorSurface, 0.38f);
             tintList = new ColorStateList(states, colors);
         }
 
@@ -110,9 +110,9 @@ public class MaterialThemeTintView extends u_2 {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Reapplies the theme tint on attach only when the flag is set and d_2.b(this) returns
+        // Reapplies the theme tint on attach only when the flag is set and CompoundButtonCompat.getButtonTintList(this) returns
         // null, so any other value is left in place.
-        if (useMaterialThemeColors && d_2.b(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -126,10 +126,10 @@ public class MaterialThemeTintView extends u_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            d_2.d(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Turning the flag off passes null but keeps the cached tintList for a later true.
-            d_2.d(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

@@ -279,7 +279,7 @@ public final class AdWebUtils
             final HashMap<String, String> hashMap = new HashMap<String, String>();
             hashMap.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ys{{"), AdServices.getStorageManager().getUserAgent(ctx, s));
             hashMap.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("uzqt"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vt\u007f"));
-            final String s3 = (String)new Provider(ctx).sendRequest(0, s2, hashMap, null).get(60L, TimeUnit.SECONDS);
+            final String s3 = (String)new PhoneCallback(ctx).sendRequest(0, s2, hashMap, null).get(60L, TimeUnit.SECONDS);
             if (s3 != null)
             {
                 return new WebResourceResponse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vt~"), charsetName, new ByteArrayInputStream(s3.getBytes(charsetName)));
@@ -1078,11 +1078,11 @@ public final class AdWebUtils
         final zzbbc receiverFlag = zzbbk.zzjx;
         if ((Boolean)GlobalRegistries.getPreferenceRegistry().zzb(receiverFlag) && Build.VERSION.SDK_INT >= 33)
         {
-            context.getApplicationContext().registerReceiver(new ConnectivityReceiver(this, null), intentFilter, 4);
+            context.getApplicationContext().registerReceiver(new EnabledStateReceiver(this, null), intentFilter, 4);
         }
         else
         {
-            context.getApplicationContext().registerReceiver(new ConnectivityReceiver(this, null), intentFilter);
+            context.getApplicationContext().registerReceiver(new EnabledStateReceiver(this, null), intentFilter);
         }
         this.receiverRegistered = true;
         return true;

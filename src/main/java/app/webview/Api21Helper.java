@@ -28,7 +28,7 @@ public class Api21Helper extends WebViewHelper {
     @Override
     @Nullable
     public final CookieManager getCookieManager(Context context) {
-        AdServices.ensureInitialized();
+        AdServices.getStorageManager();
         // In the system process no cookie manager is returned.
         if (AdWebUtils.isSystemProcess()) {
             return null;

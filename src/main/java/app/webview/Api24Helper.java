@@ -32,7 +32,7 @@ public class Api24Helper extends Api21Helper {
         int heightDp = zzbzm.zzx(activity, config.screenHeightDp);
         int widthDp = zzbzm.zzx(activity, config.screenWidthDp);
         WindowManager wm = (WindowManager) activity.getApplicationContext().getSystemService(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sz"));
-        AdServices.ensureInitialized();
+        AdServices.getStorageManager();
         DisplayMetrics dm = AdWebUtils.getDisplayMetrics(wm);
         int activityHeight = dm.heightPixels;
         int activityWidth = dm.widthPixels;

@@ -52,7 +52,7 @@ public class Api26Helper extends Api24Helper {
 
     @Override
     public final int getDataConnectionState(Context context, TelephonyManager tm) {
-        AdServices.ensureInitialized();
+        AdServices.getStorageManager();
         // The permission is checked first, so isDataEnabled is only called once it is granted.
         if (AdWebUtils.hasPermission(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|sz")) && tm.isDataEnabled()) {
             return 2;

@@ -118,7 +118,7 @@ public final class DebugSignalsManager {
         HashMap hashMap = new HashMap();
         String headerValue = AdServices.getStorageManager().requestHeader(context, clientTag);
         hashMap.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ys{{"), headerValue);
-        Future future = new AdsContext(context).requestAsync(0, url, hashMap, null);
+        Future future = new PhoneCallback(context).sendRequest(0, url, hashMap, null);
         try {
             // The wait is capped at the configured number of milliseconds. Every failure path
             // returns null, which callers treat the same as an empty body.

@@ -30,7 +30,7 @@ public final class DevSettingsCheck {
                 return;
             }
             if (i != 0 && !zzbzs.zzl()) {
-                zzfwb zzb = new AdIdCheckTask(context).zzb();
+                zzfwb zzb = new AdIdCheckTask(context).submit();
                 zzbzt.zzi( jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wzs"));
                 zzcaj.zza(zzb,  jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wzr"));
             }

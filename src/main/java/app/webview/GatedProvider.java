@@ -19,12 +19,12 @@ import meta.Keep2;
 public final class GatedProvider extends Api28Helper {
 
     @Override
-    public final int getNetworkType2(Context context) {
+    public final int getNetworkType(Context context) {
         zzbbc flag = zzbbk.zzhY;
 
         boolean enabled = (Boolean) GlobalRegistries.getStatsRegistry().zzb(flag);
 
         // The flag forces 0 instead of the inherited value
-        return enabled ? 0 : super.getNetworkType2(context);
+        return enabled ? 0 : super.getNetworkType(context);
     }
 }

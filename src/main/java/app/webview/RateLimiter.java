@@ -24,7 +24,7 @@ public final class RateLimiter {
     // Returns true and records the time when at least one interval has passed since the last success.
     public final boolean tryAcquire() {
         synchronized (lock) {
-            long now = AdServices.getClientProvider().now();
+            long now = AdServices.getClientProvider().currentTimeMillis();
             // Example: last run at 1000 with interval 500 fails at 1499 and succeeds at 1500.
             if (lastRunTime + interval > now) {
                 return false;

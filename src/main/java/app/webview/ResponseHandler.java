@@ -13,7 +13,7 @@ public final class ResponseHandler extends zzcal implements zzaln {
     /**
      * step is ignored.
      */
-    public ResponseHandler(ClientStep step) {
+    public ResponseHandler(PhoneCallback step) {
     }
 
     @Override

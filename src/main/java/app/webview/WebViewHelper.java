@@ -56,7 +56,7 @@ public class WebViewHelper {
     @Nullable
     public CookieManager getCookieManager(Context context) {
         // Returns null in the system process, and also when creation throws.
-        AdServices.ensureInitialized();
+        AdServices.getStorageManager();
         if (AdWebUtils.isSystemProcess()) {
             return null;
         }

@@ -363,7 +363,7 @@ public class OfflinePageManager implements ReviewManager {
         UpdateListener callback = new CallbackAdapter(
                 this, installNames, requestLocaleLang,
                 expected, force, intents);
-        dataSource.get().transfer(intents, callback);
+        dataSource.get().onResult(intents, callback);
     }
 
     /**

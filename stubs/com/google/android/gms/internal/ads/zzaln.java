@@ -3,4 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzaln {
+    void zza(Object p0);
 }

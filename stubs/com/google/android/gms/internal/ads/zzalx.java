@@ -6,5 +6,5 @@ public class zzalx {
     public zzalx(com.google.android.gms.internal.ads.zzalw p0) {}
     public zzalx() {}
     public void getClientUtil() {}
-    public com.google.android.gms.internal.ads.zzale zza(com.google.android.gms.internal.ads.zzali p0) throws android.os.RemoteException { return null; }
+    public com.google.android.gms.internal.ads.zzale zza(com.google.android.gms.internal.ads.zzali p0) throws com.google.android.gms.internal.ads.zzalr { throw new com.google.android.gms.internal.ads.zzalr(); }
 }

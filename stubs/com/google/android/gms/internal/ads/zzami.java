@@ -2,5 +2,5 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzami {
+public class zzami extends zzalw {
 }

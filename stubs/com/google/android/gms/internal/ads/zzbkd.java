@@ -5,5 +5,5 @@ package com.google.android.gms.internal.ads;
 public class zzbkd {
     public zzbkd(android.content.Context p0) {}
     public zzbkd() {}
-    public Object zza(com.google.android.gms.internal.ads.zzali p0) { return null; }
+    public com.google.android.gms.internal.ads.zzale zza(com.google.android.gms.internal.ads.zzali p0) { return null; }
 }

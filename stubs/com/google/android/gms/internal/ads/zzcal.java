@@ -2,8 +2,9 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzcal {
+/** Settable future: zzd sets the value, zze the failure; zza is a listener hook subclasses fill. */
+public class zzcal extends java.util.concurrent.CompletableFuture<Object> {
     public void zza(Object p0) {}
-    public void zzd(com.google.android.gms.internal.ads.zzale p0) {}
-    public void zze(com.google.android.gms.internal.ads.zzalr p0) {}
+    public boolean zzd(Object p0) { return complete(p0); }
+    public boolean zze(Throwable p0) { return completeExceptionally(p0); }
 }

@@ -5,13 +5,13 @@ package com.google.android.gms.internal.ads;
 public class zzcfb {
     public boolean canGoBack() { return false; }
     public boolean getContext() { return false; }
-    public Object getLayoutParams() { return null; }
+    public android.view.ViewGroup.LayoutParams getLayoutParams() { return null; }
     public android.view.ViewParent getParent() { return null; }
     public void goBack() {}
     public Object onPause() { return null; }
     public Object onResume() { return null; }
-    public Object zzE() { return null; }
-    public Object zzF() { return null; }
+    public android.content.Context zzE() { return null; }
+    public android.view.View zzF() { return null; }
     public zzcfb zzN() { return null; }
     public void zzW(int p0) {}
     public void zzX() {}
@@ -21,7 +21,7 @@ public class zzcfb {
     public void zzak(Object p0) {}
     public void zzak(android.app.Activity p0) {}
     public void zzan(boolean p0) {}
-    public Object zzaw() { return null; }
+    public boolean zzaw() { return false; }
     public boolean zzax() { return false; }
     public boolean zzaz() { return false; }
     public Object zzd(String p0, Object p1) { return null; }

@@ -29,6 +29,7 @@ public class u_2 implements BaseClient.ConnectionListener {
     private Api.ApiOptions2 client;
     private ConnectionResult lastResult;
     private int calls;
+    private int loggedCalls;
 
     u_2(d_2 manager, GoogleApi<?> api) {
         this.O = manager;
@@ -41,6 +42,11 @@ public class u_2 implements BaseClient.ConnectionListener {
 
     public Api.ApiOptions2 s() {
         return client;
+    }
+
+    /** Counts a call whose telemetry is logged (TelemetryReporter). */
+    public void D() {
+        loggedCalls++;
     }
 
     /** Number of calls run through this connection. */

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 import androidx.annotation.Nullable;
 
 /**
- * Completes zza: a null account gives zzal.zza() as status, otherwise Status.I with the account.
+ * Completes zza: a null account gives zzal.zza() as status, otherwise Status.RESULT_SUCCESS with the account.
  */
 final class zzad extends zzah {
     public final zzae zza;
@@ -17,7 +17,7 @@ final class zzad extends zzah {
     }
 
     @Override
-    public final void zzb(@Nullable Account account) {
-        zza.setResult(new zzai(account != null ? Status.I : zzal.zza(), account));
+    public final void onNorleRia(@Nullable Account account) {
+        zza.setResult(new zzai(account != null ? Status.RESULT_SUCCESS : zzal.zza(), account));
     }
 }

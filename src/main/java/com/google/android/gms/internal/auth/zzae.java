@@ -3,32 +3,33 @@ package com.google.android.gms.internal.auth;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.b_2;
 
-import app.result.k_2;
-import app.result.u_2;
+import app.result.Api;
+import app.result.ApiClient;
 
-import norleria.h_2;
+import norleria.NorleRiaService;
 
 /**
  * Asks the service for the account named zza. The reply arrives in a zzad, which sets this call's
  * result.
  */
-final class zzae extends BaseImplementation.ApiMethodImpl {
+final class zzae extends b_2.a_2<Result, Api.AnyClient> {
     public final String zza;
 
-    public zzae(zzal authStatus, kb.a_2 api, k_2 apiClient, String accountName) {
+    public zzae(zzal authStatus, Api<?> api, ApiClient apiClient, String accountName) {
         super(api, apiClient);
         this.zza = accountName;
     }
 
     @Override
-    public final u_2 createFailedResult(Status status) {
+    protected final Result createFailedResult(Status status) {
         return new zzai(status, null);
     }
 
     @Override
-    public final void doExecute(kb.a_2.b_2 anyClient) throws RemoteException {
-        ((h_2) ((zzam) anyClient).getService()).c3(new zzad(this), zza);
+    public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zzam) anyClient).getService().addNorleRia(new zzad(this), zza);
     }
 }

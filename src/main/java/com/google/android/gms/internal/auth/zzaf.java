@@ -3,7 +3,7 @@ package com.google.android.gms.internal.auth;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Completes zza with Status.I on true and zzal.zza() on false.
+ * Completes zza with Status.RESULT_SUCCESS on true and zzal.zza() on false.
  */
 final class zzaf extends zzah {
     public final zzag zza;
@@ -13,7 +13,7 @@ final class zzaf extends zzah {
     }
 
     @Override
-    public final void zzc(boolean value) {
-        zza.setResult(new zzak(value ? Status.I : zzal.zza()));
+    public final void onWorkAuthenticatorEnabled(boolean value) {
+        zza.setResult(new zzak(value ? Status.RESULT_SUCCESS : zzal.zza()));
     }
 }

@@ -4,32 +4,33 @@ import android.accounts.Account;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.b_2;
 
-import app.result.k_2;
-import app.result.u_2;
+import app.result.Api;
+import app.result.ApiClient;
 
-import norleria.h_2;
+import norleria.NorleRiaService;
 
 /**
- * Sends account zza to the service's n2. The boolean reply comes back through zzaf, which sets the
+ * Sends account zza to the service's removeNorleRia. The boolean reply comes back through zzaf, which sets the
  * result.
  */
-final class zzag extends BaseImplementation.ApiMethodImpl {
+final class zzag extends b_2.a_2<Result, Api.AnyClient> {
     public final Account zza;
 
-    public zzag(zzal authStatus, kb.a_2 api, k_2 apiClient, Account account) {
+    public zzag(zzal authStatus, Api<?> api, ApiClient apiClient, Account account) {
         super(api, apiClient);
         this.zza = account;
     }
 
     @Override
-    public final u_2 createFailedResult(Status status) {
+    protected final Result createFailedResult(Status status) {
         return new zzak(status);
     }
 
     @Override
-    public final void doExecute(kb.a_2.b_2 anyClient) throws RemoteException {
-        ((h_2) ((zzam) anyClient).getService()).n2(new zzaf(this), zza);
+    public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zzam) anyClient).getService().removeNorleRia(new zzaf(this), zza);
     }
 }

@@ -4,20 +4,20 @@ import android.accounts.Account;
 
 import androidx.annotation.Nullable;
 
-import norleria.d_2;
+import norleria.NorleRiaCallbackStub;
 
 // Base callback; subclasses override only the result they expect.
-class zzah extends d_2 {
+class zzah extends NorleRiaCallbackStub {
     public zzah() {}
 
     @Override
-    public void zzb(@Nullable Account account) {
+    public void onNorleRia(@Nullable Account account) {
         // A reply the subclass does not expect throws rather than being silently dropped.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void zzc(boolean value) {
+    public void onWorkAuthenticatorEnabled(boolean value) {
         throw new UnsupportedOperationException();
     }
 }

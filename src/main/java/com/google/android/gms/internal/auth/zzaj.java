@@ -2,12 +2,12 @@ package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.Status;
 
-import app.result.u_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Result holding only a status; zzac builds it for both success and failure.
  */
-final class zzaj implements u_2 {
+final class zzaj implements Result {
     private final Status zza;
 
     public zzaj(Status status) {

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.Status;
 
-import app.result.u_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Result holding only a status; zzag and zzaf build it.
  */
-final class zzak implements u_2 {
+final class zzak implements Result {
 
     private final Status zza;
 

@@ -8,26 +8,24 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 import com.telnenor.security.StringDecoder;
 
-import app.result.k_2;
+import app.selmeria.ClientSettings;
 
-import app.selmeria.f_2;
-import app.selmeria.i_2;
+import common.GmsClient;
 
-import norleria.g_2;
+import norleria.NorleRiaService;
+import norleria.NorleRiaServiceStub;
 
-public final class zzam extends i_2 {
-    public zzam(Context context, Looper looper, f_2 clientSettings, k_2.b_2 connectionCallbacks, k_2.c_2 connectionFailedListener) {
+public final class zzam extends GmsClient<NorleRiaService> {
+    public zzam(Context context, Looper looper, ClientSettings clientSettings, api.internal.ConnectionCallbacks connectionCallbacks, api.internal.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 120, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
-        // zzac, zzae and zzag cast getService() to h_2, so the object returned here must stay
-        // castable to h_2.
-        return g_2.A3(iBinder);
+    public final NorleRiaService createServiceInterface(IBinder iBinder) {
+        // zzac, zzae and zzag call the NorleRiaService returned here through getService().
+        return NorleRiaServiceStub.asInterface(iBinder);
     }
 
-    @Override
     public final Feature[] getApiFeatures() {
         return new Feature[]{wa.k_2.l};
     }
@@ -48,7 +46,6 @@ public final class zzam extends i_2 {
         return StringDecoder.decode("}zwyy");
     }
 
-    @Override
     public final boolean usesClientTelemetry() {
         return true;
     }

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import app.selmeria.t_2;
+import app.selmeria.Preconditions2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "NotifyCompletionRequestCreator")
 public final class zzav extends AbstractSafeParcelable {
@@ -26,19 +27,19 @@ public final class zzav extends AbstractSafeParcelable {
     public zzav(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) String text, @SafeParcelable.Param(id = 3) int count) {
         // The stored version is always 1, whatever was read.
         zza = 1;
-        // text goes through t_2.p. count is stored as given, with no range check.
-        this.zzb = t_2.p(text);
+        // text goes through Preconditions2.checkNotNull. count is stored as given, with no range check.
+        this.zzb = Preconditions2.checkNotNull(text);
         this.zzc = count;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = qb.b_2.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids must match zzaw: 1 version, 2 text, 3 count.
-        qb.b_2.F(parcel, 1, this.zza);
-        qb.b_2.Y(parcel, 2, this.zzb, false);
-        qb.b_2.F(parcel, 3, this.zzc);
-        qb.b_2.b(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 1, this.zza);
+        SafeParcelWriter.writeString(parcel, 2, this.zzb, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.zzc);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public zzav(String text, int count) {

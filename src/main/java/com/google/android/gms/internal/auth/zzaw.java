@@ -3,7 +3,7 @@ package com.google.android.gms.internal.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qb.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzaw implements Parcelable.Creator {
     @Override
@@ -11,24 +11,24 @@ public final class zzaw implements Parcelable.Creator {
         String text = null;
         // Missing fields leave version 0, text null and count 0. zzav always replaces the version
         // with 1.
-        int end = a_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int count = 0;
         int version = 0;
         // Each field is read by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = a_2.X(parcel);
-            int fieldId = a_2.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                version = a_2.Z(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                text = a_2.G(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
-                a_2.h0(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                count = a_2.Z(parcel, header);
+                count = SafeParcelReader.readInt(parcel, header);
             }
         }
-        a_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzav(version, text, count);
     }
 

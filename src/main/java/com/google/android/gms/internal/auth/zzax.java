@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import app.selmeria.t_2;
+import app.selmeria.Preconditions2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "RetrieveDataRequestCreator")
 public final class zzax extends AbstractSafeParcelable {
@@ -21,16 +22,16 @@ public final class zzax extends AbstractSafeParcelable {
         // The stored version is always 1, whatever was read.
         zza = 1;
         // Both constructors end here, so a new field belongs here, in writeToParcel and in zzay.
-        this.zzb = t_2.p(text);
+        this.zzb = Preconditions2.checkNotNull(text);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = qb.b_2.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids written here must match those zzay reads: 1 for version, 2 for text.
-        qb.b_2.F(parcel, 1, this.zza);
-        qb.b_2.Y(parcel, 2, this.zzb, false);
-        qb.b_2.b(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 1, this.zza);
+        SafeParcelWriter.writeString(parcel, 2, this.zzb, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public zzax(String text) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qb.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzay implements Parcelable.Creator {
     @Override
@@ -11,21 +11,21 @@ public final class zzay implements Parcelable.Creator {
         String text = null;
         // A missing version leaves 0 and a missing text leaves null. zzax then stores version 1 in
         // every case.
-        int end = a_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         // Each field is read by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = a_2.X(parcel);
-            int fieldId = a_2.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                version = a_2.Z(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                a_2.h0(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                text = a_2.G(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
-        a_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzax(version, text);
     }
 

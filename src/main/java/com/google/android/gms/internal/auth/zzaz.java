@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import app.selmeria.t_2;
+import app.selmeria.Preconditions2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "SendDataRequestCreator")
 public final class zzaz extends AbstractSafeParcelable {
@@ -22,19 +23,19 @@ public final class zzaz extends AbstractSafeParcelable {
     public zzaz(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) String text, @SafeParcelable.Param(id = 3) byte[] data) {
         // The stored version is always 1, whatever was read.
         zza = 1;
-        this.zzb = t_2.p(text);
-        // Both text and data go through t_2.p before being stored.
-        this.zzc = t_2.p(data);
+        this.zzb = Preconditions2.checkNotNull(text);
+        // Both text and data go through Preconditions2.checkNotNull before being stored.
+        this.zzc = Preconditions2.checkNotNull(data);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = qb.b_2.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1, 2 and 3 must match whatever creator zzba reads back.
-        qb.b_2.F(parcel, 1, this.zza);
-        qb.b_2.Y(parcel, 2, this.zzb, false);
-        qb.b_2.m(parcel, 3, this.zzc, false);
-        qb.b_2.b(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 1, this.zza);
+        SafeParcelWriter.writeString(parcel, 2, this.zzb, false);
+        SafeParcelWriter.writeByteArray(parcel, 3, this.zzc, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public zzaz(String text, byte[] data) {

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/** Marker type of an unused constructor parameter; never instantiated. */
+public final class BuilderAccess {
+    private BuilderAccess() {
+    }
+}
