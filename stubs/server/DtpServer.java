@@ -98,7 +98,12 @@ public final class DtpServer {
         String url = System.getProperty("dtp.server.url", "http://127.0.0.1:8089/");
         if (server == null) {
             URI uri = URI.create(url);
-            server = new ServerSocket(uri.getPort(), 50, InetAddress.getByName("127.0.0.1"));
+            try {
+                server = new ServerSocket(uri.getPort(), 50, InetAddress.getByName("127.0.0.1"));
+            } catch (java.net.BindException inUse) {
+                // another server of this JVM (an earlier test's class loader) holds the port: take a free one
+                server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+            }
             pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "dtp-stub-server");
                 t.setDaemon(true);

@@ -22,7 +22,7 @@ public final class LoadErrorCallback implements zzfvn {
         zzdqh eventSink = ClickSignalHandler.getWebEventSink(owner);
         zzdpx session = ClickSignalHandler.getActiveAdSession(owner);
         Pair[] pairs = new Pair[]{new Pair(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e.getMessage())};
-        AdCreatorTask.emitAsync(eventSink, session, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), pairs);
+        SignalUtils.emitAsync(eventSink, session, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), pairs);
         zzbzt.zzh(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
     }
 

@@ -84,7 +84,7 @@ public final class SignalCallback2 implements zzfvn {
                         String value = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
                         pairs[0] = new Pair(key, value);
 
-                        AdCreatorTask.emitAsync(eventSink, session, successEvent, pairs);
+                        SignalUtils.emitAsync(eventSink, session, successEvent, pairs);
                         tracker.zzf(true);
                         return;
                     } else {
@@ -98,7 +98,7 @@ public final class SignalCallback2 implements zzfvn {
                             Pair[] pairs = new Pair[1];
                             String value = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
                             pairs[0] = new Pair(errorKey, value);
-                            AdCreatorTask.emitAsync(eventSink, session, errorEvent, pairs);
+                            SignalUtils.emitAsync(eventSink, session, errorEvent, pairs);
                             tracker.zzg(e);
                             tracker.zzf(false);
                             AdServices.getThreadPool().zzu(e, exceptionContext);
@@ -114,7 +114,7 @@ public final class SignalCallback2 implements zzfvn {
                             Pair[] pairs = new Pair[1];
                             String value = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
                             pairs[0] = new Pair(errorKey, value);
-                            AdCreatorTask.emitAsync(eventSink, session, errorEvent, pairs);
+                            SignalUtils.emitAsync(eventSink, session, errorEvent, pairs);
                             tracker.zzc(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                             tracker.zzf(false);
                             return;
@@ -156,7 +156,7 @@ public final class SignalCallback2 implements zzfvn {
                         }
 
                         pairs[1] = new Pair(flagKey, flagValue);
-                        AdCreatorTask.emitAsync(eventSink, session, successEvent, pairs);
+                        SignalUtils.emitAsync(eventSink, session, successEvent, pairs);
                         tracker.zzf(true);
                         return;
                     }
@@ -191,7 +191,7 @@ public final class SignalCallback2 implements zzfvn {
         String duration = String.valueOf(elapsed);
         String durationKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         pairs[1] = new Pair(durationKey, duration);
-        AdCreatorTask.emitAsync(eventSink, session, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), pairs);
+        SignalUtils.emitAsync(eventSink, session, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), pairs);
         zzffq signalRequest = ClickSignalHandler.buildSignalRequest(future, request);
 
         if ((Boolean) zzbcw.zze.zze() && signalRequest != null) {

@@ -33,7 +33,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
  * unlisted code they return false.
  */
 public abstract class AdViewStub extends zzatp
-        implements AdLoaderBuilder {
+        implements AdManager {
 
     public AdViewStub() {
         super(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xwx|"));
@@ -47,7 +47,7 @@ public abstract class AdViewStub extends zzatp
         IInterface iface = null;
         switch (code) {
             case 1: {
-                RemoteAdLoader adLoader =
+                AdManagerService adLoader =
                         getAdLoader();
                 // The exception header goes out before the loader, as in every case that replies
                 // with data.

@@ -9,14 +9,14 @@ public final class DefaultThumbnailFactory extends ThumbnailFactory {
 
 	@Override
 	public final ThumbnailCursor createCursor(ThumbnailLoaderService loaderService, YouTubeThumbnailView view) {
-		return new RemoteThumbnailCursor(loaderService, view);
+		return new ThumbnailLoader(loaderService, view);
 	}
 
 	@Override
 	public final PlaybackService createPlaybackLoader(Activity activity, 
 			ThumbnailLoaderService thumbnailService,
-			boolean fullscreen) throws PlayerFactory.InitializationException {
-		return PlayerFactory.createPlayer(activity, thumbnailService.getBinder(), fullscreen);
+			boolean fullscreen) throws PlayerLoader.LoadException {
+		return PlayerLoader.createPlayer(activity, thumbnailService.getBinder(), fullscreen);
 	}
 
 	@Override

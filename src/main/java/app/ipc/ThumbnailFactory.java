@@ -36,6 +36,6 @@ public abstract class ThumbnailFactory {
 
 	public abstract PlaybackService createPlaybackLoader(
 			Activity activity, ThumbnailLoaderService loaderService, boolean fullscreen)
-			throws PlayerFactory.InitializationException;
+			throws PlayerLoader.LoadException;
 
 }

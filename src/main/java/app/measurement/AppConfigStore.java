@@ -126,7 +126,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 		assertOnForegroundThread();
 		loadConfigFromDb(appId);
 		// The two resolved switches allow whole classes of names without per-name entries.
-		if (isValueTrue(appId) && MeasurementUtils.startsWithAppPrefix(name)) {
+		if (isValueTrue(appId) && MeasurementUtils.hasExtendedPrefix(name)) {
 			return true;
 		}
 		if (isFlagTrue(appId) && MeasurementUtils.isValidUserParamName(name)) {

@@ -489,7 +489,7 @@ public final class AppEventDispatcher implements MeasurementHost {
          long now = getClock().currentTimeMillis();
          getAppConfig();
          // Negative flag values are clamped to 0 here and for every interval below.
-         long uploadInterval = Math.max(0L, ((Long) FlagRegistry.UPLOAD_INTERVAL.get(null)).longValue());
+         long uploadInterval = Math.max(0L, ((Long) FlagRegistry.uploadInterval.get(null)).longValue());
          MeasurementDatabase db = database;
          requireInitialized(db);
          boolean hasPendingData = true;
@@ -505,14 +505,14 @@ public final class AppEventDispatcher implements MeasurementHost {
             String mode = getAppConfig().getActiveMode();
             if (!TextUtils.isEmpty(mode) && !jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xt|").equals(mode)) {
                getAppConfig();
-               pendingInterval = Math.max(0L, ((Long) FlagRegistry.CUSTOM_UPLOAD_INTERVAL.get(null)).longValue());
+               pendingInterval = Math.max(0L, ((Long) FlagRegistry.pollTimeout.get(null)).longValue());
             } else {
                getAppConfig();
-               pendingInterval = Math.max(0L, ((Long) FlagRegistry.DEFAULT_UPLOAD_INTERVAL.get(null)).longValue());
+               pendingInterval = Math.max(0L, ((Long) FlagRegistry.hourInterval.get(null)).longValue());
             }
          } else {
             getAppConfig();
-            pendingInterval = Math.max(0L, ((Long) FlagRegistry.IDLE_UPLOAD_INTERVAL.get(null)).longValue());
+            pendingInterval = Math.max(0L, ((Long) FlagRegistry.minDelay.get(null)).longValue());
          }
          long lastUploadTime = backoff.lastUploadTime.get();
          long lastFailedUploadTime = backoff.lastFailedUploadTime.get();
@@ -554,13 +554,13 @@ public final class AppEventDispatcher implements MeasurementHost {
                      int retry = 0;
                      while (true) {
                         getAppConfig();
-                        if (retry >= Math.min(20, Math.max(0, ((Integer) FlagRegistry.MAX_RETRIES.get(null)).intValue()))) {
+                        if (retry >= Math.min(20, Math.max(0, ((Integer) FlagRegistry.maxAttempts.get(null)).intValue()))) {
                            // Running out of retries leaves nextUploadTime at 0, which cancels the
                            // scheduler below.
                            break noUpload;
                         }
                         getAppConfig();
-                        nextUploadTime += Math.max(0L, ((Long) FlagRegistry.RETRY_BASE_DELAY.get(null)).longValue()) * (1L << retry);
+                        nextUploadTime += Math.max(0L, ((Long) FlagRegistry.sessionTimeout.get(null)).longValue()) * (1L << retry);
                         if (nextUploadTime > failedTime) {
                            break;
                         }
@@ -580,7 +580,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             if (network.isNetworkConnected()) {
                long lastRetryTime = backoff.lastRetryTime.get();
                getAppConfig();
-               long retryInterval = Math.max(0L, ((Long) FlagRegistry.RETRY_CHECK_INTERVAL.get(null)).longValue());
+               long retryInterval = Math.max(0L, ((Long) FlagRegistry.shortWaitTime.get(null)).longValue());
                MeasurementUtils2 utils = codec;
                requireInitialized(utils);
                // If the retry-check interval since the last retry has not elapsed, push the upload
@@ -593,7 +593,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                // recorded as now.
                if (delay <= 0L) {
                   getAppConfig();
-                  delay = Math.max(0L, ((Long) FlagRegistry.MIN_UPLOAD_DELAY.get(null)).longValue());
+                  delay = Math.max(0L, ((Long) FlagRegistry.throttleDelay.get(null)).longValue());
                   backoff.lastUploadTime.set(getClock().currentTimeMillis());
                }
                LogWriter logger = getLogger().getVerboseLogger();
@@ -1183,10 +1183,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 bundleStore.service.getAppConfig();
                                 // A bundle time outside now minus or plus the tolerance is only
                                 // warned about; the bundle is stored anyway.
-                                if (bundleTime >= now - AppFlags.getClockSkewTolerance()) {
+                                if (bundleTime >= now - AppFlags.getMonthlyTtl()) {
                                     long laterTime = built.zzk();
                                     bundleStore.service.getAppConfig();
-                                    if (laterTime > AppFlags.getClockSkewTolerance() + now) {
+                                    if (laterTime > AppFlags.getMonthlyTtl() + now) {
                                         bundleStore.service.getLogger().getWarnLogger()
                                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{y"),
                                                 Logger.wrapSensitive(built.zzy()), now, built.zzk());
@@ -1471,7 +1471,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // again. Otherwise realtimeFlag becomes 1 for the whole stored
                                 // bundle and is never reset within the batch. The comparison is
                                 // strict, so a count equal to the limit still sets the flag.
-                                if (countStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, false, false, true).realtimeCount
+                                if (countStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, false, false, true).initializedCount
                                         > getAppConfig().getLimit(batch.header.zzy(), ConfigKeys.dailyRealtimeLimit)) {
                                     removeParam(event, realtimeParamName);
                                 } else {
@@ -1484,7 +1484,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 if (MeasurementUtils.isConversionEvent(event.zzo()) && marked) {
                                     MeasurementDatabase conversionStore = this.database;
                                     requireInitialized(conversionStore);
-                                    if (conversionStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, true, false, false).conversionCount
+                                    if (conversionStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, true, false, false).importantCount
                                             > getAppConfig().getLimit(batch.header.zzy(), ConfigKeys.dailyConversionLimit)) {
                                         getLogger().getWarnLogger()
                                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xuy"),
@@ -2071,7 +2071,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             zzgc.zzn();
             SessionRecord session = (SessionRecord) this.cachedValues.get(appId);
             if (session == null || session.startTime + getAppConfig().getLongFlag(appId,
-                    FlagRegistry.sessionLifetime) < getClock().elapsedRealtime()) {
+                    FlagRegistry.syncPeriod) < getClock().elapsedRealtime()) {
                 session = new SessionRecord(this, null);
                 this.cachedValues.put(appId, session);
             }
@@ -2102,9 +2102,9 @@ public final class AppEventDispatcher implements MeasurementHost {
         Map map = null;
         Uri.Builder appendQueryParameter =
                 builder.scheme(
-                        (String) FlagRegistry.configScheme.get(null))
+                        (String) FlagRegistry.configUrlB.get(null))
                         .encodedAuthority(
-                        (String) FlagRegistry.configAuthority.get(null))
+                        (String) FlagRegistry.configUrlA.get(null))
                         .path(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("").concat(String.valueOf(appVersion)))
                         .appendQueryParameter(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -3440,7 +3440,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // lastTime 10,000 and now 4,000 gives 6,000.
                     long elapsed = Math.abs(getClock().currentTimeMillis() - lastTime);
                     getAppConfig();
-                    if (elapsed > (Long) FlagRegistry.appInfoRefreshInterval.get(null)) {
+                    if (elapsed > (Long) FlagRegistry.twoHourInterval.get(null)) {
                         getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~pz"));
                         uploadAppData(appRecord);
                     }
@@ -3455,7 +3455,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             // arrayLimit is 0 when clampArrayParams is off. Otherwise it is read with 10 and 35
             // passed as bounds.
             int arrayLimit = getAppConfig().getBooleanFlag(null, FlagRegistry.clampArrayParams)
-                    ? getAppConfig().getClampedIntFlag(appId, FlagRegistry.arrayParamLimit, 10, 35) : 0;
+                    ? getAppConfig().getClampedIntFlag(appId, FlagRegistry.attemptLimit, 10, 35) : 0;
             // Keys are copied into a TreeSet, so the walk runs in sorted order over a snapshot
             // rather than over the live key set.
             for (String key : new TreeSet<>(wrapper.bundle.keySet())) {
@@ -3547,7 +3547,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // One less than maxLtvUserAttributes leaves room for the attribute
                                 // about to be written. With a limit of 5, the newest 4 matching
                                 // rows are kept and up to 10 older ones are deleted.
-                                int keepCount = getAppConfig().getIntFlag(appId, FlagRegistry.maxLtvUserAttributes) - 1;
+                                int keepCount = getAppConfig().getIntFlag(appId, FlagRegistry.maxPayload) - 1;
                                 Preconditions2.checkNotEmpty(appId);
                                 attributesDb.assertOnForegroundThread();
                                 attributesDb.assertStarted();
@@ -3608,16 +3608,16 @@ public final class AppEventDispatcher implements MeasurementHost {
                 // still count toward the day's totals.
                 UploadCounters counters = countersDb.updateSessionCounters(getDayCount(), appId, arrayItemCount + 1L,
                         true, isPublicEvent, false, isSpecialEvent, false);
-                long eventCount = counters.events;
+                long eventCount = counters.realtimeCount;
                 getAppConfig();
                 // Anything above maxEventsPerDay is dropped. The error is logged on overage 1,
                 // 1001, 2001 and so on, so a flood of events does not flood the log.
-                long eventsOverLimit = eventCount - ((Integer) FlagRegistry.maxEventsPerDay.get(null)).intValue();
+                long eventsOverLimit = eventCount - ((Integer) FlagRegistry.maxEntries.get(null)).intValue();
                 if (eventsOverLimit > 0L) {
                     if (eventsOverLimit % 1000L == 1L) {
                         getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qy"),
-                                Logger.wrapSensitive(appId), counters.events);
+                                Logger.wrapSensitive(appId), counters.realtimeCount);
                     }
                     MeasurementDatabase db = this.database;
                     requireInitialized(db);
@@ -3625,16 +3625,16 @@ public final class AppEventDispatcher implements MeasurementHost {
                     return;
                 }
                 if (isPublicEvent) {
-                    long publicCount = counters.publicEvents;
+                    long publicCount = counters.sessionCount;
                     getAppConfig();
                     // Public events also have their own cap. Going past it drops the event and
                     // sends error event 16 with the event name.
-                    long publicOverLimit = publicCount - ((Integer) FlagRegistry.maxPublicEventsPerDay.get(null)).intValue();
+                    long publicOverLimit = publicCount - ((Integer) FlagRegistry.maxBatchItems.get(null)).intValue();
                     if (publicOverLimit > 0L) {
                         if (publicOverLimit % 1000L == 1L) {
                             getLogger().getErrorLogger()
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qz"),
-                                    Logger.wrapSensitive(appId), counters.publicEvents);
+                                    Logger.wrapSensitive(appId), counters.sessionCount);
                         }
                         getNetworkHelper().sendErrorEvent(errorListener, appId, 16,
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"),
@@ -3646,13 +3646,13 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                 }
                 if (isSpecialEvent) {
-                    long specialOverLimit = counters.specialEvents
-                            - Math.max(0, Math.min(1000000, getAppConfig().getIntFlag(record.a, FlagRegistry.maxSpecialEventsPerDay)));
+                    long specialOverLimit = counters.currentBundleCount
+                            - Math.max(0, Math.min(1000000, getAppConfig().getIntFlag(record.a, FlagRegistry.eventLimit)));
                     if (specialOverLimit > 0L) {
                         if (specialOverLimit == 1L) {
                             getLogger().getErrorLogger()
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~q{"),
-                                    Logger.wrapSensitive(appId), counters.specialEvents);
+                                    Logger.wrapSensitive(appId), counters.currentBundleCount);
                         }
                         MeasurementDatabase db = this.database;
                         requireInitialized(db);
@@ -3696,7 +3696,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // The retention limit is clamped to 0..1,000,000 and bound as a string
                     // argument. A failed delete is treated as zero rows removed.
                     String retentionLimit = String.valueOf(Math.max(0,
-                            Math.min(1000000, cleanupDb.context.getFlagHelper().getIntFlag(appId, FlagRegistry.eventRetentionLimit))));
+                            Math.min(1000000, cleanupDb.context.getFlagHelper().getIntFlag(appId, FlagRegistry.batchSize))));
                     deleted = sqlDb.delete(eventsTable,
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qt"),
                             new String[]{appId, retentionLimit});
@@ -3740,7 +3740,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 } else {
                     // For a known name, the record is given the previous fire timestamp from the
                     // stats, and the stats move to this event's timestamp.
-                    eventRecord = eventRecord.withPreviousTimestamp(this.appContainer, stats.lastFireTimestamp);
+                    eventRecord = eventRecord.withPreviousTimestamp(this.appContainer, stats.sessionCount);
                     updatedStats = stats.withTimestamp(eventRecord.timestamp);
                 }
                 MeasurementDatabase saveStatsDb = this.database;
@@ -3811,7 +3811,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 ArrayList flagIds;
                 if (flags != null && !flags.isEmpty()) {
                     flagIds = new ArrayList<>();
-                    int maxIds = (Integer) FlagRegistry.maxExperimentIds.get(null);
+                    int maxIds = (Integer) FlagRegistry.retentionCount.get(null);
                     for (Map.Entry entry : (Set<Map.Entry>) flags.entrySet()) {
                         if (!((String) entry.getKey())
                                 .startsWith(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~v\u007f"))) {
@@ -3985,8 +3985,8 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // the day's current count, and the count is not changed.
                     UploadCounters dayCounters = dayDb.readSessionCounters(getDayCount(), eventRecord.appId,
                             false, false, false, false, false);
-                    if (priority && dayCounters.priorityEvents
-                            < getAppConfig().getIntFlag(eventRecord.appId, FlagRegistry.maxPriorityEventsPerDay)) {
+                    if (priority && dayCounters.initializedCount
+                            < getAppConfig().getIntFlag(eventRecord.appId, FlagRegistry.mediumLimit)) {
                         priorityFlag = 1;
                     }
                 }

@@ -208,7 +208,7 @@ public final class BundleUploadTask2 implements Callable {
                                 break;
                             }
                         }
-                        properties.add(new ConditionalProperty(appId2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs{"), utils.context.getClock().b(), Long.valueOf(1)));
+                        properties.add(new ConditionalProperty(appId2, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zs{"), utils.context.getClock().currentTimeMillis(), Long.valueOf(1)));
                     }
                 }
                 zzgm[] propertyProtos = new zzgm[properties.size()];

@@ -51,7 +51,7 @@ public final class EventFilter extends PropertyFilter {
      */
     public final boolean evaluate(Long altTimestamp, Long baseTimestamp, zzft property, long eventTimestamp, SessionState sessionRef, boolean determineComplexity) {
         zzoy.zzc();
-        boolean eventfulSession = this.owner.context.getFlagHelper().isFlagEnabled(this.targetName, FlagRegistry.filterTimestampFlag);
+        boolean eventfulSession = this.owner.context.getFlagHelper().isFlagEnabled(this.name, FlagRegistry.filterTimestampFlag);
         // When filter.zzn() holds, the session's previous timestamp is compared instead of the
         // event's own.
         long effectiveTimestamp = this.filter.zzn() ? sessionRef.previousTimestamp : eventTimestamp;
@@ -62,12 +62,12 @@ public final class EventFilter extends PropertyFilter {
         Object outcome = null;
         if (loggable) {
             LogWriter verboseLogger = this.owner.context.getLogger().getVerboseLogger();
-            Integer eventId = this.propertyIndex;
+            Integer eventId = this.filterId;
             Integer filterId = this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null;
             String filterEventName = this.owner.context.getUploadHelper().sanitizeEventName(this.filter.zzg());
             verboseLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szy"), eventId, filterId, filterEventName);
             LogWriter descriptionLogger = this.owner.context.getLogger().getVerboseLogger();
-            String description = this.owner.service.getProtoUtils().describe(this.filter);
+            String description = this.owner.service.getMeasurementUtils().filterToString(this.filter);
             descriptionLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}s~"), description);
         }
         // Only filters with an id of at most 256 are evaluated. Any other filter falls through to
@@ -77,7 +77,7 @@ public final class EventFilter extends PropertyFilter {
             // With determineComplexity set and none of zzk, zzm or zzn true, the filter counts as
             // handled without evaluation, and no cached field changes.
             if (determineComplexity && !hasEventFilter) {
-                this.owner.context.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szz"), this.propertyIndex, this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null);
+                this.owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szz"), this.filterId, this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null);
                 return true;
             }
             zzek filter = this.filter;
@@ -126,7 +126,7 @@ public final class EventFilter extends PropertyFilter {
                         }
                         // A requested parameter with none of the three value types aborts
                         // evaluation.
-                        this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szt"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(eventParam.zzg()));
+                        this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}szt"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(eventParam.zzg()));
                         break evaluation;
                     }
                 }
@@ -145,7 +145,7 @@ public final class EventFilter extends PropertyFilter {
                     // filter undecided.
                     if (paramValue instanceof Long) {
                         if (!param.zzi()) {
-                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{|"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{|"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch = PropertyFilter.matchLong((Long) paramValue, param.zzc());
@@ -159,7 +159,7 @@ public final class EventFilter extends PropertyFilter {
                         }
                     } else if (paramValue instanceof Double) {
                         if (!param.zzi()) {
-                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{}"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{}"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch = PropertyFilter.matchDouble((Double) paramValue, param.zzc());
@@ -176,12 +176,12 @@ public final class EventFilter extends PropertyFilter {
                         // while a value of any other type leaves it undecided.
                         if (!(paramValue instanceof String)) {
                             if (paramValue == null) {
-                                this.owner.context.getLogger().getVerboseLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{x"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
+                                this.owner.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{x"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                                 matched = Boolean.FALSE;
                                 outcome = matched;
                                 break evaluation;
                             }
-                            this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{y"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
+                            this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{y"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                             break evaluation;
                         }
                         Boolean paramMatch;
@@ -192,12 +192,12 @@ public final class EventFilter extends PropertyFilter {
                             paramMatch = PropertyFilter.evaluateStringFilter((String) paramValue, param.zzd(), this.owner.context.getLogger());
                         } else {
                             if (!param.zzi()) {
-                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{\u007f"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
+                                this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{\u007f"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                                 break evaluation;
                             }
                             String eventParamValues = (String) paramValue;
-                            if (!MeasurementUtils2.isNumber(eventParamValues)) {
-                                this.owner.context.getLogger().getWarnLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{~"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
+                            if (!MeasurementUtils2.isValidName(eventParamValues)) {
+                                this.owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{~"), this.owner.context.getUploadHelper().sanitizeEventName(eventParamName), this.owner.context.getUploadHelper().sanitizeParamName(paramName));
                                 break evaluation;
                             }
                             paramMatch = PropertyFilter.matchNumericString(eventParamValues, param.zzc());
@@ -245,7 +245,7 @@ public final class EventFilter extends PropertyFilter {
         }
         LogWriter warnLogger = this.owner.context.getLogger().getWarnLogger();
         // The target name passes through Logger.wrapSensitive before it is logged.
-        Object sensitiveTarget = Logger.wrapSensitive(this.targetName);
+        Object sensitiveTarget = Logger.wrapSensitive(this.name);
         String filterId = String.valueOf(this.filter.zzp() ? Integer.valueOf(this.filter.zzb()) : null);
         warnLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}s{{"), sensitiveTarget, filterId);
         return false;

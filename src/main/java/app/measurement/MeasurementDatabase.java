@@ -253,7 +253,7 @@ public final class MeasurementDatabase extends StartableComponent {
             byte[] dataBlob = cursor.getBlob(0);
             zzgd root;
             try {
-                root = (zzgd) ((zzgc) EventFilter.mergeFrom(zzgd.zzu(), dataBlob)).zzaD();
+                root = (zzgd) ((zzgc) MeasurementUtils2.parseWithRegistry(zzgd.zzu(), dataBlob)).zzaD();
             } catch (IOException e) {
                 context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp\u007f"),
                         Logger.wrapSensitive(bundleAppId), e);
@@ -270,7 +270,7 @@ public final class MeasurementDatabase extends StartableComponent {
             Preconditions2.checkNotNull(root);
             // The bundle is attached before any event is read, so callers see it even when the
             // event query below finds no rows or fails.
-            result.bundle = root;
+            result.header = root;
 
             String selection;
             String[] args;
@@ -303,7 +303,7 @@ public final class MeasurementDatabase extends StartableComponent {
 
                 zzfs event;
                 try {
-                    event = (zzfs) EventFilter.mergeFrom(zzft.zze(), sd);
+                    event = (zzfs) MeasurementUtils2.parseWithRegistry(zzft.zze(), sd);
                 } catch (IOException e) {
                     context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zp}"),
                             Logger.wrapSensitive(bundleAppId), e);
@@ -531,7 +531,7 @@ public final class MeasurementDatabase extends StartableComponent {
             zzft wrappedInstance;
 
             try {
-                wrappedInstance = (zzft) ((zzfs) EventFilter.mergeFrom(zzft.zze(), blob)).zzaD();
+                wrappedInstance = (zzft) ((zzfs) MeasurementUtils2.parseWithRegistry(zzft.zze(), blob)).zzaD();
             } catch (IOException e) {
                 this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zqt"),
                         Logger.wrapSensitive(packageName), e);
@@ -616,7 +616,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 return null;
             }
 
-            result = new ConfigState(this.service.getDispatcher(), app_id);
+            result = new ConfigState(this.service.getCore(), app_id);
             // Cursor indexes follow the projection order above; inserting a column in the middle
             // of the projection shifts every later index.
             result.setAppInstanceId(cursor.getString(0));
@@ -733,10 +733,10 @@ public final class MeasurementDatabase extends StartableComponent {
             boolean active = cursor.getInt(2) != 0;
             String triggerName = cursor.getString(3);
             long triggerTimeout = cursor.getLong(4);
-            EventFilter filter = service.getMeasurementUtils();
+            MeasurementUtils2 filter = service.getMeasurementUtils();
             byte[] blob = cursor.getBlob(5);
             Parcelable.Creator<zzau> creator = zzau.CREATOR;
-            zzau timedOutEvent = (zzau) filter.unmarshal(blob, creator);
+            zzau timedOutEvent = (zzau) filter.unmarshall(blob, creator);
             long creationTimestamp = cursor.getLong(6);
             zzau triggeredEvent = (zzau) service.getMeasurementUtils().unmarshall(cursor.getBlob(7), creator);
             long triggeredTimestamp = cursor.getLong(8);
@@ -1109,10 +1109,10 @@ public final class MeasurementDatabase extends StartableComponent {
                 boolean active = cursor.getInt(4) != 0;
                 String triggerName = cursor.getString(5);
                 long triggerTimeout = cursor.getLong(6);
-                EventFilter filter = service.getMeasurementUtils();
+                MeasurementUtils2 filter = service.getMeasurementUtils();
                 byte[] blob = cursor.getBlob(7);
                 Parcelable.Creator<zzau> creator = zzau.CREATOR;
-                zzau timedOutEvent = (zzau) filter.unmarshal(blob, creator);
+                zzau timedOutEvent = (zzau) filter.unmarshall(blob, creator);
                 long creationTimestamp = cursor.getLong(8);
                 zzau triggeredEvent = (zzau) service.getMeasurementUtils().unmarshall(cursor.getBlob(9), creator);
                 long triggeredTimestamp = cursor.getLong(10);
@@ -1313,22 +1313,22 @@ public final class MeasurementDatabase extends StartableComponent {
         this.assertStarted();
         this.assertStarted();
         if (this.isDatabaseExists()) {
-            long lastCleanupTime = this.service.getIdManager().lastCleanup.get();
-            long curTime = this.context.getClock().d();
+            long lastCleanupTime = this.service.getAppInfo().lastCleanup.get();
+            long curTime = this.context.getClock().currentTimeMillis();
             long delta = Math.abs(curTime - lastCleanupTime);
             this.context.getFlagHelper();
-            if (delta > (Long) FlagRegistry.CLEANUP_INTERVAL.get(null)) {
+            if (delta > (Long) FlagRegistry.staleThreshold.get(null)) {
                 // The new time is stored before deleting, so a delete that throws still waits a
                 // full interval before the next attempt.
-                this.service.getIdManager().lastCleanup.set(curTime);
+                this.service.getAppInfo().lastCleanup.set(curTime);
                 this.assertStarted();
                 this.assertStarted();
                 if (this.isDatabaseExists()) {
                     SQLiteDatabase db = this.getWritableDb();
                     String[] args = new String[2];
-                    args[0] = String.valueOf(this.context.getClock().b());
+                    args[0] = String.valueOf(this.context.getClock().currentTimeMillis());
                     this.context.getFlagHelper();
-                    args[1] = String.valueOf(AppFlags.getEventRowLimit());
+                    args[1] = String.valueOf(AppFlags.getMonthlyTtl());
                     int rowsDeleted = db.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t}r"),
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zz\u007f"), args);
 
@@ -1375,7 +1375,7 @@ public final class MeasurementDatabase extends StartableComponent {
                     // Changes go to a clone, so original can still be read by index while items
                     // are replaced.
                     zzej copy = (zzej) original.clone();
-                    String mappedName = AlphabetMapper.mapName(original.zze());
+                    String mappedName = AlphabetMapper.decode(original.zze());
                     boolean changed;
                     if (mappedName != null) {
                         copy.zzb(mappedName);
@@ -1596,7 +1596,7 @@ public final class MeasurementDatabase extends StartableComponent {
                 // The configured limit is clamped to 0..2000: a setting of 5000 becomes 2000 and
                 // -3 becomes 0.
                 int max = Math.max(0, Math.min(2000,
-                        this.context.getFlagHelper().getInt(packageName, FlagRegistry.MAX_STORED_ROWS)));
+                        this.context.getFlagHelper().getIntFlag(packageName, FlagRegistry.retryCount)));
                 if (storedCount <= max) {
                     break prune;
                 }
@@ -1723,22 +1723,22 @@ public final class MeasurementDatabase extends StartableComponent {
         assertStarted();
 
         ContentValues values = new ContentValues();
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), record.appId);
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), record.name);
-        Long count = record.count;
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), record.name);
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), record.origin);
+        Long count = record.firstTimestamp;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw~"), count);
-        Long bundleCount = record.bundleCount;
+        Long bundleCount = record.lastTimestamp;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zw\u007f"), bundleCount);
-        Long lastTimestamp = record.lastTimestamp;
+        Long lastTimestamp = record.sessionCount;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zwx"), lastTimestamp);
-        Long bundledTimestamp = record.bundledTimestamp;
+        Long bundledTimestamp = record.engagementTime;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{v|"), bundledTimestamp);
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{v~"), record.bundledDay);
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vx"), record.sampledId);
-        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vz"), record.samplingRate);
-        Long sessionCount = record.sessionCount;
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{v~"), record.startTime);
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vx"), record.endTime);
+        values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vz"), record.extraTime);
+        Long sessionCount = record.previousTimestamp;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~{z"), sessionCount);
-        Boolean exempt = record.exempt;
+        Boolean exempt = record.enabled;
         // Both false and null are stored as NULL, so a record written with exempt false reads back
         // through readSessionState with exempt null.
         Long exemptFlag = exempt != null && exempt.booleanValue() ? Long.valueOf(1L) : null;
@@ -1750,11 +1750,11 @@ public final class MeasurementDatabase extends StartableComponent {
                     values, 5);
             if (rowId == -1L) {
                 this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr~"),
-                        Logger.wrapAppId(record.appId));
+                        Logger.wrapSensitive(record.name));
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().getErrorLogger().logWithTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr\u007f"),
-                    Logger.wrapAppId(record.appId), e);
+            this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~yr\u007f"),
+                    Logger.wrapSensitive(record.name), e);
         }
     }
 
@@ -1853,17 +1853,17 @@ public final class MeasurementDatabase extends StartableComponent {
         Long triggerTimeout = event.J;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yw\u007f"), triggerTimeout);
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvy"),
-                this.context.getSerializer().serialize(event.I));
+                this.context.getNetworkHelper().parcelToBytes(event.I));
         Long creationTimestamp = event.F;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvt"), creationTimestamp);
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zvz"),
-                this.context.getSerializer().serialize(event.K));
+                this.context.getNetworkHelper().parcelToBytes(event.K));
         Long triggeredTimestamp = event.c.c;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}ywz"), triggeredTimestamp);
         Long timeToLive = event.L;
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yw{"), timeToLive);
         values.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zv{"),
-                this.context.getSerializer().serialize(event.M));
+                this.context.getNetworkHelper().parcelToBytes(event.M));
 
         try {
             SQLiteDatabase db = this.getWritableDb();
@@ -1889,10 +1889,10 @@ public final class MeasurementDatabase extends StartableComponent {
         assertStarted();
         assertStarted();
         if (readConditionalProperty(event.appId, event.name) == null) {
-            if (MeasurementUtils.isInternalName(event.name)) {
+            if (MeasurementUtils.isValidUserParamName(event.name)) {
                 String[] selectionArgs = new String[]{event.appId};
                 if (queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ysz"), selectionArgs)
-                        >= context.getFlagHelper().getIntInRange(event.appId, FlagRegistry.MAX_PROPERTY_COUNT, 25, 100)) {
+                        >= context.getFlagHelper().getClampedIntFlag(event.appId, FlagRegistry.smallLimit, 25, 100)) {
                     return false;
                 }
             } else {

@@ -68,7 +68,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             List propertyList = (List)future.get();
             ArrayList results = new ArrayList(propertyList.size());
             for(ConditionalProperty conditionalProperty : (List<ConditionalProperty>) propertyList) {
-                if(!includeInternal && MeasurementUtils.startsWithAppPrefix(conditionalProperty.name)) {
+                if(!includeInternal && MeasurementUtils.hasExtendedPrefix(conditionalProperty.name)) {
                     continue;
                 }
                 results.add(new zzlk(conditionalProperty));
@@ -271,7 +271,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             List list = (List)future.get();
             ArrayList arraylist = new ArrayList(list.size());
             for(ConditionalProperty conditionalProperty : (List<ConditionalProperty>) list) {
-                if(!flag && MeasurementUtils.startsWithAppPrefix(conditionalProperty.name)) {
+                if(!flag && MeasurementUtils.hasExtendedPrefix(conditionalProperty.name)) {
                     continue;
                 }
                 arraylist.add(new zzlk(conditionalProperty));
@@ -364,7 +364,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             List list = (List)future.get();
             ArrayList arraylist = new ArrayList(list.size());
             for(ConditionalProperty conditionalProperty : (List<ConditionalProperty>) list) {
-                if(!flag && MeasurementUtils.startsWithAppPrefix(conditionalProperty.name)) {
+                if(!flag && MeasurementUtils.hasExtendedPrefix(conditionalProperty.name)) {
                     continue;
                 }
                 arraylist.add(new zzlk(conditionalProperty));

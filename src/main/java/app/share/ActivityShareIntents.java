@@ -74,12 +74,12 @@ public final class ActivityShareIntents {
         String name = intent.getExtras().getString(StringDecoder.decode("~}qx"));
         try {
             // A missing name gives NullPointerException and an unknown name gives
-            // IllegalArgumentException. Both fall back to c.
+            // IllegalArgumentException. Both fall back to UNKNOWN_ERROR.
             return ConnectionResult2.valueOf(name);
         } catch (IllegalArgumentException e) {
-            return ConnectionResult2.c;
+            return ConnectionResult2.UNKNOWN_ERROR;
         } catch (NullPointerException e) {
-            return ConnectionResult2.c;
+            return ConnectionResult2.UNKNOWN_ERROR;
         }
     }
 }

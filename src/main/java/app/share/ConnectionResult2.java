@@ -1,6 +1,14 @@
 package app.share;
 
-/** The result a share target hands back by name; c stands for any name it does not know. */
+/**
+ * The result of connecting to the video player's service, or of a share target handed back by
+ * name; UNKNOWN_ERROR stands for any name it does not know.
+ */
 public enum ConnectionResult2 {
-    c
+    SUCCESS,
+    INTERNAL_ERROR,
+    UNKNOWN_ERROR,
+    SERVICE_MISSING,
+    SERVICE_VERSION_UPDATE_REQUIRED,
+    SERVICE_DISABLED
 }

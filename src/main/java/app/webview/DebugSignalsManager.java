@@ -116,7 +116,7 @@ public final class DebugSignalsManager {
     @Nullable
     public static final String fetchResponse(Context context, String url, String clientTag) {
         HashMap hashMap = new HashMap();
-        String headerValue = AdServices.getStorageManager().requestHeader(context, clientTag);
+        String headerValue = AdServices.getStorageManager().getUserAgent(context, clientTag);
         hashMap.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ys{{"), headerValue);
         Future future = new PhoneCallback(context).sendRequest(0, url, hashMap, null);
         try {
@@ -198,7 +198,7 @@ public final class DebugSignalsManager {
 
     public final void launchSignalsUrl(Context context, String targetId, String clientTag) {
         AdServices.getStorageManager();
-        AdWebUtils.openUri(context, buildSignalsUri(context, (String) GlobalRegistries.getReporter().zzb(zzbbk.zzet), targetId, clientTag));
+        AdWebUtils.openUrl(context, buildSignalsUri(context, (String) GlobalRegistries.getReporter().zzb(zzbbk.zzet), targetId, clientTag));
     }
 
     public final void launchUrlWithQuery(Context context, String clientTag, String extraValue, String targetId) {

@@ -208,9 +208,9 @@ public final class ViewSignals {
         }
         try {
             AdServices.getStorageManager();
-            result.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wt|"), DeviceUtil.isLocked(view));
+            result.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wt|"), AdWebUtils.isShownWhenLocked(view));
             AdServices.getStorageManager();
-            result.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wts"), DeviceUtil.isAutoplayDisabled(context));
+            result.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wts"), AdWebUtils.isDeviceLocked(context));
         } catch (JSONException e) {
             zzbzt.zzj(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{wtr"));
         }

@@ -3,12 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 public class zzben {
-    public float zze() { return 0; }
-    public float zzf() { return 0; }
-    public float zzg() { return 0; }
-    public Object zzh() { return null; }
-    public fragment.IObjectWrapper zzi() { return null; }
-    public void zzj(fragment.IObjectWrapper p0) {}
-    public boolean zzk() { return false; }
-    public boolean zzl() { return false; }
+    public float zze() throws android.os.RemoteException { return 0; }
+    public float zzf() throws android.os.RemoteException { return 0; }
+    public float zzg() throws android.os.RemoteException { return 0; }
+    public app.ads.VideoController2 zzh() throws android.os.RemoteException { return null; }
+    public fragment.IObjectWrapper zzi() throws android.os.RemoteException { return null; }
+    public void zzj(fragment.IObjectWrapper p0) throws android.os.RemoteException {}
+    public boolean zzk() throws android.os.RemoteException { return false; }
+    public boolean zzl() throws android.os.RemoteException { return false; }
 }

@@ -3,8 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcag {
-    public static zzcag zza = new zzcag();
-    public static zzcag zze = new zzcag();
-    public Object execute(Object p0) { return null; }
-    public com.google.android.gms.internal.ads.zzfwb zza(Runnable p0) { return null; }
+    public static zzfwc zza = new zzfwc();
+    public static zzfwc zze = new zzfwc();
 }

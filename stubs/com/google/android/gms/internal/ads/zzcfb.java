@@ -2,9 +2,9 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzcfb {
+public class zzcfb extends zzblb {
     public boolean canGoBack() { return false; }
-    public boolean getContext() { return false; }
+    public android.content.Context getContext() { return null; }
     public android.view.ViewGroup.LayoutParams getLayoutParams() { return null; }
     public android.view.ViewParent getParent() { return null; }
     public void goBack() {}

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdpx {
-    public Object put(String p0, String p1) { return null; }
-    public zzdpx zza() { return null; }
+    private final java.util.Map<String, String> params = new java.util.concurrent.ConcurrentHashMap<>();
+    public Object put(String p0, String p1) { return params.put(p0, p1); }
+    public java.util.Map zza() { return params; }
 }

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdqh {
-    public Object zzc() { return null; }
+    public java.util.Map zzc() { return new java.util.HashMap<String, String>(); }
+    /** Hands a ping to the ad server; there is none here, so it is dropped. */
     public void zze(java.util.Map p0) {}
 }

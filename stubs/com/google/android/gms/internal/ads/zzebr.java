@@ -2,5 +2,5 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzebr {
+public class zzebr extends zzebs {
 }

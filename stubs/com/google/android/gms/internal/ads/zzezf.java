@@ -3,9 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzezf {
-    public Object zzF;
-    public Object zzO;
+    public String zzF;
+    public boolean zzO;
     public Object zzb;
-    public Object zzf;
+    public int zzf;
     public static String zza(Object p0) { return null; }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzfaa {
     public com.google.android.gms.ads.internal.client.zzl zzd;
-    public Object zzq;
+    public boolean zzq;
 }

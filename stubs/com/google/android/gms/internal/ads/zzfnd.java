@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfnd {
-    public Object zzg() { return null; }
+    public String zzg() { return null; }
 }

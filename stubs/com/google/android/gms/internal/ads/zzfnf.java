@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfnf {
-    public String zza() { return null; }
-    public boolean zzb() { return false; }
+    public int zza() { return 0; }
+    public String zzb() { return null; }
 }

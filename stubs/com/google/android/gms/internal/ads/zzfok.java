@@ -3,5 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfok {
-    public static java.util.Iterator zzc(char p0) { return null; }
+    /** Matches one character. */
+    public final char separator;
+    private zzfok(char c) { this.separator = c; }
+    public static zzfok zzc(char p0) { return new zzfok(p0); }
 }

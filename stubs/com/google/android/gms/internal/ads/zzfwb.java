@@ -2,6 +2,6 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzfwb {
+public class zzfwb extends java.util.concurrent.CompletableFuture<Object> {
     public Object zzc(Object p0) { return null; }
 }

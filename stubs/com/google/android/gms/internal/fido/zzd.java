@@ -1,7 +1,8 @@
-// Stand-in for play-services-fido's obfuscated callback stub zzd (com.google.android.gms.internal.fido,
-// not served): the boolean reply of the platform-authenticator checks (fido.BooleanCallback, fido.AdCreatorHost): code 1 carries the answer, code 2 a failure status.
-// The binder descriptor and transaction codes are this stand-in's own; the FIDO service that would
-// call back is in the Google Play services APK, which is not on this machine.
+// Stand-in for play-services-fido's obfuscated callback stub zzd
+// (com.google.android.gms.internal.fido, not served): the boolean reply of the platform-authenticator
+// checks (fido.BooleanCallback, fido.AdCreatorHost): code 1 carries the answer, code 2 a failure
+// status. The binder descriptor and transaction codes are this stand-in's own; the FIDO service that
+// would call back is in the Google Play services APK, which is not on this machine.
 package com.google.android.gms.internal.fido;
 
 import android.os.Binder;

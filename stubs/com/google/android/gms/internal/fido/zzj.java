@@ -1,5 +1,6 @@
-// Stand-in for play-services-fido's obfuscated client builder zzj (com.google.android.gms.internal.fido,
-// not served): builds the zzk client for the Api that fido.BrowserFido2Client registers.
+// Stand-in for play-services-fido's obfuscated client builder zzj
+// (com.google.android.gms.internal.fido, not served): builds the zzk client for the Api that
+// fido.BrowserFido2Client registers.
 package com.google.android.gms.internal.fido;
 
 import android.content.Context;

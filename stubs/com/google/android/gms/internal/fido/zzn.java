@@ -1,7 +1,8 @@
-// Stand-in for play-services-fido's obfuscated service proxy zzn (com.google.android.gms.internal.fido,
-// not served): the browser FIDO2 service that fido.BrowserFido2Client's calls reach through zzk.getService().
-// Each call writes the interface token, the callback binder and the request, and is sent one-way;
-// the replies come back through the callback. Descriptor and codes are this stand-in's own.
+// Stand-in for play-services-fido's obfuscated service proxy zzn
+// (com.google.android.gms.internal.fido, not served): the browser FIDO2 service that
+// fido.BrowserFido2Client's calls reach through zzk.getService(). Each call writes the interface
+// token, the callback binder and the request, and is sent one-way; the replies come back through the
+// callback. Descriptor and codes are this stand-in's own.
 package com.google.android.gms.internal.fido;
 
 import android.os.IBinder;

@@ -1,5 +1,6 @@
-// Stand-in for play-services-fido's obfuscated client builder zzo (com.google.android.gms.internal.fido,
-// not served): builds the zzp client for the Api that fido.Fido2Client registers.
+// Stand-in for play-services-fido's obfuscated client builder zzo
+// (com.google.android.gms.internal.fido, not served): builds the zzp client for the Api that
+// fido.Fido2Client registers.
 package com.google.android.gms.internal.fido;
 
 import android.content.Context;

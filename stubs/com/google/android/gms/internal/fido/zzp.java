@@ -1,8 +1,8 @@
-// Stand-in for play-services-fido's obfuscated services client zzp (com.google.android.gms.internal.fido,
-// not served): the FIDO2 client whose getService() fido.Fido2Client's calls use.
-// It binds like every in-tree services client (common.GmsClient); the service id, action and
-// descriptor are this stand-in's own. No Google Play services APK is on this machine, so the
-// connection fails and the client's calls end in its failure status.
+// Stand-in for play-services-fido's obfuscated services client zzp
+// (com.google.android.gms.internal.fido, not served): the FIDO2 client whose getService()
+// fido.Fido2Client's calls use. It binds like every in-tree services client (common.GmsClient); the
+// service id, action and descriptor are this stand-in's own. No Google Play services APK is on this
+// machine, so the connection fails and the client's calls end in its failure status.
 package com.google.android.gms.internal.fido;
 
 import android.content.Context;

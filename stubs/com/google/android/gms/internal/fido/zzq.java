@@ -1,7 +1,9 @@
-// Stand-in for play-services-fido's obfuscated callback stub zzq (com.google.android.gms.internal.fido,
-// not served): the FIDO2 register/sign reply (status and the PendingIntent that shows the FIDO UI) received by fido.RegisterIntentCallback, RegisterPendingCallback, SignIntentCallback and SignPendingCallback.
-// The binder descriptor and transaction codes are this stand-in's own; the FIDO service that would
-// call back is in the Google Play services APK, which is not on this machine.
+// Stand-in for play-services-fido's obfuscated callback stub zzq
+// (com.google.android.gms.internal.fido, not served): the FIDO2 register/sign reply (status and the
+// PendingIntent that shows the FIDO UI) received by fido.RegisterIntentCallback,
+// RegisterPendingCallback, SignIntentCallback and SignPendingCallback. The binder descriptor and
+// transaction codes are this stand-in's own; the FIDO service that would call back is in the Google
+// Play services APK, which is not on this machine.
 package com.google.android.gms.internal.fido;
 
 import android.app.PendingIntent;

@@ -20,7 +20,7 @@ public class zzeh {
     public void zzd(int p0, zzes p1) {
     }
 
-    public Object zze(int p0) {
+    public zzek zze(int p0) {
         return null;
     }
 

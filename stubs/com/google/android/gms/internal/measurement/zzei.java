@@ -10,12 +10,12 @@ public class zzei {
         return null;
     }
 
-    public Object zzg() {
-        return null;
+    public java.util.List<zzek> zzg() {
+        return new java.util.ArrayList<>();
     }
 
-    public Object zzh() {
-        return null;
+    public java.util.List<zzet> zzh() {
+        return new java.util.ArrayList<>();
     }
 
     public boolean zzk() {

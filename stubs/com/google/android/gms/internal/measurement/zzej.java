@@ -1,7 +1,16 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzej (no served version matches): called members only.
-public class zzej {
+public class zzej extends zzmh implements Cloneable {
+    @Override
+    public zzej clone() {
+        try {
+            return (zzej) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public long zza() {
         return 0;
     }
@@ -16,7 +25,7 @@ public class zzej {
         return null;
     }
 
-    public Object zze() {
+    public String zze() {
         return null;
     }
 }

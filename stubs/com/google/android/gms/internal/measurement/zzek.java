@@ -14,16 +14,16 @@ public class zzek {
         return null;
     }
 
-    public Object zzf() {
+    public zzer zzf() {
         return null;
     }
 
-    public Object zzg() {
+    public String zzg() {
         return null;
     }
 
-    public Object zzh() {
-        return null;
+    public java.util.List<zzem> zzh() {
+        return new java.util.ArrayList<>();
     }
 
     public boolean zzk() {
@@ -42,11 +42,15 @@ public class zzek {
         return false;
     }
 
-    public String zzp() {
-        return null;
+    public boolean zzp() {
+        return false;
     }
 
     public boolean zzq() {
         return false;
+    }
+
+    public zzej zzbB() {
+        return null;
     }
 }

@@ -6,7 +6,7 @@ public class zzem {
         return null;
     }
 
-    public Object zzc() {
+    public zzer zzc() {
         return null;
     }
 

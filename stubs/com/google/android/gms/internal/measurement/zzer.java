@@ -2,15 +2,15 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzer (no served version matches): called members only.
 public class zzer {
-    public Object zzc() {
+    public String zzc() {
         return null;
     }
 
-    public Object zzd() {
+    public String zzd() {
         return null;
     }
 
-    public Object zze() {
+    public String zze() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class zzet {
         return null;
     }
 
-    public Object zze() {
+    public String zze() {
         return null;
     }
 
@@ -34,8 +34,8 @@ public class zzet {
         return false;
     }
 
-    public String zzj() {
-        return null;
+    public boolean zzj() {
+        return false;
     }
 
     public boolean zzk() {

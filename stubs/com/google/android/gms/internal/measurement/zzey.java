@@ -2,16 +2,16 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzey (no served version matches): called members only.
 public class zzey {
-    public long zza() {
+    public int zza() {
         return 0;
     }
 
-    public Object zzd() {
+    public String zzd() {
         return null;
     }
 
-    public Object zze() {
-        return null;
+    public java.util.List<String> zze() {
+        return new java.util.ArrayList<>();
     }
 
     public boolean zzf() {
@@ -30,7 +30,7 @@ public class zzey {
         return false;
     }
 
-    public long zzj() {
+    public int zzj() {
         return 0;
     }
 }

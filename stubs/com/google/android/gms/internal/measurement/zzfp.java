@@ -6,11 +6,11 @@ public class zzfp {
         return 0;
     }
 
-    public Object zzd() {
+    public zzgi zzd() {
         return null;
     }
 
-    public Object zze() {
+    public zzgi zze() {
         return null;
     }
 

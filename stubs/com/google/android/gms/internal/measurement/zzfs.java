@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfs (no served version matches): called members only.
-public class zzfs {
+public class zzfs extends zzmh {
     public long zza() {
         return 0;
     }

@@ -38,8 +38,8 @@ public class zzft {
         return null;
     }
 
-    public java.util.List zzi() {
-        return null;
+    public java.util.List<zzfx> zzi() {
+        return new java.util.ArrayList<>();
     }
 
     public boolean zzs() {

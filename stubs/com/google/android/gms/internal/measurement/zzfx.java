@@ -6,8 +6,8 @@ public class zzfx {
         return 0;
     }
 
-    public Object zzb() {
-        return null;
+    public float zzb() {
+        return 0;
     }
 
     public zzfw zzbB() {
@@ -30,12 +30,12 @@ public class zzfx {
         return null;
     }
 
-    public static Object zzh() {
+    public static String zzh() {
         return null;
     }
 
-    public java.util.List zzi() {
-        return null;
+    public java.util.List<zzfx> zzi() {
+        return new java.util.ArrayList<>();
     }
 
     public boolean zzu() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzga (no served version matches): called members only.
-public class zzga {
+public class zzga extends zzmh {
     public void zza(zzgc p0) {
     }
 

@@ -10,7 +10,7 @@ public class zzgb {
         return null;
     }
 
-    public Object zzd() {
-        return null;
+    public java.util.List<zzgd> zzd() {
+        return new java.util.ArrayList<>();
     }
 }

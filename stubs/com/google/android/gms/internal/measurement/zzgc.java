@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzgc (no served version matches): called members only.
-public class zzgc {
+public class zzgc extends zzmh {
     public void zzA(int p0) {
     }
 
@@ -121,7 +121,7 @@ public class zzgc {
     public void zzan(int p0, zzgm p1) {
     }
 
-    public Object zzap(int p0) {
+    public zzgm zzap(int p0) {
         return null;
     }
 

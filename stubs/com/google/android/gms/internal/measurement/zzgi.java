@@ -18,19 +18,19 @@ public class zzgi {
         return 0;
     }
 
-    public Object zzh() {
-        return null;
+    public java.util.List<zzfr> zzh() {
+        return new java.util.ArrayList<>();
     }
 
-    public Object zzi() {
-        return null;
+    public java.util.List<Long> zzi() {
+        return new java.util.ArrayList<>();
     }
 
-    public Object zzj() {
-        return null;
+    public java.util.List<zzgk> zzj() {
+        return new java.util.ArrayList<>();
     }
 
-    public Object zzk() {
-        return null;
+    public java.util.List<Long> zzk() {
+        return new java.util.ArrayList<>();
     }
 }

@@ -6,8 +6,8 @@ public class zzgk {
         return 0;
     }
 
-    public Object zzf() {
-        return null;
+    public java.util.List<Long> zzf() {
+        return new java.util.ArrayList<>();
     }
 
     public boolean zzi() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzgl (no served version matches): called members only.
-public class zzgl {
+public class zzgl extends zzmh {
     public void zza() {
     }
 

@@ -18,11 +18,11 @@ public class zzgm {
         return null;
     }
 
-    public Object zzf() {
+    public String zzf() {
         return null;
     }
 
-    public Object zzg() {
+    public String zzg() {
         return null;
     }
 

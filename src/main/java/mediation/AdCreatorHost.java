@@ -1,0 +1,26 @@
+package mediation;
+
+import app.ads2.AdError;
+
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+/**
+ * Told of a mediated native ad's events; NativeForwarder relays them, naming the adapter.
+ */
+public interface AdCreatorHost {
+    void onAdClicked(CustomEventAdapter adapter);
+
+    void onAdClosed(CustomEventAdapter adapter);
+
+    void onAdFailedToLoad(CustomEventAdapter adapter, int errorCode);
+
+    void onAdFailedToLoad(CustomEventAdapter adapter, AdError error);
+
+    void onAdLeftApplication(CustomEventAdapter adapter);
+
+    void onAdOpened(CustomEventAdapter adapter);
+
+    void onAdImpression(CustomEventAdapter adapter);
+
+    void onAdLoaded(CustomEventAdapter adapter, NativeAdData ad);
+}

@@ -1,0 +1,7 @@
+package mediation;
+
+/**
+ * A native ad loaded by a mediated custom event, handed from NativeListener on to AdCreatorHost.
+ */
+public interface NativeAdData {
+}
