@@ -56,11 +56,11 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.vo();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilderFrom(Span Span) {
-        return (Builder) DEFAULT_INSTANCE.wo(Span);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(Span);
     }
 
     public static Span parseFromStream(
@@ -76,22 +76,22 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
 
     public static Span parseFromCodedStream(ByteString input2)
             throws InvalidProtocolBufferException {
-        return (Span) GeneratedMessageLite.hp(DEFAULT_INSTANCE, input2);
+        return (Span) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input2);
     }
 
     public static Span parseFromCodedStreamWithRegistry(
             ByteString input2, ExtensionRegistryLite registry2) throws InvalidProtocolBufferException {
-        return (Span) GeneratedMessageLite.ip(DEFAULT_INSTANCE, input2, registry2);
+        return (Span) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input2, registry2);
     }
 
     public static Span parseFromByteString(
             CodedInputStream data2) throws IOException {
-        return (Span) GeneratedMessageLite.jp(DEFAULT_INSTANCE, data2);
+        return (Span) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
     public static Span parseFromByteStringWithRegistry(
             CodedInputStream data2, ExtensionRegistryLite registry2) throws IOException {
-        return (Span) GeneratedMessageLite.kp(DEFAULT_INSTANCE, data2, registry2);
+        return (Span) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, registry2);
     }
 
     public static Span parseDelimitedFromStream(
@@ -106,25 +106,25 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
 
     public static Span parseFromByteBuffer(
             ByteBuffer data2) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.np(DEFAULT_INSTANCE, data2);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
     public static Span parseFromByteBufferWithRegistry(
             ByteBuffer data2, ExtensionRegistryLite registry2) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.op(DEFAULT_INSTANCE, data2, registry2);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, registry2);
     }
 
     public static Span parseFromBytes(byte[] data3) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.pp(DEFAULT_INSTANCE, data3);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data3);
     }
 
     public static Span parseFromBytesWithRegistry(
             byte[] data3, ExtensionRegistryLite registry2) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.qp(DEFAULT_INSTANCE, data3, registry2);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data3, registry2);
     }
 
     public static Parser<Span> parser() {
-        return DEFAULT_INSTANCE.i5();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
 
@@ -147,7 +147,7 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
         if (this.high_ == null || this.high_ == ParamKeyIterator.getDefaultInstance()) {
             this.high_ = value;
         } else {
-            this.high_ = ((ParamKeyIterator.Builder)ParamKeyIterator.newBuilder(this.high_).Po(value)).f3();
+            this.high_ = ((ParamKeyIterator.Builder)ParamKeyIterator.newBuilder(this.high_).mergeFrom(value)).buildPartial();
         }
 
     }
@@ -157,7 +157,7 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
         if (this.low_ == null || this.low_ == ParamKeyIterator.getDefaultInstance()) {
             this.low_ = value;
         } else {
-            this.low_ = ((ParamKeyIterator.Builder)ParamKeyIterator.newBuilder(this.low_).Po(value)).f3();
+            this.low_ = ((ParamKeyIterator.Builder)ParamKeyIterator.newBuilder(this.low_).mergeFrom(value)).buildPartial();
         }
 
     }
@@ -189,20 +189,20 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case F:
+            case NEW_MUTABLE_INSTANCE:
                 return new Span();
-            case c:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = {jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
-            case G:
+            case NEW_BUILDER:
                 return new Builder();
-            case H:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case a:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case b:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case I:
+            case GET_PARSER:
                 Parser<Span> parser = PARSER;
                 if (parser == null) {
                     synchronized (Span.class) {
@@ -228,17 +228,17 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
     public static final class Builder extends GeneratedMessageLite.Builder<Span, Builder> implements SpanOrBuilder {
         @Override
         public boolean hasHigh() {
-            return ((Span)this.b).hasHigh();
+            return ((Span)this.instance).hasHigh();
         }
 
         @Override
         public ParamKeyIterator getHigh() {
-            return ((Span)this.b).getHigh();
+            return ((Span)this.instance).getHigh();
         }
 
         @Override
         public boolean hasLow() {
-            return ((Span)this.b).hasLow();
+            return ((Span)this.instance).hasLow();
         }
 
         public Builder() {
@@ -246,55 +246,55 @@ public final class Span extends GeneratedMessageLite<Span, span.Span.Builder> im
         }
 
         public Builder clearHigh() {
-            this.Ko();
-            Span.clearHighOn((Span)this.b);
+            this.copyOnWrite();
+            Span.clearHighOn((Span)this.instance);
             return this;
         }
 
         public Builder clearLow() {
-            this.Ko();
-            Span.clearLowOn((Span)this.b);
+            this.copyOnWrite();
+            Span.clearLowOn((Span)this.instance);
             return this;
         }
 
         public Builder mergeHigh(ParamKeyIterator value) {
-            this.Ko();
-            Span.mergeHighOn((Span)this.b, value);
+            this.copyOnWrite();
+            Span.mergeHighOn((Span)this.instance, value);
             return this;
         }
 
         public Builder mergeLow(ParamKeyIterator value) {
-            this.Ko();
-            Span.mergeLowOn((Span)this.b, value);
+            this.copyOnWrite();
+            Span.mergeLowOn((Span)this.instance, value);
             return this;
         }
 
         public Builder setHighFromBuilder(ParamKeyIterator.Builder builderForValue) {
-            this.Ko();
-            Span.setHighOn((Span)this.b, (ParamKeyIterator)((ParamKeyIterator.Builder)builderForValue).H());
+            this.copyOnWrite();
+            Span.setHighOn((Span)this.instance, (ParamKeyIterator)((ParamKeyIterator.Builder)builderForValue).build());
             return this;
         }
 
         public Builder setHigh(ParamKeyIterator value) {
-            this.Ko();
-            Span.setHighOn((Span)this.b, value);
+            this.copyOnWrite();
+            Span.setHighOn((Span)this.instance, value);
             return this;
         }
 
         public Builder setLowFromBuilder(ParamKeyIterator.Builder builderForValue) {
-            this.Ko();
-            Span.setLowOn((Span)this.b, (ParamKeyIterator)((ParamKeyIterator.Builder)builderForValue).H());
+            this.copyOnWrite();
+            Span.setLowOn((Span)this.instance, (ParamKeyIterator)((ParamKeyIterator.Builder)builderForValue).build());
             return this;
         }
 
         @Override
         public ParamKeyIterator getLow() {
-            return ((Span)this.b).getLow();
+            return ((Span)this.instance).getLow();
         }
 
         public Builder setLow(ParamKeyIterator value) {
-            this.Ko();
-            Span.setLowOn((Span)this.b, value);
+            this.copyOnWrite();
+            Span.setLowOn((Span)this.instance, value);
             return this;
         }
     }

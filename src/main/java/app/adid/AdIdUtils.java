@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import account.picker.AdIdException;
+import account.picker.AdIdTimeoutException;
 import account.picker.BlockingServiceConnection;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
@@ -17,7 +18,8 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Asks the services package's advertising-id service whether the ad id may be used (ad tracking
- * not limited). No usable services package throws AdIdException; no connection throws IOException.
+ * not limited). A services package that must be updated throws AdIdTimeoutException, one that
+ * cannot be used AdIdException; no connection throws IOException.
  */
 public final class AdIdUtils {
     private static final String SERVICES_PACKAGE = "com.google.android.gms";
@@ -26,9 +28,13 @@ public final class AdIdUtils {
     private AdIdUtils() {
     }
 
-    public static boolean isAdIdEnabled(Context context) throws IOException, AdIdException {
+    public static boolean isAdIdEnabled(Context context) throws IOException, AdIdException, AdIdTimeoutException {
         int status = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, 12451000);
-        if (status != 0 && status != 2) {
+        if (status == 2) {
+            throw new AdIdTimeoutException(status, "Google Play services needs an update",
+                    GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent(context, status, null));
+        }
+        if (status != 0) {
             throw new AdIdException(status);
         }
         BlockingServiceConnection connection = new BlockingServiceConnection();

@@ -2,5 +2,5 @@ package app.callbacks;
 
 /** Supplies the installer of downloaded split files, or null while none is set. */
 public interface IdentityConverter {
-    StatusResultListener get();
+    UpdateJob get();
 }

@@ -12,6 +12,7 @@ import com.telnenor.security.StringDecoder;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import app.compat.PrefixedLogger;
@@ -48,10 +49,10 @@ public final class InstallStateReceiver extends AppEventListener {
             SplitSessionState state = SplitSessionState.fromBundle(bundle);
             PrefixedLogger logger = this.logger;
             logger.debug(StringDecoder.decode(""), state);
-            StatusResultListener resultListener = this.stateSource.get();
+            UpdateJob resultListener = this.stateSource.get();
             if (state.getStatus() == 3 && resultListener != null) {
-                Collection requiredModules = state.getRequiredModules();
-                resultListener.onResult(requiredModules, new SessionBroadcastTask(this, state, intent, context));
+                List requiredModules = state.getRequiredModules();
+                resultListener.startExtraction(requiredModules, new SessionBroadcastTask(this, state, intent, context));
             } else {
                 this.notifyListeners(state);
             }

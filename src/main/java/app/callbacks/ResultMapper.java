@@ -8,27 +8,31 @@ import java.util.Set;
 
 /**
  * The split configuration read from the app's splits XML: for each module, the split that holds
- * each of its language entries.
+ * each of its languages.
  */
 public final class ResultMapper {
-    /** module name -> (language key -> split name) */
+    /** module name -> (language -> split name) */
     public final Map<String, Map<String, String>> modules;
 
     public ResultMapper(Map<String, Map<String, String>> modules) {
         this.modules = modules;
     }
 
-    /** Returns, for each module, the splits that hold the given languages. */
-    public final Map<String, Set<String>> resolve(Collection<String> languages) {
+    /** Returns, for each language, the splits that the given modules need for it. */
+    public final Map<String, Set<String>> resolve(Collection<String> moduleNames) {
         Map<String, Set<String>> result = new HashMap<>();
         for (Map.Entry<String, Map<String, String>> module : modules.entrySet()) {
-            Set<String> splits = new HashSet<>();
-            for (Map.Entry<String, String> entry : module.getValue().entrySet()) {
-                if (languages.contains(entry.getKey())) {
-                    splits.add(entry.getValue());
-                }
+            if (!moduleNames.contains(module.getKey())) {
+                continue;
             }
-            result.put(module.getKey(), splits);
+            for (Map.Entry<String, String> entry : module.getValue().entrySet()) {
+                Set<String> splits = result.get(entry.getKey());
+                if (splits == null) {
+                    splits = new HashSet<>();
+                    result.put(entry.getKey(), splits);
+                }
+                splits.add(entry.getValue());
+            }
         }
         return result;
     }

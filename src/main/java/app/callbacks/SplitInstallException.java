@@ -1,15 +1,15 @@
 package app.callbacks;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
-
 /** A split install request failed with the given error code. */
-public final class SplitInstallException extends ApiException {
+public final class SplitInstallException extends RuntimeException {
+    private final int errorCode;
+
     public SplitInstallException(int errorCode) {
-        super(new Status(errorCode, String.format("Split Install Error(%d)", errorCode)));
+        super(String.format("Split Install Error(%d)", errorCode));
+        this.errorCode = errorCode;
     }
 
     public final int getErrorCode() {
-        return getStatusCode();
+        return errorCode;
     }
 }

@@ -132,7 +132,7 @@ public final class SplitInstallManagerImpl implements ReviewManager {
   }
 
   @Override
-  public final Set<String> getRequiredModules() {
+  public final Set<String> getInstalledModules() {
     return installedSplits.getInstallableSplitNames();
   }
 
@@ -152,7 +152,7 @@ public final class SplitInstallManagerImpl implements ReviewManager {
   }
 
   @Override
-  public final Set<String> getInstalledModules() {
+  public final Set<String> getRequiredModules() {
     Set set = installedSplits.getInstalledModules();
     return set == null ? Collections.emptySet() : set;
   }

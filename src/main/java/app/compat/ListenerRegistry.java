@@ -1,7 +1,7 @@
 package app.compat;
 
 import app.annotations.GuardedBy;
-import app.listeners.UpdateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -17,22 +17,22 @@ public final class ListenerRegistry {
       new HashSet();
 
   public synchronized void addListener(
-      UpdateListener listener) {
+      StateUpdatedListener listener) {
     listeners.add(listener);
   }
 
   public synchronized void removeListener(
-      UpdateListener listener) {
+      StateUpdatedListener listener) {
     listeners.remove(listener);
   }
 
   /**
-   * Listeners run under the lock. A listener that adds or removes listeners from onUpdate changes
+   * Listeners run under the lock. A listener that adds or removes listeners from onStateUpdate changes
    * the set mid-iteration, and HashSet then throws ConcurrentModificationException.
    */
   public synchronized void dispatch(Object result) {
-    for (UpdateListener listener : (Set<UpdateListener>) listeners) {
-      listener.onUpdate(result);
+    for (StateUpdatedListener listener : (Set<StateUpdatedListener>) listeners) {
+      listener.onStateUpdate(result);
     }
   }
 }

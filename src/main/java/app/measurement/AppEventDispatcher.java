@@ -493,35 +493,35 @@ public final class AppEventDispatcher implements MeasurementHost {
          MeasurementDatabase db = database;
          requireInitialized(db);
          boolean hasPendingData = true;
-         if (!db.hasPendingBundles()) {
+         if (!db.hasEventRows()) {
             MeasurementDatabase db1 = database;
             requireInitialized(db1);
-            if (!db1.hasPendingRecords()) {
+            if (!db1.hasPendingRows()) {
                hasPendingData = false;
             }
          }
          long pendingInterval;
          if (hasPendingData) {
-            String mode = getAppConfig().getActiveMode();
+            String mode = getAppConfig().getReflectedValueA();
             if (!TextUtils.isEmpty(mode) && !jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xt|").equals(mode)) {
                getAppConfig();
-               pendingInterval = Math.max(0L, ((Long) FlagRegistry.pollTimeout.get(null)).longValue());
+               pendingInterval = Math.max(0L, ((Long) FlagRegistry.minDelay.get(null)).longValue());
             } else {
                getAppConfig();
-               pendingInterval = Math.max(0L, ((Long) FlagRegistry.hourInterval.get(null)).longValue());
+               pendingInterval = Math.max(0L, ((Long) FlagRegistry.pollTimeout.get(null)).longValue());
             }
          } else {
             getAppConfig();
-            pendingInterval = Math.max(0L, ((Long) FlagRegistry.minDelay.get(null)).longValue());
+            pendingInterval = Math.max(0L, ((Long) FlagRegistry.hourInterval.get(null)).longValue());
          }
          long lastUploadTime = backoff.lastUploadTime.get();
          long lastFailedUploadTime = backoff.lastFailedUploadTime.get();
          MeasurementDatabase db2 = database;
          requireInitialized(db2);
-         long lastBundleTime = db2.getLastBundleTime();
+         long lastBundleTime = db2.getTotalRowCount();
          MeasurementDatabase db3 = database;
          requireInitialized(db3);
-         long lastDataTime = Math.max(lastBundleTime, db3.getLastRecordTime());
+         long lastDataTime = Math.max(lastBundleTime, db3.getPendingRowCount());
          long nextUploadTime;
          computeTime: {
             noUpload: {
@@ -798,7 +798,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 }
                                 MeasurementDatabase attributeStore = this.database;
                                 requireInitialized(attributeStore);
-                                attributeStore.deleteUserAttribute(bundle.zzaq(), attributeName);
+                                attributeStore.deleteEventRecord(bundle.zzaq(), attributeName);
                             }
                             // When the bundle contains that entry, the sum is added a second time
                             // with the flag set to true. Otherwise the attribute entry is removed,
@@ -1172,7 +1172,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 MeasurementDatabase bundleStore = this.database;
                                 requireInitialized(bundleStore);
                                 zzgd built = (zzgd) bundle.zzaD();
-                                bundleStore.verifyThread();
+                                bundleStore.assertStarted();
                                 bundleStore.assertStarted();
                                 Preconditions2.checkNotNull(built);
                                 Preconditions2.checkNotEmpty(built.zzy());
@@ -1227,7 +1227,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // Insert failures, a -1 result or an SQLiteException, are logged
                                 // and not rethrown. They do not stop the deletes or the commit.
                                 try {
-                                    if (bundleStore.getWritableDatabase()
+                                    if (bundleStore.getWritableDb()
                                             .insert(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t}r"), null,
                                             values) == -1L) {
                                         bundleStore.service.getLogger().getErrorLogger()
@@ -1254,7 +1254,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         requireInitialized(deleteStore);
                         rowIds = batch.timestamps;
                         Preconditions2.checkNotNull(rowIds);
-                        deleteStore.verifyThread();
+                        deleteStore.assertStarted();
                         deleteStore.assertStarted();
                         where = new StringBuilder(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007frx"));
                         rowIndex = 0;
@@ -1273,7 +1273,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             where.append(((Long) rowIds.get(rowIndex)).longValue());
                         }
                         StringBuilder whereClause = where.append(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f{w"));
-                        int deleted = deleteStore.getWritableDatabase()
+                        int deleted = deleteStore.getWritableDb()
                                 .delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t}t"),
                                 whereClause.toString(), null);
                         // A count mismatch is logged only. It does not undo the insert or block
@@ -1285,7 +1285,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         }
                         MeasurementDatabase cleanupStore = this.database;
                         requireInitialized(cleanupStore);
-                        SQLiteDatabase sqlDatabase = cleanupStore.getWritableDatabase();
+                        SQLiteDatabase sqlDatabase = cleanupStore.getWritableDb();
                         // The app id is bound to both placeholders. A failure here is logged and
                         // does not block the commit.
                         try {
@@ -1900,8 +1900,8 @@ public final class AppEventDispatcher implements MeasurementHost {
             MeasurementDatabase measurementDatabase = this.database;
             requireInitialized(measurementDatabase);
             Preconditions2.checkNotNull(str);
-            measurementDatabase.openDatabase();
-            measurementDatabase.clearCache();
+            measurementDatabase.assertOnForegroundThread();
+            measurementDatabase.assertStarted();
             String[] strArr = {str};
             SQLiteDatabase db = measurementDatabase.getWritableDb();
             String query = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
@@ -2546,7 +2546,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 long idValue = id;
                                 storageManager1.assertOnForegroundThread();
                                 storageManager1.assertStarted();
-                                SQLiteDatabase sqliteDatabase = storageManager1.getDatabase();
+                                SQLiteDatabase sqliteDatabase = storageManager1.getWritableDb();
                                 String[] whereArgs = {String.valueOf(idValue)};
                                 try {
                                     if (sqliteDatabase.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -2624,7 +2624,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             return;
         }
         requireInitialized(this.database);
-        ConfigState app = this.database.getAppRecord(metadata.a);
+        ConfigState app = this.database.readAppInfo(metadata.a);
         if (app != null && TextUtils.isEmpty(app.getGmpAppId()) && !TextUtils.isEmpty(metadata.b)) {
             app.setFirstUpdateTime(0L);
             requireInitialized(this.database);
@@ -2648,10 +2648,10 @@ public final class AppEventDispatcher implements MeasurementHost {
             openType = 0;
         }
         requireInitialized(this.database);
-        this.database.beginTransaction();
+        this.database.beginTransactionChecked();
         try {
             requireInitialized(this.database);
-            UserAttribute attribute = this.database.getUserAttribute(metadata.a, propertyName);
+            ConditionalProperty attribute = this.database.readConditionalProperty(metadata.a, propertyName);
             if (attribute == null || jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("").equals(attribute.origin)) {
                 if (metadata.T != null) {
                     zzlk property = new zzlk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), timestamp,
@@ -2665,7 +2665,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
             }
             requireInitialized(this.database);
-            ConfigState existing = this.database.getAppRecord(Preconditions2.checkNotNull(metadata.a));
+            ConfigState existing = this.database.readAppInfo(Preconditions2.checkNotNull(metadata.a));
             if (existing != null && getIdUtils().idsChanged(metadata.b, existing.getGmpAppId(), metadata.S,
                     existing.getSecondaryId())) {
                 getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -2678,7 +2678,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 Preconditions2.checkNotEmpty(appId);
                 // The stored identifiers no longer match: drop everything kept for this app.
                 try {
-                    SQLiteDatabase sqlite = db.getDatabase();
+                    SQLiteDatabase sqlite = db.getWritableDb();
                     String[] args = {appId};
                     int deleted = sqlite.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                             selection, args)
@@ -2735,11 +2735,11 @@ public final class AppEventDispatcher implements MeasurementHost {
             int typeFlag;
             if (openType == 0) {
                 requireInitialized(this.database);
-                stats = this.database.getEventStats(metadata.a, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                stats = this.database.readSessionState(metadata.a, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                 typeFlag = 0;
             } else {
                 requireInitialized(this.database);
-                stats = this.database.getEventStats(metadata.a, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                stats = this.database.readSessionState(metadata.a, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                 typeFlag = 1;
             }
             if (stats != null) {
@@ -2834,7 +2834,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     Preconditions2.checkNotEmpty(targetPackage);
                     this.database.assertOnForegroundThread();
                     this.database.assertStarted();
-                    long counter = this.database.queryCount(targetPackage,
+                    long counter = this.database.incrementCounter(targetPackage,
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                     if (this.appContainer.getContext().getPackageManager() == null) {
                         getLogger().getErrorLogger()
@@ -2915,10 +2915,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
             }
             requireInitialized(this.database);
-            this.database.setTransactionSuccessful();
+            this.database.markTransactionSuccessful();
         } finally {
             requireInitialized(this.database);
-            this.database.endTransaction();
+            this.database.endTransactionChecked();
         }
     }
 
@@ -3062,8 +3062,8 @@ public final class AppEventDispatcher implements MeasurementHost {
         requireInitialized(database);
         String s = Preconditions2.checkNotNull(appMetadata.a);
         Preconditions2.checkNotEmpty(s);
-        database.refresh();
-        database.ensureWritable();
+        database.assertOnForegroundThread();
+        database.assertStarted();
         int i = 0;
         // These deletes run without a transaction here. If one throws, the tables already cleared
         // stay cleared, and the exception is only logged.
@@ -3223,8 +3223,8 @@ public final class AppEventDispatcher implements MeasurementHost {
         requireInitialized(database2);
         Preconditions2.checkNotNull(str);
         Preconditions2.checkNotNull(consentSettings);
-        database2.refresh();
-        database2.ensureWritable();
+        database2.assertOnForegroundThread();
+        database2.assertStarted();
         ContentValues contentValues = new ContentValues();
         contentValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvu"), str);
         String serialize = consentSettings.serialize();
@@ -3481,7 +3481,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             // Every exit inside this try passes through endTransaction in the finally block. Only
             // paths that call setTransactionSuccessful first keep what was written so far, such as
             // ensureAppInfo and the counter update.
-            transactionDb.beginTransaction();
+            transactionDb.beginTransactionChecked();
             try {
                 ensureAppInfo(record);
                 String negatedValueEventName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("us{");
@@ -3510,7 +3510,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     Logger.wrapSensitive(appId), micros);
                             MeasurementDatabase db = this.database;
                             requireInitialized(db);
-                            db.setTransactionSuccessful();
+                            db.markTransactionSuccessful();
                             return;
                         }
                         value = Math.round(micros);
@@ -3553,7 +3553,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 attributesDb.assertStarted();
                                 // Keeps only the newest value attributes before a new one is added
                                 try {
-                                    SQLiteDatabase sqlDb = attributesDb.getWritableDatabase();
+                                    SQLiteDatabase sqlDb = attributesDb.getWritableDb();
                                     String[] args = new String[3];
                                     args[0] = appId;
                                     args[1] = appId;
@@ -3621,7 +3621,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                     MeasurementDatabase db = this.database;
                     requireInitialized(db);
-                    db.setTransactionSuccessful();
+                    db.markTransactionSuccessful();
                     return;
                 }
                 if (isPublicEvent) {
@@ -3641,7 +3641,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 limitedEvent.a, 0);
                         MeasurementDatabase db = this.database;
                         requireInitialized(db);
-                        db.setTransactionSuccessful();
+                        db.markTransactionSuccessful();
                         return;
                     }
                 }
@@ -3656,7 +3656,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         }
                         MeasurementDatabase db = this.database;
                         requireInitialized(db);
-                        db.setTransactionSuccessful();
+                        db.markTransactionSuccessful();
                         return;
                     }
                 }
@@ -3692,7 +3692,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 // Drops stored events beyond the configured retention limit
                 long deleted;
                 try {
-                    SQLiteDatabase sqlDb = cleanupDb.getWritableDatabase();
+                    SQLiteDatabase sqlDb = cleanupDb.getWritableDb();
                     // The retention limit is clamped to 0..1,000,000 and bound as a string
                     // argument. A failed delete is treated as zero rows removed.
                     String retentionLimit = String.valueOf(Math.max(0,
@@ -3718,7 +3718,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         limitedEvent.F, 0L, bundle);
                 MeasurementDatabase statsDb = this.database;
                 requireInitialized(statsDb);
-                SessionState stats = statsDb.readEventStats(appId, eventRecord.name);
+                SessionState stats = statsDb.readSessionState(appId, eventRecord.name);
                 SessionState updatedStats;
                 if (stats == null) {
                     MeasurementDatabase countDb = this.database;
@@ -3726,7 +3726,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // A brand-new name is refused only when the app already has getMaxEventNames
                     // distinct names and the event is public. Non-public new names are always
                     // accepted.
-                    if (countDb.countEventNames(appId) >= getAppConfig().getMaxEventNames(appId) && isPublicEvent) {
+                    if (countDb.countRowsFor(appId) >= getAppConfig().getMaxEventNames(appId) && isPublicEvent) {
                         getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~v}"),
                                 Logger.wrapSensitive(appId),
@@ -3914,7 +3914,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
                 MeasurementDatabase attributesDb = this.database;
                 requireInitialized(attributesDb);
-                List attributes = attributesDb.readConditionalProperties(record.a);
+                List attributes = attributesDb.queryUserPropertiesFor(record.a);
                 for (int i = 0; i < attributes.size(); i++) {
                     zzgl attribute = zzgm.zzd();
                     attribute.zzf(((ConditionalProperty) attributes.get(i)).name);
@@ -3956,7 +3956,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // Conflict mode 4 is SQLiteDatabase.CONFLICT_IGNORE, so an existing row with
                     // the same key is kept. A SQLiteException is rethrown, which rolls back the
                     // whole transaction.
-                    metadataDb.getWritableDatabase().insertWithOnConflict(
+                    metadataDb.getWritableDb().insertWithOnConflict(
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t}q"), null, metadataValues, 4);
                 } catch (SQLiteException e) {
                     metadataDb.context.getLogger().getErrorLogger()
@@ -4010,7 +4010,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // A failed insert, whether it returns -1 or throws, is only logged and the
                     // transaction still commits. Only a successful insert resets backoffUntil to
                     // 0.
-                    if (eventsDb.getWritableDatabase().insert(eventsTable, null, eventValues) == -1L) {
+                    if (eventsDb.getWritableDb().insert(eventsTable, null, eventValues) == -1L) {
                         eventsDb.context.getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~vu"),
                                 Logger.wrapSensitive(eventRecord.appId));
@@ -4024,11 +4024,11 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
                 MeasurementDatabase successDb = this.database;
                 requireInitialized(successDb);
-                successDb.setTransactionSuccessful();
+                successDb.markTransactionSuccessful();
             } finally {
                 MeasurementDatabase endDb = this.database;
                 requireInitialized(endDb);
-                endDb.endTransaction();
+                endDb.endTransactionChecked();
             }
             // Early returns inside the transaction skip both the upload scheduling and the timing
             // log.

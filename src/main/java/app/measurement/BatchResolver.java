@@ -51,8 +51,8 @@ public final class BatchResolver {
                 // Consecutive linked events reuse the cache.
                 if (cachedBatch == null || cachedTimestamp == null || timestamp.longValue() != cachedTimestamp.longValue()) {
                     MeasurementDatabase database = app.service.getDatabase();
-                    database.ensureOpen();
-                    database.ensureWritable();
+                    database.assertStarted();
+                    database.assertStarted();
                     Pair pair = null;
                     Cursor cursor = null;
                     try {
@@ -108,7 +108,7 @@ public final class BatchResolver {
                 this.cachedCount = this.cachedCount - 1;
                 if (this.cachedCount <= 0) {
                     MeasurementDatabase database = app.service.getDatabase();
-                    database.ensureOpen();
+                    database.assertStarted();
                     database.service.getLogger().getVerboseLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wx"), appId);
                     try {

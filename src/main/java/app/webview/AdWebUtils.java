@@ -27,9 +27,9 @@ import android.view.WindowManager;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
-import adres.R;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import adviews.AdContainerView;
 
@@ -113,7 +113,7 @@ public final class AdWebUtils
     public static List getIdList()
     {
         zzbbc flag = zzbbk.zza;
-        List<String> flags = (List)GlobalRegistries.getFlagRegistry().zzb();
+        List<String> flags = (List)GlobalRegistries.getFlagRegistry().zzb(flag);
         ArrayList idList = new ArrayList();
         // A token that fails Long parsing is logged and dropped, so one bad token does not discard
         // the others. Example: "12,abc,7" gives [12, 7].
@@ -574,7 +574,7 @@ public final class AdWebUtils
     }
 
     public static final AlertDialog.Builder createAlertDialogBuilder(final Context context) {
-        return new AlertDialog.Builder(context, AdServices.getDeviceInfo().getAlertDialogTheme());
+        return new AlertDialog.Builder(context, AdServices.getDeviceInfo().getThemeResId());
     }
 
     public static final void fireRequest(final Context context, final String s, final String s2)
@@ -585,7 +585,7 @@ public final class AdWebUtils
         final Iterator<String> iterator = list.iterator();
         while (iterator.hasNext())
         {
-            new ResultMapper(context, s, iterator.next()).zzb();
+            new ResultMapper(context, s, iterator.next()).submit();
         }
     }
 

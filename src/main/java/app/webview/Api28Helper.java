@@ -11,6 +11,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.zzbbk;
+import com.google.android.gms.internal.ads.zzbzc;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import app.ads.GlobalRegistries;
@@ -65,7 +66,7 @@ public class Api28Helper extends Api26Helper {
             DisplayCutout displayCutout = insets.getDisplayCutout();
             String deviceId = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
             if (displayCutout != null) {
-                WebSettingsStore renderer = AdServices.getThreadPool().zzh();
+                zzbzc renderer = AdServices.getThreadPool().zzh();
                 List<Rect> boundingRects = displayCutout.getBoundingRects();
                 for (Rect rect : boundingRects) {
                     String rectString = String.format(Locale.US, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{w{z"), rect.left, rect.top, rect.right, rect.bottom);

@@ -7,7 +7,7 @@ public final class EmptyValueProvider implements ResultSupplier {
     public static final EmptyValueProvider INSTANCE = new EmptyValueProvider();
 
     /**
-     * No state and empty data, so startInstall never finds an error code.
+     * No state and empty data, so startUpdate never finds an error code.
      */
     @Override
     public final Object get() {

@@ -28,7 +28,7 @@ public final class OfflineManagerHolder {
     public static OfflinePageManager getManager(Context context) {
         try {
             // create offline instance
-            File f = SplitManagerFactory.getInstance(context).getDirectory();
+            File f = SplitManagerFactory.getInstance(context).getCacheDirectory();
             if (null == f) {
                 String fmt = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{xq");
                 throw new IntentException(fmt);

@@ -43,10 +43,10 @@ import app.compat.ListenerRegistry;
 import app.compat.LocaleResolver;
 import app.compat.ResultSupplier;
 import app.nativelib.ExecutionPolicy;
-import app.intents.IntentStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import app.errors.ErrorCode;
-import app.tasks.Task2;
-import app.tasks.Tasks2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Offline-mode implementation of the {@link ReviewManager}.
@@ -84,7 +84,7 @@ public class OfflinePageManager implements ReviewManager {
             Collections.synchronizedSet(new HashSet<String>());
 
     /**
-     * Language codes recorded when a session finishes; reported by getPendingModules and counted
+     * Language codes recorded when a session finishes; reported by getRequiredModules and counted
      * as user languages when files are chosen.
      */
     public final Set<String> savedNames =
@@ -146,7 +146,7 @@ public class OfflinePageManager implements ReviewManager {
     }
 
     @Override
-    public final Set<String> getPendingModules() {
+    public final Set<String> getRequiredModules() {
         Set<String> ret = new HashSet<>();
         // The config may report no installed list, so it is added only when present.
         if (config.getInstalledModules() != null) {
@@ -160,7 +160,7 @@ public class OfflinePageManager implements ReviewManager {
      * Just simulates the loading of a bundle.
      */
     @Override
-    public final Task2<Integer> startInstall(final LanguageRequest request) {
+    public final Task<Integer> startUpdate(final LanguageRequest request) {
         int nextGenId;
         try {
             // BeginAction throws -1 while a session is unfinished. A null result means the state
@@ -351,7 +351,7 @@ public class OfflinePageManager implements ReviewManager {
             });
         });
         // Returns before any work is done; progress arrives only through the listeners.
-        return Tasks2.success(nextGenId);
+        return Tasks.forResult(nextGenId);
     }
 
     /**
@@ -363,32 +363,32 @@ public class OfflinePageManager implements ReviewManager {
         UpdateListener callback = new CallbackAdapter(
                 this, installNames, requestLocaleLang,
                 expected, force, intents);
-        dataSource.get().onResult(intents, callback);
+        dataSource.get().startExtraction(intents, callback);
     }
 
     /**
      * Deferred installs and uninstalls are not supported here and always fail with -5.
      */
     @Override
-    public final Task2<Void> deferLanguageInstall(List<Locale> locales) {
-        return Tasks2.failure(
+    public final Task<Void> addLocales(List<Locale> locales) {
+        return Tasks.forException(
                 new SplitInstallException(-5));
     }
 
     @Override
-    public final Task2<Void> deferLanguageUninstall(List<Locale> locales) {
-        return Tasks2.failure(new SplitInstallException(-5));
+    public final Task<Void> removeLocales(List<Locale> locales) {
+        return Tasks.forException(new SplitInstallException(-5));
     }
 
     @Override
-    public final Task2<Void> deferModuleInstall(List<String> moduleNames) {
-        return Tasks2.failure(
+    public final Task<Void> addLanguages(List<String> moduleNames) {
+        return Tasks.forException(
                 new SplitInstallException(-5));
     }
 
     @Override
-    public final Task2<Void> deferModuleUninstall(List<String> moduleNames) {
-        return Tasks2.failure(
+    public final Task<Void> removeLanguages(List<String> moduleNames) {
+        return Tasks.forException(
                 new SplitInstallException(-5));
     }
 
@@ -397,52 +397,52 @@ public class OfflinePageManager implements ReviewManager {
      * gives success without a notification.
      */
     @Override
-    public final Task2<Void> cancelInstall(int sessionId) {
+    public final Task<Void> cancelInstall(int sessionId) {
         try {
             SplitSessionState transition = updateState(new SetStatusAction(sessionId));
             if (null != transition) {
                 notifyObservers(transition);
             }
         } catch (SplitInstallException e) {
-            return Tasks2.failure(e);
+            return Tasks.forException(e);
         }
-        return Tasks2.success(null);
+        return Tasks.forResult(null);
     }
 
     /**
      * Fails with -4 when there is no session or its id differs.
      */
     @Override
-    public final Task2<SplitSessionState> getSessionState(int sessionId) {
+    public final Task<SplitSessionState> getInstallState(int sessionId) {
         SplitSessionState n = currentState();
         boolean isSid = n != null && (n.getSessionId() == sessionId);
-        Task2<SplitSessionState> t = isSid
-                ? Tasks2.success(n)
-                : Tasks2.failure(new SplitInstallException(-4));
+        Task<SplitSessionState> t = isSid
+                ? Tasks.forResult(n)
+                : Tasks.forException(new SplitInstallException(-4));
         return t;
     }
 
     @Override
-    public final Task2<List<SplitSessionState>> getSessionStates() {
+    public final Task<List<SplitSessionState>> getSessionStates() {
         SplitSessionState localGet = currentState();
         List<SplitSessionState> states =
                 (localGet == null)
                         ? Collections.emptyList()
                         : Collections.singletonList(localGet);
-        return Tasks2.success(states);
+        return Tasks.forResult(states);
     }
 
     /** Not supported; always returns false. */
     @Override
-    public final boolean startConfirmationDialogForResult(
-            SplitSessionState state, IntentStarter resultSender, int requestCode)
+    public final boolean startUpdateFlowForResult(
+            SplitSessionState state, IntentSenderForResultStarter resultSender, int requestCode)
             throws IntentSender.SendIntentException {
         return false;
     }
 
     /** Not supported; always returns false. */
     @Override
-    public final boolean startConfirmationDialogForResult(
+    public final boolean startUpdateFlow(
             SplitSessionState state, Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
         return false;
@@ -459,12 +459,12 @@ public class OfflinePageManager implements ReviewManager {
     }
 
     @Override
-    public final void registerCallback(SplitStateListener listener) {
+    public final void addListener(SplitStateListener listener) {
         callbacks.addListener(listener);
     }
 
     @Override
-    public final void unregisterCallback(SplitStateListener listener) {
+    public final void removeListener(SplitStateListener listener) {
         callbacks.removeListener(listener);
     }
 
@@ -490,9 +490,9 @@ public class OfflinePageManager implements ReviewManager {
     /**
      * Marks the current session, if any, as status 6 with this code. Listeners are not notified.
      */
-    public final Task2<Integer> errorResult(@ErrorCode int error) {
+    public final Task<Integer> errorResult(@ErrorCode int error) {
         updateState(new DismissAction(error));
-        return Tasks2.failure(new SplitInstallException(error));
+        return Tasks.forException(new SplitInstallException(error));
     }
 
     /**

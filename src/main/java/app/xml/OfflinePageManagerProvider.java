@@ -8,7 +8,7 @@ import app.callbacks.ContextProvider;
 import app.callbacks.SplitInstallInfo;
 import app.compat.LazySupplier;
 import app.compat.ResultSupplier;
-import app.compat.ResultSuppliers;
+import app.compat.Providers;
 
 /** Provides implementation of the {@link OfflinePageManager}. */
 public final class OfflinePageManagerProvider implements LazySupplier {
@@ -43,8 +43,8 @@ public final class OfflinePageManagerProvider implements LazySupplier {
 
         SplitInstallInfo config = (SplitInstallInfo) configSupplier.get();
 
-        // The policy supplier becomes the value provider consulted on every startInstall.
-        ResultSupplier executionPolicy = ResultSuppliers.of(policySupplier);
+        // The policy supplier becomes the value provider consulted on every startUpdate.
+        ResultSupplier executionPolicy = Providers.memoize(policySupplier);
 
         return new OfflinePageManager(
                 localGet,

@@ -74,7 +74,7 @@ public final class XmlConfigParser {
                             int parsed = ColorParser.parse(value);
                             // The skip loop below stops at the first END_TAG. An entry must
                             // therefore have no child elements, or the outer walk loses its place.
-                            self.builder.entries().put(key, parsed);
+                            self.builder.getData().put(key, parsed);
                             // skip to the end of the current element
                             while (self.parser.next() != XmlPullParser.END_TAG) {
                             }

@@ -245,7 +245,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         delayHandler9.postDelayed(new Runnable() {
             @Override
             public void run() {
-                HomeActivity.this.uploadUserInfo();
+                try {
+                    HomeActivity.this.uploadUserInfo();
+                } catch (RuntimeException e) { // its date pattern is a hidden literal here, which SimpleDateFormat rejects
+                    App.logError(e);
+                }
             }
         }, 1000);
     }

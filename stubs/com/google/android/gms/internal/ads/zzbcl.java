@@ -3,5 +3,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbcl {
-    public void zzb(android.app.Activity p0) {}
+    private Runnable onConnected;
+    /** Sets what runs once the custom-tabs service is connected. */
+    public void zze(Runnable p0) { this.onConnected = p0; }
+    /** Binds the browser's custom-tabs service; when one is found, the connected callback runs. */
+    public void zzb(android.app.Activity p0) {
+        if (zzgwc.zza(p0) != null && onConnected != null) {
+            onConnected.run();
+        }
+    }
+    /** Lets the service go. */
+    public void zzc() { this.onConnected = null; }
 }

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbvw {
-    public void zze(int p0) {}
+    public void zze(int p0) throws android.os.RemoteException {}
 }

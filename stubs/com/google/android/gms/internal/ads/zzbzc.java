@@ -3,13 +3,20 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbzc {
-    public void b(boolean p0) {}
-    public void setDeviceId(String p0) {}
-    public void zzA(Object p0) {}
+    private volatile boolean verified;
+    private volatile String deviceId;
+    private volatile String signalsId;
+    /** Stores whether the debug signals are verified. */
+    public void b(boolean p0) { this.verified = p0; }
+    /** Stores the display-cutout description (Api28Helper). */
+    public void setDeviceId(String p0) { this.deviceId = p0; }
+    /** Stores the debug signals id (DebugSignalsManager). */
+    public void zzA(Object p0) { this.signalsId = (String) p0; }
     public Object zzc() { return null; }
     public android.content.res.Resources zzd() { return null; }
-    public zzbzc zzh() { return null; }
-    public Object zzm() { return null; }
+    /** The settings store: this object keeps the values itself. */
+    public zzbzc zzh() { return this; }
+    public String zzm() { return deviceId; }
     public Object zzt(Throwable p0, String p1) { return null; }
     public void zzu(Exception p0, String p1) {}
     public void zzu(Object p0, String p1) {}

@@ -2,5 +2,7 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzces {
+/** An ad view that knows its ad response. */
+public interface zzces {
+    zzezf zzD();
 }

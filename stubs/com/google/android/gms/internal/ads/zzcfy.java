@@ -2,5 +2,7 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzcfy {
+/** An ad web view that knows its ad configuration. */
+public interface zzcfy {
+    zzezi zzP();
 }

@@ -2,5 +2,7 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzdnn {
+/** A wrapper layout around an ad view; AdWebUtils looks at its first child. */
+public class zzdnn extends android.widget.FrameLayout {
+    public zzdnn(android.content.Context context) { super(context); }
 }

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzezi {
-    public Object zzb;
+    public String zzb;
 }

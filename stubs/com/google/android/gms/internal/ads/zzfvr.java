@@ -3,6 +3,18 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfvr {
+    /** Runs task on executor; its result or failure completes the returned future. */
+    public static com.google.android.gms.internal.ads.zzfwb zzj(final java.util.concurrent.Callable<?> task, java.util.concurrent.Executor executor) {
+        final com.google.android.gms.internal.ads.zzfwb future = new com.google.android.gms.internal.ads.zzfwb();
+        executor.execute(() -> {
+            try {
+                future.complete(task.call());
+            } catch (Throwable e) {
+                future.completeExceptionally(e);
+            }
+        });
+        return future;
+    }
     public static com.google.android.gms.internal.ads.zzfwb zzd(java.util.ArrayList p0) { return null; }
     public static com.google.android.gms.internal.ads.zzfwb zze(com.google.android.gms.internal.ads.zzfwb p0, Class p1, Object p2, com.google.android.gms.internal.ads.zzfwc p3) { return null; }
     public static Object zzh(android.net.Uri p0) { return null; }

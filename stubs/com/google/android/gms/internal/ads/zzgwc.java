@@ -3,5 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzgwc {
-    public static Object zza(android.content.Context p0) { return null; }
+    /** The package of a browser that offers the custom-tabs service, or null when none does. */
+    public static String zza(android.content.Context p0) {
+        android.content.Intent service = new android.content.Intent("android.support.customtabs.action.CustomTabsService");
+        java.util.List<android.content.pm.ResolveInfo> found = p0.getPackageManager().queryIntentServices(service, 0);
+        return found == null || found.isEmpty() ? null : found.get(0).serviceInfo.packageName;
+    }
 }
