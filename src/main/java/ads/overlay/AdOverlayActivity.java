@@ -75,7 +75,7 @@ public class AdOverlayActivity extends zzbru implements DismissCallback
     @ExposedApi
     public boolean orientationFixed = false;
     /**
-     * closeState is passed to onOverlayResult and, less one, to webView.zzW. It is set to 1 on
+     * closeState is passed to onOverlayEvent and, less one, to webView.zzW. It is set to 1 on
      * back press and in zzh, 2 in zzi, 3 in finishWithTransition, and 4 on setup failure or when
      * O.zzc exceeds 7500000.
      */
@@ -156,7 +156,7 @@ public class AdOverlayActivity extends zzbru implements DismissCallback
             overlayLayout = new OverlayView(activity, this.overlayInfo.P, this.overlayInfo.O.zza, this.overlayInfo.Y);
             overlayLayout.setId(1000);
     
-            AdServices.getDeviceInfo().registerActivity(activity);
+            AdServices.getDeviceInfo().setupDisplayCutout(activity);
             
             // Only M values 1, 2, 3 and 5 are accepted. Case 2 records where the existing web view
             // sits before setupAdView moves it, so destroyAdView can put it back. Case 3 is the
@@ -224,7 +224,7 @@ public class AdOverlayActivity extends zzbru implements DismissCallback
         {
             try
             {
-                AdServices.getWebViewFactory();
+                AdServices.getFileCache();
                 // Any failure creating the web view becomes an OverlayException, so onCreate
                 // finishes the activity.
                 webView = zzcfn.zza(activity, overlayInfo.F != null ? overlayInfo.F.zzO() : null,
@@ -295,7 +295,7 @@ public class AdOverlayActivity extends zzbru implements DismissCallback
         // handlesConfigChange returns true. Otherwise they are hidden, and the navigation bar also
         // hides when Q.I is set.
         boolean isFullscreen = overlayInfo != null && overlayInfo.Q != null && overlayInfo.Q.b;
-        boolean isSystemBarCollapsed = AdServices.getDeviceInfo().handlesConfigChange(activity, newConfig);
+        boolean isSystemBarCollapsed = AdServices.getDeviceInfo().isMultiWindowMode(activity, newConfig);
         boolean isSystemBarHidden = !((transparentBackground && !isFullscreen) || isSystemBarCollapsed);
         boolean isInputBarHidden = isSystemBarHidden && overlayInfo != null && overlayInfo.Q != null && overlayInfo.Q.I;
         
@@ -528,7 +528,7 @@ public class AdOverlayActivity extends zzbru implements DismissCallback
         }
         
         // The listener receives the final closeState.
-        if(overlayInfo != null && overlayInfo.c != null) overlayInfo.c.onOverlayResult(closeState);
+        if(overlayInfo != null && overlayInfo.c != null) overlayInfo.c.onOverlayEvent(closeState);
     
         if(overlayInfo != null && overlayInfo.F != null)
             fireOmidImpression(overlayInfo.F.zzQ(), overlayInfo.F.zzF());
@@ -620,7 +620,7 @@ public class AdOverlayActivity extends zzbru implements DismissCallback
     }
     
     @Override
-    public final void zzi()
+    public final void onDismissed()
     {
         closeState = 2;
         activity.finish();

@@ -37,7 +37,7 @@ public final class OverlayActivity extends zzbru {
         if (!finished) {
             OverlayListener listener = overlayInfo.c;
             if (listener != null) {
-                listener.onOverlayResult(4);
+                listener.onOverlayEvent(4);
             }
             finished = true;
             return;

@@ -15,7 +15,7 @@ public final class OverlayActivityFull extends AdOverlayActivity {
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle savedInstanceState) {
+    public final void zzk(@Nullable Bundle savedInstanceState) {
         AdLog.logDebug(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{ru~"));
         this.closeState = 4;
         this.activity.finish();

@@ -22,6 +22,6 @@ public final class AlarmDelayedTask extends DelayedTask {
     public final void execute() {
         this.scheduler.cancel();
         LogHelper3.logWarning(this.scheduler.host, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z|"));
-        this.scheduler.service.uploadEvents();
+        this.scheduler.service.scheduleUpload();
     }
 }

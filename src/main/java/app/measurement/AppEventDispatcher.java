@@ -632,19 +632,8 @@ public final class AppEventDispatcher implements MeasurementHost {
 
     public UploadScheduler uploadScheduler;
     public String pendingAppId;
-    public SessionManager sessionManager;
     public AppComponents metadataBuilder;
-    public ConsentTracker consentTracker;
     public EventFilter eventFilter;
-    public ConnectivityMonitor connectivityMonitor;
-    /**
-     * Passed to reportError so blocked events are reported through this dispatcher.
-     */
-    public final EventCallback eventCallback = new DispatcherEventCallback(this);
-    public final ServiceHost serviceHost;
-    public final StorageHelper storageHelper;
-    public final UploadClient uploadClient;
-    public final Map appStates;
 
     // Reads the pending events, filters, merges and samples them into one bundle,
     // stores the bundle and removes the processed rows, all in one transaction.
@@ -1154,7 +1143,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             // An empty bundle is not stored, but its source rows are still deleted
                             // below.
                             if (bundle.zza() > 0) {
-                                this.serviceHost.touch();
+                                this.appContainer.incrementProcessedCount();
                                 AppConfigStore configStore = this.appStore;
                                 requireInitialized(configStore);
                                 zzff rawConfig = configStore.getRawConfig(batch.header.zzy());
@@ -1319,14 +1308,14 @@ public final class AppEventDispatcher implements MeasurementHost {
                             getLogger().getWarnLogger()
                                     .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xtz"),
                                     Logger.wrapSensitive(batch.header.zzy()),
-                                    this.serviceHost.getNameFormatter().formatEventName(event.zzo()));
+                                    this.appContainer.getUploadHelper().sanitizeEventName(event.zzo()));
                             AppConfigStore configStore = this.appStore;
                             requireInitialized(configStore);
                             if (!configStore.isAppExempt(batch.header.zzy())) {
                                 AppConfigStore mutedStore = this.appStore;
                                 requireInitialized(mutedStore);
                                 if (!mutedStore.isAppMuted(batch.header.zzy()) && !reservedName.equals(event.zzo())) {
-                                    getNetworkHelper().sendErrorEvent(eventCallback, batch.header.zzy(), 11,
+                                    getNetworkHelper().sendErrorEvent(callback, batch.header.zzy(), 11,
                                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), event.zzo(),
                                             0);
                                 }
@@ -1450,7 +1439,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 if (hasCountParam == 0 && marked) {
                                     getLogger().getVerboseLogger()
                                             .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xu\u007f"),
-                                            this.serviceHost.getNameFormatter().formatEventName(event.zzo()));
+                                            this.appContainer.getUploadHelper().sanitizeEventName(event.zzo()));
                                     zzfw paramBuilder = zzfx.zze();
                                     paramBuilder.zzj(countParamName);
                                     paramBuilder.zzi(1L);
@@ -1459,7 +1448,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 if (hasRealtimeParam == 0) {
                                     getLogger().getVerboseLogger()
                                             .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xux"),
-                                            this.serviceHost.getNameFormatter().formatEventName(event.zzo()));
+                                            this.appContainer.getUploadHelper().sanitizeEventName(event.zzo()));
                                     zzfw paramBuilder = zzfx.zze();
                                     paramBuilder.zzj(realtimeParamName);
                                     paramBuilder.zzi(1L);
@@ -1944,7 +1933,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             return;
         }
         this.hasPendingUpdate = true;
-        if (acquireSingleInstanceLock()) {
+        if (acquireFileLock()) {
             FileChannel fileChannel = this.dbChannel;
             getServiceManager().assertOnForegroundThread();
             String closedChannelMessage = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
@@ -2495,7 +2484,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     NetworkStateHelper networkState = eventLogger;
                     requireInitialized(networkState);
                     if (networkState.isNetworkConnected() && hasStoredApp()) {
-                        uploadEvents();
+                        scheduleUpload();
                     } else {
                         scheduleUpload();
                     }
@@ -2576,7 +2565,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     NetworkStateHelper networkState = eventLogger;
                     requireInitialized(networkState);
                     if (networkState.isNetworkConnected() && hasStoredApp()) {
-                        uploadEvents();
+                        scheduleUpload();
                     } else {
                         lastAttemptTime = -1L;
                         scheduleUpload();
@@ -2617,10 +2606,10 @@ public final class AppEventDispatcher implements MeasurementHost {
         String updatedKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         String selection = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         getScheduler().checkOnWorkerThread();
-        requireInitialized();
+        checkReady();
         Preconditions2.checkNotNull(metadata);
         Preconditions2.checkNotEmpty(metadata.a);
-        if (!hasIdentifiers(metadata)) {
+        if (!hasAppIds(metadata)) {
             return;
         }
         requireInitialized(this.database);
@@ -2666,7 +2655,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             }
             requireInitialized(this.database);
             ConfigState existing = this.database.readAppInfo(Preconditions2.checkNotNull(metadata.a));
-            if (existing != null && getIdUtils().idsChanged(metadata.b, existing.getGmpAppId(), metadata.S,
+            if (existing != null && getNetworkHelper().valuesDiffer(metadata.b, existing.getGmpAppId(), metadata.S,
                     existing.getSecondaryId())) {
                 getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                         Logger.wrapSensitive(existing.getAppId()));
@@ -2817,7 +2806,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         handler.core.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                     }
                     getScheduler().checkOnWorkerThread();
-                    requireInitialized();
+                    checkReady();
                     Bundle bundle = new Bundle();
                     bundle.putLong(defaultKey, 1L);
                     bundle.putLong(presetKey, 1L);
@@ -2902,7 +2891,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             Long.valueOf(nextHour), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")),
                             metadata);
                     getScheduler().checkOnWorkerThread();
-                    requireInitialized();
+                    checkReady();
                     Bundle bundle = new Bundle();
                     bundle.putLong(defaultKey, 1L);
                     bundle.putLong(presetKey, 1L);
@@ -2940,7 +2929,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         Preconditions2.checkNotEmpty(conditionalUserProperty.c.b);
         getServiceManager().assertOnForegroundThread();
         checkReady();
-        if (!hasIdentifiers(appMetadata)) {
+        if (!hasAppIds(appMetadata)) {
             return;
         }
         if (!appMetadata.J) {
@@ -3002,7 +2991,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         zzlk userAttribute;
         getServiceManager().assertOnForegroundThread();
         checkReady();
-        if (!hasIdentifiers(appMetadata)) {
+        if (!hasAppIds(appMetadata)) {
             return;
         }
         if (!appMetadata.J) {
@@ -3083,7 +3072,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         }
         // The app record is removed only when J is true, and only after the per-table rows.
         if (appMetadata.J) {
-            deleteAppRecord(appMetadata);
+            database.deleteAppRecord(appMetadata.a);
         }
     }
 
@@ -3132,7 +3121,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         Preconditions2.checkNotEmpty(property.c.b);
         getServiceManager().assertOnForegroundThread();
         checkReady();
-        if (!hasIdentifiers(appMetadata)) {
+        if (!hasAppIds(appMetadata)) {
             return;
         }
         if (!appMetadata.J) {
@@ -3246,7 +3235,7 @@ public final class AppEventDispatcher implements MeasurementHost {
     public final void setUserProperty(zzlk value, zzq appMetadata) {
         getServiceManager().assertOnForegroundThread();
         checkReady();
-        if (!hasIdentifiers(appMetadata)) {
+        if (!hasAppIds(appMetadata)) {
             return;
         }
         if (!appMetadata.J) {
@@ -3378,7 +3367,6 @@ public final class AppEventDispatcher implements MeasurementHost {
     // ---- members moved in from AppEventDispatcher.7.java ----
 
     public AppComponents appComponents;
-    public final ErrorEventListener errorListener = new DispatcherErrorListener(this);
     public final MeasurementUtils measurementUtils;
 
     @Experimental
@@ -3391,7 +3379,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         Preconditions2.checkNotEmpty(record.a);
         long startNanos = System.nanoTime();
         getServiceManager().assertOnForegroundThread();
-        checkStarted();
+        checkReady();
         String appId = record.a;
         requireInitialized(codec);
         if (!MeasurementUtils2.hasIdentity(event, record)) {
@@ -3419,7 +3407,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         // dropped.
                         if (!specialEventName.equals(event.a)) {
                             MeasurementUtils helper = getNetworkHelper();
-                            ErrorEventListener listener = errorListener;
+                            EventListener listener = callback;
                             String blockedName = event.a;
                             helper.sendErrorEvent(listener, appId, 11,
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), blockedName, 0);
@@ -3483,7 +3471,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             // ensureAppInfo and the counter update.
             transactionDb.beginTransactionChecked();
             try {
-                ensureAppInfo(record);
+                upsertAppRecord(record);
                 String negatedValueEventName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("us{");
                 // These three names carry a double amount that is stored in millionths. The
                 // negatedValueEventName event is stored with its sign flipped.
@@ -3578,7 +3566,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                         Logger.wrapSensitive(appId),
                                         this.appContainer.getUploadHelper().sanitizeUserProperty(updatedProperty.name),
                                         updatedProperty.value);
-                                getNetworkHelper().sendErrorEvent(errorListener, appId, 9, null, null, 0);
+                                getNetworkHelper().sendErrorEvent(callback, appId, 9, null, null, 0);
                             }
                         }
                     }
@@ -3636,7 +3624,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~qz"),
                                     Logger.wrapSensitive(appId), counters.sessionCount);
                         }
-                        getNetworkHelper().sendErrorEvent(errorListener, appId, 16,
+                        getNetworkHelper().sendErrorEvent(callback, appId, 16,
                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"),
                                 limitedEvent.a, 0);
                         MeasurementDatabase db = this.database;
@@ -3732,7 +3720,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 Logger.wrapSensitive(appId),
                                 this.appContainer.getUploadHelper().sanitizeEventName(eventRecord.name),
                                 getAppConfig().getMaxEventNames(appId));
-                        getNetworkHelper().sendErrorEvent(errorListener, appId, 8, null, null, 0);
+                        getNetworkHelper().sendErrorEvent(callback, appId, 8, null, null, 0);
                         return;
                     }
                     updatedStats = new SessionState(appId, eventRecord.name, 0L, 0L, 0L, eventRecord.timestamp, 0L,
@@ -3747,7 +3735,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 requireInitialized(saveStatsDb);
                 saveStatsDb.upsertUserAttribute(updatedStats);
                 getServiceManager().assertOnForegroundThread();
-                checkStarted();
+                checkReady();
                 Preconditions2.checkNotNull(eventRecord);
                 Preconditions2.checkNotNull(record);
                 Preconditions2.checkNotEmpty(eventRecord.appId);
@@ -3783,7 +3771,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
                 // Stored consent is merged with record.X. The same merge is computed again at 454
                 // for the ad-storage and analytics-storage checks, so both must stay alike.
-                metadata.zzL(getConsentSettings(Preconditions2.checkNotNull(record.a))
+                metadata.zzL(getAppStatus(Preconditions2.checkNotNull(record.a))
                         .merge(ConsentSettings.fromString(record.X, 100)).serialize());
                 // record.S is used only when metadata.zzar() is still empty at this point.
                 if (metadata.zzar().isEmpty() && !TextUtils.isEmpty(record.S)) {
@@ -3846,7 +3834,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 if (flagIds != null) {
                     metadata.zzh(flagIds);
                 }
-                ConsentSettings consent = getConsentSettings(Preconditions2.checkNotNull(record.a))
+                ConsentSettings consent = getAppStatus(Preconditions2.checkNotNull(record.a))
                         .merge(ConsentSettings.fromString(record.X, 100));
                 ConsentType adStorage = ConsentType.AD_STORAGE;
                 // The ad id is attached only when AD_STORAGE is granted and record.Q is set. Its
@@ -4042,7 +4030,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         }
         // This path is taken only when record.J is false. App info is kept current even though the
         // event itself is not stored.
-        ensureAppInfo(record);
+        upsertAppRecord(record);
     }
 
     @Override
@@ -4088,5 +4076,11 @@ public final class AppEventDispatcher implements MeasurementHost {
 
     public final void checkUploadConditions() {
         currentVersion++;
+    }
+
+    /** Lets any Throwable leave a method that declares none, unchanged and unwrapped. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

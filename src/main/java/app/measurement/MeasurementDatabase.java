@@ -1980,4 +1980,13 @@ public final class MeasurementDatabase extends StartableComponent {
     public final boolean doStart() {
         return false;
     }
+
+    /** Removes the app's row from the table that upsertAppInfo writes and readAppInfo reads. */
+    @Experimental
+    public final void deleteAppRecord(String appId) {
+        Preconditions2.checkNotEmpty(appId);
+        this.assertStarted();
+        this.getWritableDb().delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t~u"),
+                jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fty"), new String[]{appId});
+    }
 }

@@ -16,7 +16,7 @@ import app.ads.AdListener;
 import app.ads.AdListener2;
 import app.ads.ActionCallback;
 import app.ads.AppEventCallback;
-import app.ads.AppEventListener;
+import app.ads.AdDetails;
 import app.ads.ReadyCallback;
 import app.ads.RewardedCallback;
 import app.ads.StatusResultListener;
@@ -247,7 +247,7 @@ public final class AdWebView extends StatusResultListener {
 
     @Override
     @Nullable
-    public final AppEventListener zzk() {
+    public final AdDetails zzk() {
         return null;
     }
 

@@ -3,8 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdsz {
-    private app.webview.SignalsCallback listener;
+    private Object listener;
     /** Keeps the listener told of verification changes (the executor tag is not used here). */
-    public void zzh(app.webview.SignalsCallback p0, Object p1) { this.listener = p0; }
+    public void zzh(Object p0, Object p1) { this.listener = p0; }
     public void zzj(boolean p0) {}
 }
