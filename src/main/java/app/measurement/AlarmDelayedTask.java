@@ -21,7 +21,7 @@ public final class AlarmDelayedTask extends DelayedTask {
     @Override
     public final void execute() {
         this.scheduler.cancel();
-        LogHelper3.logWarning(this.scheduler.host, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z|"));
+        LogHelper3.logWarning(this.scheduler.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~z|"));
         this.scheduler.service.scheduleUpload();
     }
 }

@@ -58,7 +58,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 
 	@annotations.Internal
 	public final androidx.collection.LruCache configCache =
-			new ConfigCache(this, 20);
+			new ClientCache(this, 20);
 	public final zzr configListener;
 
 	public AppConfigStore(AppEventDispatcher appEventDispatcher) {
@@ -161,7 +161,7 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 		this.appInstanceIds.put(appId, appInstanceId);
 		this.configValues.put(appId, propertyMap((zzff) builder.zzaD()));
 		// Stored entries for the app are replaced with this config's list.
-		service.getDatabase().replaceEntries(appId, new ArrayList<>(builder.zzf()));
+		service.getDatabase().replaceAppBundle(appId, new ArrayList<>(builder.zzf()));
 		try {
 			// If re-serialising throws, the warning is logged and the original bytes are written
 			// instead.
@@ -419,12 +419,12 @@ public final class AppConfigStore extends StartableComponent implements StringRe
 				// The callables are registered before the program is loaded so that the program
 				// can reach them.
 				engine.zzd(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}s{"), new ConfigValueCallable(this, appId));
-				engine.zzd(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}t~"), new AppStateCallable(this, appId));
+				engine.zzd(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}t~"), new EventParamsCallable(this, appId));
 				engine.zzd(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}t\u007f"), new StoreCallable(this));
 				engine.zzc(program);
 				// The engine is cached only after the program loads successfully.
 				this.configCache.put(appId, engine);
-				context.getLogger().getVerboseLogger().logArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}tx"), appId, program.zza().zza());
+				context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}tx"), appId, program.zza().zza());
 				for (zzgr element : program.zza().zzd()) {
 					context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}ty"), element.zzb());
 				}

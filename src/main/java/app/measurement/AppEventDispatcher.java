@@ -227,7 +227,7 @@ public final class AppEventDispatcher implements MeasurementHost {
       service.database = databaseLocal;
       // The database must exist before this point, because the config store is attached right
       // after it.
-      service.getAppConfig().setConfigStore(Preconditions2.checkNotNull(service.appStore));
+      service.getAppConfig().setLogSink(Preconditions2.checkNotNull(service.appStore));
       AppMetrics metricsLocal = new AppMetrics(service);
       metricsLocal.start();
       service.backoff = metricsLocal;
@@ -300,8 +300,8 @@ public final class AppEventDispatcher implements MeasurementHost {
       // Once stored it is reused, which keeps day boundaries stable for this install.
       if (dayOffset == 0L) {
          // A random offset within one day, stored once
-         long randomOffset = appMetrics.core.getUtilities().getRandom().nextInt(86400000);
-         StoredLong storedOffset = appMetrics.dayOffset;
+         long randomOffset = appMetrics.core.getNetworkHelper().getSecureRandom().nextInt(86400000);
+         LongPrefFlag storedOffset = appMetrics.dayOffset;
          dayOffset = randomOffset + 1L;
          storedOffset.set(dayOffset);
       }
@@ -341,7 +341,7 @@ public final class AppEventDispatcher implements MeasurementHost {
          Boolean collectionFlag = appEntry.getMeasurementEnabled();
          long syncTimestamp = appEntry.getFirstUpdateTime();
          List eventFilters = appEntry.getEligibleHits();
-         String appStatus = getAppStatus(appId).asString();
+         String appStatus = getAppStatus(appId).serialize();
          boolean linkingEnabled = appEntry.isLinkingEnabled();
          long linkTimestamp = appEntry.getLinkTimestamp();
          String sellingSubscriptionId = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
@@ -385,7 +385,7 @@ public final class AppEventDispatcher implements MeasurementHost {
 
    @Experimental
    public final void runPendingTasks() {
-      MeasurementUtils servicesManager = getServiceManager();
+      TaskExecutor servicesManager = getServiceManager();
       servicesManager.assertOnForegroundThread();
       // Queued tasks run only when none of the three flags is set. Otherwise the flags are just
       // logged, and the queue is kept for a later call.
@@ -731,7 +731,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             zzft keptEvent = bundle.zze(index);
                             if (startEventName.equals(keptEvent.zzh())) {
                                 requireInitialized(codec);
-                                if (MeasurementUtils.findParam(keptEvent, markerParam) != null) {
+                                if (MeasurementUtils2.findParam(keptEvent, markerParam) != null) {
                                     // The removal shifts later events left. keptCount and index
                                     // are both decremented so the next pass reads the slot just
                                     // vacated and the loop bound still matches the bundle size.
@@ -742,7 +742,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 }
                             }
                             requireInitialized(codec);
-                            zzfx durationValue = MeasurementUtils.findParam(keptEvent, durationParam);
+                            zzfx durationValue = MeasurementUtils2.findParam(keptEvent, durationParam);
                             if (durationValue != null) {
                                 Long duration;
                                 if (durationValue.zzw()) {
@@ -792,10 +792,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                             // When the bundle contains that entry, the sum is added a second time
                             // with the flag set to true. Otherwise the attribute entry is removed,
                             // if it is present, and an error is logged.
-                            if (MeasurementUtils.indexOfName(bundle, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu")) >= 0) {
+                            if (MeasurementUtils2.indexOfName(bundle, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsu")) >= 0) {
                                 addEventWithTimestamp(bundle, durationSum, true);
                             } else {
-                                int attributeIndex = MeasurementUtils.indexOfName(bundle, attributeName);
+                                int attributeIndex = MeasurementUtils2.indexOfName(bundle, attributeName);
                                 if (attributeIndex >= 0) {
                                     bundle.zzB(attributeIndex);
                                     getLogger().getErrorLogger()
@@ -803,24 +803,24 @@ public final class AppEventDispatcher implements MeasurementHost {
                                             Logger.wrapSensitive(batch.header.zzy()));
                                 }
                             }
-                            MeasurementUtils utils = codec;
+                            MeasurementUtils2 utils = codec;
                             requireInitialized(utils);
                             utils.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz~"));
-                            AppConfigStore configStore = utils.dispatcher.appStore;
+                            AppConfigStore configStore = utils.service.appStore;
                             requireInitialized(configStore);
                             // Adds the version param only when the app is opted in and the network
                             // is enabled. An existing param of the same name is replaced rather
                             // than duplicated.
                             if (configStore.isConfigEnabled(bundle.zzaq())) {
-                                MeasurementDatabase appInfoStore = utils.dispatcher.database;
+                                MeasurementDatabase appInfoStore = utils.service.database;
                                 requireInitialized(appInfoStore);
                                 ConfigState appInfo = appInfoStore.readAppInfo(bundle.zzaq());
-                                if (appInfo != null && appInfo.isOptedIn() && utils.context.getFlagHelper().isNetworkEnabled()) {
+                                if (appInfo != null && appInfo.isOptedIn() && utils.context.getFlagHelper().isEnabled()) {
                                     utils.context.getLogger().getDebugLogger()
                                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz\u007f"));
                                     zzgl extraParam = zzgm.zzd();
                                     extraParam.zzf(extraParamName);
-                                    extraParam.zzg(utils.context.getFlagHelper().getAppVersion());
+                                    extraParam.zzg(utils.context.getFlagHelper().getFixedLong());
                                     extraParam.zze(1L);
                                     zzgm builtParam = (zzgm) extraParam.zzaD();
                                     int paramIndex = 0;
@@ -920,7 +920,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             try {
                                 if (isSessionEvent) {
                                     requireInitialized(codec);
-                                    String sessionKey = (String) MeasurementUtils.getParamValue((zzft) sampled.zzaD(),
+                                    String sessionKey = (String) MeasurementUtils2.getParamValue((zzft) sampled.zzaD(),
                                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzz"));
                                     SessionState state = (SessionState) aggregates.get(sessionKey);
                                     if (state == null) {
@@ -938,12 +938,12 @@ public final class AppEventDispatcher implements MeasurementHost {
                                         Long extraTime = state.extraTime;
                                         if (extraTime != null && extraTime > 1L) {
                                             requireInitialized(codec);
-                                            MeasurementUtils.putParam(sampled, rateParam, state.extraTime);
+                                            MeasurementUtils2.putParam(sampled, rateParam, state.extraTime);
                                         }
                                         Boolean enabled = state.enabled;
                                         if (enabled != null && enabled) {
                                             requireInitialized(codec);
-                                            MeasurementUtils.putParam(sampled, engagedParam, 1L);
+                                            MeasurementUtils2.putParam(sampled, engagedParam, 1L);
                                         }
                                         sampledEvents.add((zzft) sampled.zzaD());
                                     }
@@ -952,7 +952,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     AppConfigStore configStore = this.appStore;
                                     requireInitialized(configStore);
                                     String bundleAppId = batch.header.zzy();
-                                    String offsetValue = configStore.getAppString(bundleAppId,
+                                    String offsetValue = configStore.resolve(bundleAppId,
                                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz{"));
                                     long offset;
                                     // An empty or non-numeric offset falls back to 0. The
@@ -1025,7 +1025,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                             }
                                         }
                                         requireInitialized(codec);
-                                        Long previousDay = (Long) MeasurementUtils.getParamValue((zzft) sampled.zzaD(),
+                                        Long previousDay = (Long) MeasurementUtils2.getParamValue((zzft) sampled.zzaD(),
                                                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{~"));
                                         Boolean hasPrevious = previousDay != null;
                                         // A rate of 1 always keeps the event. If it carries
@@ -1045,7 +1045,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                             if (random.nextInt(sampleRate) == 0) {
                                                 requireInitialized(codec);
                                                 Long rate = (long) sampleRate;
-                                                MeasurementUtils.putParam(sampled, rateParam, rate);
+                                                MeasurementUtils2.putParam(sampled, rateParam, rate);
                                                 sampledEvents.add((zzft) sampled.zzaD());
                                                 if (hasPrevious) {
                                                     state = state.withAttributes(null, rate, null);
@@ -1067,10 +1067,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                                                 }
                                                 if (lastDay != currentDay) {
                                                     requireInitialized(codec);
-                                                    MeasurementUtils.putParam(sampled, engagedParam, 1L);
+                                                    MeasurementUtils2.putParam(sampled, engagedParam, 1L);
                                                     requireInitialized(codec);
                                                     Long rate = (long) sampleRate;
-                                                    MeasurementUtils.putParam(sampled, rateParam, rate);
+                                                    MeasurementUtils2.putParam(sampled, rateParam, rate);
                                                     sampledEvents.add((zzft) sampled.zzaD());
                                                     if (hasPrevious) {
                                                         state = state.withAttributes(null, rate, Boolean.TRUE);
@@ -1143,7 +1143,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             // An empty bundle is not stored, but its source rows are still deleted
                             // below.
                             if (bundle.zza() > 0) {
-                                this.appContainer.incrementProcessedCount();
+                                this.appContainer.getServiceManager().assertOnForegroundThread();
                                 AppConfigStore configStore = this.appStore;
                                 requireInitialized(configStore);
                                 zzff rawConfig = configStore.getRawConfig(batch.header.zzy());
@@ -1188,9 +1188,9 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 byte[] rawBytes = built.zzbx();
                                 byte[] compressed;
                                 try {
-                                    MeasurementUtils utils = bundleStore.service.codec;
+                                    MeasurementUtils2 utils = bundleStore.service.codec;
                                     requireInitialized(utils);
-                                    compressed = utils.compress(rawBytes);
+                                    compressed = utils.gzip(rawBytes);
                                 } catch (IOException ioError) {
                                     bundleStore.service.getLogger().getErrorLogger()
                                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fr\u007f"),
@@ -1306,15 +1306,15 @@ public final class AppEventDispatcher implements MeasurementHost {
                         // muted, or the event has the reserved name.
                         if (blocked) {
                             getLogger().getWarnLogger()
-                                    .logTwoArgs(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xtz"),
+                                    .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xtz"),
                                     Logger.wrapSensitive(batch.header.zzy()),
                                     this.appContainer.getUploadHelper().sanitizeEventName(event.zzo()));
                             AppConfigStore configStore = this.appStore;
                             requireInitialized(configStore);
-                            if (!configStore.isAppExempt(batch.header.zzy())) {
+                            if (!configStore.isValueTrue(batch.header.zzy())) {
                                 AppConfigStore mutedStore = this.appStore;
                                 requireInitialized(mutedStore);
-                                if (!mutedStore.isAppMuted(batch.header.zzy()) && !reservedName.equals(event.zzo())) {
+                                if (!mutedStore.isFlagTrue(batch.header.zzy()) && !reservedName.equals(event.zzo())) {
                                     getNetworkHelper().sendErrorEvent(callback, batch.header.zzy(), 11,
                                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), event.zzo(),
                                             0);
@@ -1340,7 +1340,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         }
                         AppConfigStore configStore = this.appStore;
                         requireInitialized(configStore);
-                        marked = configStore.isEventMarked(batch.header.zzy(), event.zzo());
+                        marked = configStore.hasBooleanSetting(batch.header.zzy(), event.zzo());
                     } catch (Throwable thrown) {
                         failure = thrown;
                         break;
@@ -1438,7 +1438,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // param is added to every event that reaches here.
                                 if (hasCountParam == 0 && marked) {
                                     getLogger().getVerboseLogger()
-                                            .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xu\u007f"),
+                                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xu\u007f"),
                                             this.appContainer.getUploadHelper().sanitizeEventName(event.zzo()));
                                     zzfw paramBuilder = zzfx.zze();
                                     paramBuilder.zzj(countParamName);
@@ -1447,7 +1447,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 }
                                 if (hasRealtimeParam == 0) {
                                     getLogger().getVerboseLogger()
-                                            .logArg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xux"),
+                                            .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xux"),
                                             this.appContainer.getUploadHelper().sanitizeEventName(event.zzo()));
                                     zzfw paramBuilder = zzfx.zze();
                                     paramBuilder.zzj(realtimeParamName);
@@ -1461,7 +1461,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // bundle and is never reset within the batch. The comparison is
                                 // strict, so a count equal to the limit still sets the flag.
                                 if (countStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, false, false, true).initializedCount
-                                        > getAppConfig().getLimit(batch.header.zzy(), ConfigKeys.dailyRealtimeLimit)) {
+                                        > getAppConfig().getIntFlag(batch.header.zzy(), FlagRegistry.dailyRealtimeLimit)) {
                                     removeParam(event, realtimeParamName);
                                 } else {
                                     realtimeFlag = 1;
@@ -1470,11 +1470,11 @@ public final class AppEventDispatcher implements MeasurementHost {
                                 // present, the count param is deleted. Otherwise the count param
                                 // is replaced by the reserved name with the value 10. With no
                                 // count param at all, only an error is logged.
-                                if (MeasurementUtils.isConversionEvent(event.zzo()) && marked) {
+                                if (MeasurementUtils.isValidUserParamName(event.zzo()) && marked) {
                                     MeasurementDatabase conversionStore = this.database;
                                     requireInitialized(conversionStore);
                                     if (conversionStore.readSessionCounters(getDayCount(), batch.header.zzy(), false, false, true, false, false).importantCount
-                                            > getAppConfig().getLimit(batch.header.zzy(), ConfigKeys.dailyConversionLimit)) {
+                                            > getAppConfig().getIntFlag(batch.header.zzy(), FlagRegistry.dailyConversionLimit)) {
                                         getLogger().getWarnLogger()
                                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xuy"),
                                                 Logger.wrapSensitive(batch.header.zzy()));
@@ -1601,7 +1601,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     try {
                         if (startEventName.equals(event.zzo())) {
                             requireInitialized(codec);
-                            if (MeasurementUtils.findParam((zzft) event.zzaD(), markerParam) == null) {
+                            if (MeasurementUtils2.findParam((zzft) event.zzaD(), markerParam) == null) {
                                 // A start with no marker that lies within 1000 of a pending end,
                                 // in either direction, is merged into a clone of that end, which
                                 // overwrites the end's slot. For example, times 5000 and 5800
@@ -1628,7 +1628,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             }
                         } else if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("ust").equals(event.zzo())) {
                             requireInitialized(codec);
-                            if (MeasurementUtils.findParam((zzft) event.zzaD(), durationParam) == null) {
+                            if (MeasurementUtils2.findParam((zzft) event.zzaD(), durationParam) == null) {
                                 // This mirrors the start case. An end with no duration param is
                                 // merged into a clone of a pending start that lies within 1000 of
                                 // it.
@@ -1745,7 +1745,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         Preconditions2.checkNotNull(request);
         Preconditions2.checkNotEmpty(request.a);
         if (!request.Y.isEmpty()) {
-            cachedValues.put(request.a, new SessionRecord(this, request.Y, null));
+            cachedValues.put(request.a, new SessionRecord(this, request.Y));
         }
         MeasurementDatabase measurementDatabase = this.database;
         requireInitialized(measurementDatabase);
@@ -1771,7 +1771,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         requireInitialized(this.database);
                         if (this.database.readConditionalProperty(request.a, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")) == null) {
                             long now = getClock().currentTimeMillis();
-                            PropertyRecord property = new PropertyRecord(
+                            ConditionalProperty property = new ConditionalProperty(
                                     request.a,
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -2098,7 +2098,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         .appendQueryParameter(
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                         jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
-        this.configCache.context.getFlagHelper().getClientVersion();
+        this.configCache.context.getFlagHelper().getFixedLong();
         appendQueryParameter.appendQueryParameter(
                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                 String.valueOf(79000L))
@@ -2137,9 +2137,9 @@ public final class AppEventDispatcher implements MeasurementHost {
             this.enabled = true;
             NetworkStateHelper b = this.eventLogger;
             requireInitialized(b);
-            ConfigResponseCallback callback = new ConfigResponseCallback(this);
-            b.initializeUploader();
-            b.checkConnectivity();
+            LogForwarder callback = new LogForwarder(this);
+            b.assertOnForegroundThread();
+            b.assertStarted();
             Preconditions2.checkNotNull(url);
             Preconditions2.checkNotNull(callback);
             b.service.getServiceManager().enqueueBackground(
@@ -2185,7 +2185,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 cond = config;
             }
         }
-        MeasurementUtils.copyUserPropertyToBundle(cond, wrapper.params, false);
+        MeasurementUtils.copyEventToBundle(cond, wrapper.params, false);
         event = wrapper.toEvent();
         requireInitialized(codec);
         if (!MeasurementUtils2.hasIdentity(event, appMetadata)) {
@@ -2380,7 +2380,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         MeasurementDatabase storageManager = database;
         requireInitialized(storageManager);
         analyticsHelper.copyAbsentEntries(params, storageManager.readBundle(appMetadata.a));
-        getNetworkHelper().truncateEventParams(wrapper, getAppConfig().getMaxEventParams(appMetadata.a));
+        getNetworkHelper().truncateEventParams(wrapper, getAppConfig().getMinBatchSize(appMetadata.a));
         zzau processedEvent = wrapper.toEvent();
         String eventName = processedEvent.a;
         if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("").equals(eventName)) {
@@ -2619,7 +2619,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             requireInitialized(this.database);
             this.database.upsertAppInfo(app);
             requireInitialized(this.appStore);
-            this.appStore.invalidateConfig(metadata.a);
+            this.appStore.removeConfig(metadata.a);
         }
         if (!metadata.J) {
             upsertAppRecord(metadata);
@@ -2629,7 +2629,7 @@ public final class AppEventDispatcher implements MeasurementHost {
         if (timestamp == 0L) {
             timestamp = getClock().currentTimeMillis();
         }
-        this.appContainer.getInstallTracker().onInstall();
+        this.appContainer.getSessionStore().resetCache();
         int openType = metadata.P;
         if (openType != 0 && openType != 1) {
             getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -2755,11 +2755,11 @@ public final class AppEventDispatcher implements MeasurementHost {
                     String appId = metadata.a;
                     if (appId != null && !appId.isEmpty()) {
                         handler.core.getServiceManager().assertOnForegroundThread();
-                        if (!handler.isServiceAvailable()) {
+                        if (!handler.isRemoteVersionSupported()) {
                             handler.core.getLogger().getInfoLogger()
                                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                         } else {
-                            PackageServiceConnection serviceConnection = new PackageServiceConnection(handler, appId);
+                            AppServiceConnection serviceConnection = new AppServiceConnection(handler, appId);
                             handler.core.getServiceManager().assertOnForegroundThread();
                             Intent intent = new Intent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                             intent.setComponent(new ComponentName(servicePackage,
@@ -2775,7 +2775,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                                     if (serviceInfo != null) {
                                         String packageName = serviceInfo.packageName;
                                         if (serviceInfo.name != null && servicePackage.equals(packageName)
-                                                && handler.isServiceAvailable()) {
+                                                && handler.isRemoteVersionSupported()) {
                                             Intent bindIntent = new Intent(intent);
                                             try {
                                                 boolean bound = ConnectionTracker.getInstance()
@@ -2844,7 +2844,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                             if (firstInstallTime != 0L) {
                                 boolean neverUpdated;
                                 if (firstInstallTime != info.lastUpdateTime) {
-                                    if (getAppConfig().isEnabled(null, FlagRegistry.firstOpenUpdateCheck)) {
+                                    if (getAppConfig().getBooleanFlag(null, FlagRegistry.firstOpenUpdateCheck)) {
                                         if (counter == 0L) {
                                             bundle.putLong(updatedKey, 1L);
                                             counter = 0L;
@@ -3250,7 +3250,7 @@ public final class AppEventDispatcher implements MeasurementHost {
             MeasurementUtils appUtils = getNetworkHelper();
             String str = value.b;
             getAppConfig();
-            String truncateString = appUtils.truncateString(str, 24, true);
+            String truncateString = getNetworkHelper().truncateString(str, 24, true);
             String str2 = value.b;
             getNetworkHelper().sendErrorEvent(callback, appMetadata.a, checkConditionalName, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yu}"), truncateString, str2 != null ? str2.length() : 0);
             return;
@@ -3367,7 +3367,6 @@ public final class AppEventDispatcher implements MeasurementHost {
     // ---- members moved in from AppEventDispatcher.7.java ----
 
     public AppComponents appComponents;
-    public final MeasurementUtils measurementUtils;
 
     @Experimental
     public final void processEvent2(zzau event, zzq record) {
@@ -3435,10 +3434,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                 }
                 return;
             }
-            EventBundleWrapper wrapper = EventBundleWrapper.wrap(event);
+            EventBundleWrapper wrapper = EventBundleWrapper.fromEvent(event);
             // Params are trimmed before any later step reads them, so counters, attributes and the
             // stored blob all see the limited bundle.
-            getNetworkHelper().limitParams(wrapper, getAppConfig().getMaxParams(appId));
+            getNetworkHelper().truncateEventParams(wrapper, getAppConfig().getMinBatchSize(appId));
             zzpq.zzc();
             // arrayLimit is 0 when clampArrayParams is off. Otherwise it is read with 10 and 35
             // passed as bounds.
@@ -3446,10 +3445,10 @@ public final class AppEventDispatcher implements MeasurementHost {
                     ? getAppConfig().getClampedIntFlag(appId, FlagRegistry.attemptLimit, 10, 35) : 0;
             // Keys are copied into a TreeSet, so the walk runs in sorted order over a snapshot
             // rather than over the live key set.
-            for (String key : new TreeSet<>(wrapper.bundle.keySet())) {
+            for (String key : new TreeSet<>(wrapper.params.keySet())) {
                 if (jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~p{").equals(key)) {
                     MeasurementUtils helper = getNetworkHelper();
-                    Parcelable[] items = wrapper.bundle.getParcelableArray(key);
+                    Parcelable[] items = wrapper.params.getParcelableArray(key);
                     zzpq.zzc();
                     helper.truncateBundleArrayParams(items, arrayLimit,
                             getAppConfig().getBooleanFlag(null, FlagRegistry.clampArrayParams));
@@ -3571,7 +3570,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         }
                     }
                 }
-                boolean isPublicEvent = MeasurementUtils.isPublicEventName(limitedEvent.a);
+                boolean isPublicEvent = MeasurementUtils.isValidUserParamName(limitedEvent.a);
                 boolean isSpecialEvent = specialEventName.equals(limitedEvent.a);
                 getNetworkHelper();
                 zzas params = limitedEvent.b;
@@ -3706,7 +3705,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                         limitedEvent.F, 0L, bundle);
                 MeasurementDatabase statsDb = this.database;
                 requireInitialized(statsDb);
-                SessionState stats = statsDb.readSessionState(appId, eventRecord.name);
+                SessionState stats = statsDb.readSessionState(appId, eventRecord.origin);
                 SessionState updatedStats;
                 if (stats == null) {
                     MeasurementDatabase countDb = this.database;
@@ -3714,22 +3713,22 @@ public final class AppEventDispatcher implements MeasurementHost {
                     // A brand-new name is refused only when the app already has getMaxEventNames
                     // distinct names and the event is public. Non-public new names are always
                     // accepted.
-                    if (countDb.countRowsFor(appId) >= getAppConfig().getMaxEventNames(appId) && isPublicEvent) {
+                    if (countDb.countRowsFor(appId) >= getAppConfig().getMaxBundleSize(appId) && isPublicEvent) {
                         getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~v}"),
                                 Logger.wrapSensitive(appId),
-                                this.appContainer.getUploadHelper().sanitizeEventName(eventRecord.name),
-                                getAppConfig().getMaxEventNames(appId));
+                                this.appContainer.getUploadHelper().sanitizeEventName(eventRecord.origin),
+                                getAppConfig().getMaxBundleSize(appId));
                         getNetworkHelper().sendErrorEvent(callback, appId, 8, null, null, 0);
                         return;
                     }
-                    updatedStats = new SessionState(appId, eventRecord.name, 0L, 0L, 0L, eventRecord.timestamp, 0L,
+                    updatedStats = new SessionState(appId, eventRecord.origin, 0L, 0L, 0L, eventRecord.timestampMillis, 0L,
                             null, null, null, null);
                 } else {
                     // For a known name, the record is given the previous fire timestamp from the
                     // stats, and the stats move to this event's timestamp.
-                    eventRecord = eventRecord.withPreviousTimestamp(this.appContainer, stats.sessionCount);
-                    updatedStats = stats.withTimestamp(eventRecord.timestamp);
+                    eventRecord = eventRecord.withEndTime(this.appContainer, stats.sessionCount);
+                    updatedStats = stats.withCount(eventRecord.timestampMillis);
                 }
                 MeasurementDatabase saveStatsDb = this.database;
                 requireInitialized(saveStatsDb);
@@ -3738,9 +3737,9 @@ public final class AppEventDispatcher implements MeasurementHost {
                 checkReady();
                 Preconditions2.checkNotNull(eventRecord);
                 Preconditions2.checkNotNull(record);
-                Preconditions2.checkNotEmpty(eventRecord.appId);
+                Preconditions2.checkNotEmpty(eventRecord.name);
                 // The event must belong to the same app as the record the metadata is built from.
-                Preconditions2.checkArgument(eventRecord.appId.equals(record.a));
+                Preconditions2.checkArgument(eventRecord.name.equals(record.a));
                 zzgc metadata = zzgd.zzu();
                 metadata.zzad(1);
                 metadata.zzZ(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{\u007fr"));
@@ -3849,17 +3848,17 @@ public final class AppEventDispatcher implements MeasurementHost {
                         }
                     }
                 }
-                this.appContainer.getDeviceInfo().checkInitialized();
+                this.appContainer.getSessionStore().requireInitialized();
                 metadata.zzN(Build.MODEL);
-                this.appContainer.getDeviceInfo().checkInitialized();
+                this.appContainer.getSessionStore().requireInitialized();
                 metadata.zzY(Build.VERSION.RELEASE);
-                metadata.zzak((int) this.appContainer.getDeviceInfo().getTimeZoneOffsetMinutes());
-                metadata.zzao(this.appContainer.getDeviceInfo().getLocaleString());
+                metadata.zzak((int) this.appContainer.getSessionStore().getTimezoneOffset());
+                metadata.zzao(this.appContainer.getSessionStore().getLocaleTag());
                 zzpz.zzc();
                 if (getAppConfig().getBooleanFlag(null, FlagRegistry.extraFieldEnabled)) {
                     metadata.zzaj(record.b0);
                 }
-                if (this.appContainer.isStandalone()) {
+                if (this.appContainer.getFlagHelper().isMainProcess()) {
                     metadata.zzaq();
                     if (!TextUtils.isEmpty(null)) {
                         metadata.zzO(null);
@@ -3966,30 +3965,30 @@ public final class AppEventDispatcher implements MeasurementHost {
                 if (priorityFlag == 0) {
                     AppConfigStore priorityStore = this.appStore;
                     requireInitialized(priorityStore);
-                    boolean priority = priorityStore.isPriorityEvent(eventRecord.appId, eventRecord.name);
+                    boolean priority = priorityStore.isBooleanFlagEnabled(eventRecord.name, eventRecord.origin);
                     MeasurementDatabase dayDb = this.database;
                     requireInitialized(dayDb);
                     // The counters are only read here. The priority allowance is compared against
                     // the day's current count, and the count is not changed.
-                    UploadCounters dayCounters = dayDb.readSessionCounters(getDayCount(), eventRecord.appId,
+                    UploadCounters dayCounters = dayDb.readSessionCounters(getDayCount(), eventRecord.name,
                             false, false, false, false, false);
                     if (priority && dayCounters.initializedCount
-                            < getAppConfig().getIntFlag(eventRecord.appId, FlagRegistry.mediumLimit)) {
+                            < getAppConfig().getIntFlag(eventRecord.name, FlagRegistry.mediumLimit)) {
                         priorityFlag = 1;
                     }
                 }
                 eventsDb.assertOnForegroundThread();
                 eventsDb.assertStarted();
                 Preconditions2.checkNotNull(eventRecord);
-                Preconditions2.checkNotEmpty(eventRecord.appId);
+                Preconditions2.checkNotEmpty(eventRecord.name);
                 MeasurementUtils2 eventCodec = eventsDb.service.codec;
                 requireInitialized(eventCodec);
                 byte[] eventBytes = eventCodec.buildParams(eventRecord).zzbx();
                 ContentValues eventValues = new ContentValues();
-                eventValues.put(appIdColumn, eventRecord.appId);
-                eventValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), eventRecord.name);
+                eventValues.put(appIdColumn, eventRecord.name);
+                eventValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{z\u007f"), eventRecord.origin);
                 eventValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~v{"),
-                        Long.valueOf(eventRecord.timestamp));
+                        Long.valueOf(eventRecord.timestampMillis));
                 eventValues.put(fingerprintColumn, Long.valueOf(metadataFingerprint));
                 eventValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{t"), eventBytes);
                 eventValues.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~vt"),
@@ -4001,14 +4000,14 @@ public final class AppEventDispatcher implements MeasurementHost {
                     if (eventsDb.getWritableDb().insert(eventsTable, null, eventValues) == -1L) {
                         eventsDb.context.getLogger().getErrorLogger()
                                 .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~vu"),
-                                Logger.wrapSensitive(eventRecord.appId));
+                                Logger.wrapSensitive(eventRecord.name));
                     } else {
                         this.backoffUntil = 0L;
                     }
                 } catch (SQLiteException e) {
                     eventsDb.context.getLogger().getErrorLogger()
                             .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~w|"),
-                            Logger.wrapSensitive(eventRecord.appId), e);
+                            Logger.wrapSensitive(eventRecord.name), e);
                 }
                 MeasurementDatabase successDb = this.database;
                 requireInitialized(successDb);

@@ -23,7 +23,7 @@ implements Callable {
 
 		@Override
 	public final Object call() throws Exception {
-		MeasurementServiceImpl.getServiceHost(this.owner).prepare();
-		return MeasurementServiceImpl.getServiceHost(this.owner).getDataStore().queryEntries(this.appId, this.origin, this.name);
+		MeasurementServiceImpl.getServiceHost(this.owner).checkReady();
+		return MeasurementServiceImpl.getServiceHost(this.owner).getDatabase().queryFilteredProperties(this.appId, this.origin, this.name);
 	}
 }

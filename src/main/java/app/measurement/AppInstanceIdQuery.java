@@ -21,7 +21,7 @@ implements Callable {
 
 	@Override
 	public final Object call() throws Exception {
-		MeasurementServiceImpl.getServiceHost(this.owner).prepare();
-		return MeasurementServiceImpl.getServiceHost(this.owner).getDataStore().queryItems(this.appId, this.origin, this.name);
+		MeasurementServiceImpl.getServiceHost(this.owner).checkReady();
+		return MeasurementServiceImpl.getServiceHost(this.owner).getDatabase().queryEventsWithFilter(this.appId, this.origin, this.name);
 	}
 }

@@ -23,7 +23,7 @@ public final class AppInstanceIdTask implements Callable {
         // Both the stored status for the app and the status carried in the metadata must grant
         // REQUIRED; either one denying gives null.
         if (!settings.isGranted(ConsentType.ANALYTICS_STORAGE) || !ConsentSettings.parse(appMetadata.X, 100).isGranted(ConsentType.ANALYTICS_STORAGE)) {
-            eventDispatcher.zzaA().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqt"));
+            eventDispatcher.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqt"));
             obj = null;
         } else {
             // The id is read from the record returned by upsertAppRecord, so a granted call always

@@ -34,13 +34,13 @@ public final class BatchResolver {
     public final zzft resolveBatch(String appId, zzft event) {
         String eventName = event.zzh();
         List<zzfx> params = event.zzi();
-        app.service.getUtils();
+        app.service.getNetworkHelper();
         String timestampKey = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}x{~");
         Long timestamp = (Long) MeasurementUtils2.getParamValue(event, timestampKey);
         if (timestamp != null) {
             if (eventName.equals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("usu"))) {
                 Preconditions2.checkNotNull(timestamp);
-                app.service.getUtils();
+                app.service.getNetworkHelper();
                 eventName = (String) MeasurementUtils2.getParamValue(event, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzz"));
                 if (TextUtils.isEmpty(eventName)) {
                     app.context.getLogger().getSampledErrorLogger()
@@ -99,7 +99,7 @@ public final class BatchResolver {
                     }
                     this.cachedBatch = (zzft) first;
                     this.cachedCount = (Long) pair.second;
-                    app.service.getUtils();
+                    app.service.getNetworkHelper();
                     // The cached timestamp is read from the stored batch itself.
                     this.cachedTimestamp = (Long) MeasurementUtils2.getParamValue(this.cachedBatch, timestampKey);
                 }
@@ -129,7 +129,7 @@ public final class BatchResolver {
                 // has none with that key. For example, batch {a, b} and event {b, c} give [a, b,
                 // c], with b taken from the event.
                 for (zzfx param : this.cachedBatch.zzi()) {
-                    app.service.getUtils();
+                    app.service.getNetworkHelper();
                     if (MeasurementUtils2.findParam(event, param.zzg()) == null) {
                         arrayList.add(param);
                     }
@@ -147,7 +147,7 @@ public final class BatchResolver {
                 // positive count is stored.
                 this.cachedTimestamp = timestamp;
                 this.cachedBatch = event;
-                app.service.getUtils();
+                app.service.getNetworkHelper();
                 Long count = (Long) MeasurementUtils2.getParamValue(event, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|wu"));
                 // A missing count counts as 0, which is logged and not stored.
                 if (count == null) {
@@ -171,7 +171,7 @@ public final class BatchResolver {
         return (zzft) builder.zzaD();
     }
 
-    public BatchResolver(AppComponents appComponents, BatchResolverAccess access) {
+    public BatchResolver(AppComponents appComponents) {
         this.app = appComponents;
     }
 }

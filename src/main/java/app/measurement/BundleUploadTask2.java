@@ -46,8 +46,8 @@ public final class BundleUploadTask2 implements Callable {
     public final Object call() throws Exception {
         String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xu~");
         byte[] bArr = null;
-        MeasurementServiceImpl.getServiceHost(this.service2).verifyInitialized();
-        CacheManager cacheManager = MeasurementServiceImpl.getServiceHost(this.service2).getCacheManager();
+        MeasurementServiceImpl.getServiceHost(this.service2).checkReady();
+        CacheManager cacheManager = MeasurementServiceImpl.getServiceHost(this.service2).getScheduler();
         zzau event = this.event;
         String value = this.appId;
         // Must run on the worker after the manager is initialized.
@@ -56,7 +56,7 @@ public final class BundleUploadTask2 implements Callable {
         Preconditions2.checkNotNull(event);
         Preconditions2.checkNotEmpty(value);
         if (!cacheManager.context.getFlagHelper().getBooleanFlag(value, FlagRegistry.bundleUpload)) {
-            cacheManager.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sv}"), value);
+            cacheManager.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sv}"), value);
             return new byte[0];
         }
         String name = event.a;
@@ -66,7 +66,7 @@ public final class BundleUploadTask2 implements Callable {
             String name2 = event.a;
 
             if (!jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sv~").equals(name2)) {
-                LogWriter debugLogger = cacheManager.context.zzaA().getDebugLogger();
+                LogWriter debugLogger = cacheManager.context.getLogger().getDebugLogger();
                 name = event.a;
 
                 debugLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sv\u007f"), value, name);
@@ -74,20 +74,20 @@ public final class BundleUploadTask2 implements Callable {
             }
         }
         zzga batch = zzgb.zza();
-        cacheManager.manager.getStorage().beginTransaction();
+        cacheManager.manager.getDatabase().beginTransactionChecked();
         try {
-            ConfigState appInfo = cacheManager.manager.getStorage().getAppInfo(value);
+            ConfigState appInfo = cacheManager.manager.getDatabase().readAppInfo(value);
             // Every early return inside the try ends the transaction itself without marking it
             // successful.
             if (appInfo == null) {
-                cacheManager.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svx"), value);
+                cacheManager.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svx"), value);
                 byte[] bArr2 = new byte[0];
-                cacheManager.manager.getStorage().endTransaction();
+                cacheManager.manager.getDatabase().endTransactionChecked();
                 return bArr2;
             } else if (!appInfo.isFirstLaunch()) {
-                cacheManager.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svy"), value);
+                cacheManager.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svy"), value);
                 byte[] bArr3 = new byte[0];
-                cacheManager.manager.getStorage().endTransaction();
+                cacheManager.manager.getDatabase().endTransactionChecked();
                 return bArr3;
             } else {
                 zzgc builder = zzgd.zzu();
@@ -122,7 +122,7 @@ public final class BundleUploadTask2 implements Callable {
                 }
                 ConsentSettings appStatus = cacheManager.manager.getAppStatus(value);
                 builder.zzM(appInfo.getTotalEvents());
-                if (cacheManager.context.isAvailable() && cacheManager.context.getFlagHelper().isAllowed(builder.zzaq())
+                if (cacheManager.context.isMeasurementEnabled() && cacheManager.context.getFlagHelper().isEmptyConfig(builder.zzaq())
                         && appStatus.isGranted(ConsentType.AD_STORAGE) && !TextUtils.isEmpty(null)) {
                     builder.zzO(null);
                 }
@@ -130,7 +130,7 @@ public final class BundleUploadTask2 implements Callable {
                 // The ad id is sent only when advertising consent is granted and the app allows
                 // it. It is hashed with the event's F value as the second input.
                 if (appStatus.isGranted(ConsentType.AD_STORAGE) && appInfo.isAdIdAllowed()) {
-                    Pair<String, Boolean> adIdInfo = cacheManager.manager.getAdIdProvider().getAdId(appInfo.getAppId(), appStatus);
+                    Pair<String, Boolean> adIdInfo = cacheManager.manager.getAppInfo().getAdIdInfo(appInfo.getAppId(), appStatus);
                     if (appInfo.isAdIdAllowed() && !TextUtils.isEmpty((CharSequence) adIdInfo.first)) {
                         try {
                             builder.zzae(CacheManager.hash((String) adIdInfo.first, Long.toString(event.F)));
@@ -139,19 +139,19 @@ public final class BundleUploadTask2 implements Callable {
                                 builder.zzX(((Boolean) second).booleanValue());
                             }
                         } catch (SecurityException e) {
-                            cacheManager.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svz"), e.getMessage());
+                            cacheManager.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svz"), e.getMessage());
                             byte[] bArr4 = new byte[0];
-                            cacheManager.manager.getStorage().endTransaction();
+                            cacheManager.manager.getDatabase().endTransactionChecked();
                             return bArr4;
                         }
                     }
                 }
-                cacheManager.context.getDeviceInfo().checkReady();
+                cacheManager.context.getSessionStore().requireInitialized();
                 builder.zzN(Build.MODEL);
-                cacheManager.context.getDeviceInfo().checkReady();
+                cacheManager.context.getSessionStore().requireInitialized();
                 builder.zzY(Build.VERSION.RELEASE);
-                builder.zzak((int) cacheManager.context.getDeviceInfo().getTimeZoneOffset());
-                builder.zzao(cacheManager.context.getDeviceInfo().getLocaleString());
+                builder.zzak((int) cacheManager.context.getSessionStore().getTimezoneOffset());
+                builder.zzao(cacheManager.context.getSessionStore().getLocaleTag());
                 try {
                     // The package name is sent only when analytics consent is granted, hashed the
                     // same way.
@@ -159,16 +159,16 @@ public final class BundleUploadTask2 implements Callable {
                         builder.zzE(CacheManager.hash(Preconditions2.checkNotNull(appInfo.getPackageName()), Long.toString(event.F)));
                     }
                 } catch (SecurityException e2) {
-                    cacheManager.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svu"), e2.getMessage());
+                    cacheManager.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svu"), e2.getMessage());
                     byte[] bArr5 = new byte[0];
-                    cacheManager.manager.getStorage().endTransaction();
+                    cacheManager.manager.getDatabase().endTransactionChecked();
                     return bArr5;
                 }
                 if (!TextUtils.isEmpty(appInfo.getAppInstanceId())) {
                     builder.zzT(Preconditions2.checkNotNull(appInfo.getAppInstanceId()));
                 }
                 String appId = appInfo.getAppId();
-                List properties = cacheManager.manager.getStorage().getUserProperties(appId);
+                List properties = cacheManager.manager.getDatabase().queryUserPropertiesFor(appId);
                 Iterator it = properties.iterator();
                 ConditionalProperty conditionalProperty;
                 while (true) {
@@ -184,16 +184,16 @@ public final class BundleUploadTask2 implements Callable {
                 // If the property is missing or has a null value, it is created and both persisted
                 // and appended, so it is encoded below.
                 if (conditionalProperty == null || conditionalProperty.value == null) {
-                    ConditionalProperty conditionalProperty2 = new ConditionalProperty(appId, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsy"), cacheManager.context.zzax().b(), 0L);
+                    ConditionalProperty conditionalProperty2 = new ConditionalProperty(appId, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zsy"), cacheManager.context.getClock().currentTimeMillis(), 0L);
                     properties.add(conditionalProperty2);
-                    cacheManager.manager.getStorage().saveUserProperty(conditionalProperty2);
+                    cacheManager.manager.getDatabase().insertConditionalProperty(conditionalProperty2);
                 }
                 MeasurementUtils2 utils = cacheManager.manager.getMeasurementUtils();
                 utils.context.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz~"));
-                if (utils.context.getDeviceInfo().isSupported()) {
+                if (utils.context.getSessionStore().isEnabled()) {
                     String appId2 = appInfo.getAppId();
                     Preconditions2.checkNotNull(appId2);
-                    if (appInfo.isAdIdAllowed() && utils.manager.getAppConfigCache().isEnabledFor(appId2)) {
+                    if (appInfo.isAdIdAllowed() && utils.service.getAppSettings().isConfigEnabled(appId2)) {
                         utils.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xz\u007f"));
                         Iterator it2 = properties.iterator();
                         while (true) {
@@ -218,23 +218,23 @@ public final class BundleUploadTask2 implements Callable {
                     propertyBuilder.zzg(((ConditionalProperty) properties.get(i)).timestamp);
                     // Property order in the proto follows the list, including any entries appended
                     // above.
-                    cacheManager.manager.getMeasurementUtils().getValueInfo(propertyBuilder, ((ConditionalProperty) properties.get(i)).value);
+                    cacheManager.manager.getMeasurementUtils().putRawValue(propertyBuilder, ((ConditionalProperty) properties.get(i)).value);
                     propertyProtos[i] = (zzgm) propertyBuilder.zzaD();
                 }
                 builder.zzj(Arrays.asList(propertyProtos));
-                EventPayload payload = EventPayload.fromEvent(event);
-                cacheManager.context.getParamUtils().addDefaultParams(payload.params, cacheManager.manager.getStorage().getDefaultParams(value));
-                cacheManager.context.getParamUtils().truncateEventParams(payload, cacheManager.context.getFlagHelper().getMaxParams(value));
+                EventBundleWrapper payload = EventBundleWrapper.fromEvent(event);
+                cacheManager.context.getNetworkHelper().copyAbsentEntries(payload.params, cacheManager.manager.getDatabase().readBundle(value));
+                cacheManager.context.getNetworkHelper().truncateEventParams(payload, cacheManager.context.getFlagHelper().getMinBatchSize(value));
                 Bundle bundle = payload.params;
                 bundle.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xu}"), 1);
-                cacheManager.context.zzaA().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sv{"));
+                cacheManager.context.getLogger().getDebugLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}sv{"));
                 bundle.putLong(key, 1);
                 bundle.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yp|"), event.c);
-                if (cacheManager.context.getParamUtils().isSameAppId(builder.zzaq())) {
-                    cacheManager.context.getParamUtils().putObjectValue(bundle, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzu"), 1L);
-                    cacheManager.context.getParamUtils().putObjectValue(bundle, key, 1L);
+                if (cacheManager.context.getNetworkHelper().isSameAppId(builder.zzaq())) {
+                    cacheManager.context.getNetworkHelper().putObjectValue(bundle, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xzu"), 1L);
+                    cacheManager.context.getNetworkHelper().putObjectValue(bundle, key, 1L);
                 }
-                SessionState stats = cacheManager.manager.getStorage().getEventStats(value, event.a);
+                SessionState stats = cacheManager.manager.getDatabase().readSessionState(value, event.a);
                 SessionState updatedStats;
                 long previousCount;
                 // With no stored stats, the previous count is 0 and new stats start at this
@@ -246,7 +246,7 @@ public final class BundleUploadTask2 implements Callable {
                     previousCount = stats.sessionCount;
                     updatedStats = stats.withCount(event.F);
                 }
-                cacheManager.manager.getStorage().saveEventStats(updatedStats);
+                cacheManager.manager.getDatabase().upsertUserAttribute(updatedStats);
                 EventParams2 eventParams = new EventParams2(cacheManager.context, event.c, value, event.a, event.F, previousCount, bundle);
                 zzfs eventBuilder = zzft.zze();
                 eventBuilder.zzm(eventParams.timestampMillis);
@@ -271,7 +271,7 @@ public final class BundleUploadTask2 implements Callable {
                 entry.zzb(event.a);
                 sequence.zza(entry);
                 builder.zzaa(sequence);
-                builder.zzf(cacheManager.manager.getSettingsStore().evaluate(appInfo.getAppId(), Collections.emptyList(), builder.zzau(), eventBuilder.zzc(), eventBuilder.zzc()));
+                builder.zzf(cacheManager.manager.getSettingsStore().evaluateFilters(appInfo.getAppId(), Collections.emptyList(), builder.zzau(), eventBuilder.zzc(), eventBuilder.zzc()));
                 if (eventBuilder.zzq()) {
                     builder.zzai(eventBuilder.zzc());
                     builder.zzQ(eventBuilder.zzc());
@@ -296,9 +296,9 @@ public final class BundleUploadTask2 implements Callable {
                 // Incremented before encoding, so the bundle carries the new count.
                 appInfo.incrementSessionCount();
                 builder.zzI((int) appInfo.getSessionCount());
-                cacheManager.context.getFlagHelper().getVersion();
+                cacheManager.context.getFlagHelper().getFixedLong();
                 builder.zzam(79000L);
-                builder.zzal(cacheManager.context.zzax().b());
+                builder.zzal(cacheManager.context.getClock().currentTimeMillis());
                 builder.zzag(true);
                 if (cacheManager.context.getFlagHelper().getBooleanFlag(null, FlagRegistry.appFlags)) {
                     cacheManager.manager.applyAppFlags(builder.zzaq(), builder);
@@ -308,20 +308,20 @@ public final class BundleUploadTask2 implements Callable {
                 // is marked successful.
                 appInfo.setSessionIndex(builder.zzd());
                 appInfo.setEventCount(builder.zzc());
-                cacheManager.manager.getStorage().saveAppInfo(appInfo);
-                cacheManager.manager.getStorage().setTransactionSuccessful();
+                cacheManager.manager.getDatabase().upsertAppInfo(appInfo);
+                cacheManager.manager.getDatabase().markTransactionSuccessful();
             }
         } catch (Throwable th) {
-            cacheManager.manager.getStorage().endTransaction();
+            cacheManager.manager.getDatabase().endTransactionChecked();
             throw th;
         }
-        cacheManager.manager.getStorage().endTransaction();
+        cacheManager.manager.getDatabase().endTransactionChecked();
         // Compression runs after the transaction has ended. On failure the error is logged with
         // the app id wrapped, and null is returned.
         try {
             return cacheManager.manager.getMeasurementUtils().gzip(((zzgb) batch.zzaD()).zzbx());
         } catch (IOException e3) {
-            LogWriter errorLogger = cacheManager.context.zzaA().getErrorLogger();
+            LogWriter errorLogger = cacheManager.context.getLogger().getErrorLogger();
             Object wrappedAppId = Logger.wrapSensitive(value);
             errorLogger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}svt"), wrappedAppId, e3);
             return null;

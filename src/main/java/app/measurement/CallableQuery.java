@@ -14,7 +14,7 @@ public final class CallableQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         // ensureReady runs before getStore, so the lookup only happens once the manager is ready.
-        MeasurementServiceImpl.getServiceHost(this.service).ensureReady();
-        return MeasurementServiceImpl.getServiceHost(this.service).getStore().lookup(this.key);
+        MeasurementServiceImpl.getServiceHost(this.service).checkReady();
+        return MeasurementServiceImpl.getServiceHost(this.service).getDatabase().queryUserPropertiesFor(this.key);
     }
 }

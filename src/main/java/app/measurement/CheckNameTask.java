@@ -5,9 +5,9 @@ public final class CheckNameTask implements Runnable {
     public final void run() {
         AppEventManager manager = owner;
         String key = this.name;
-        // The whole preference store is cleared when it contains name, not just that one entry.
-        if (manager.context.getPreferenceStore().contains(key)) {
-            manager.context.getPreferenceStore().clear();
+        // A changed id makes the store generate a new random id.
+        if (manager.context.getPreferenceStore().updateAppIdIfChanged(key)) {
+            manager.context.getPreferenceStore().generateRandomId();
         }
     }
 

@@ -22,12 +22,12 @@ public final class ConditionalUploadTask implements Runnable {
     @Override
     public final void run() {
         // prepare() runs first on both paths, before either the clear or the store.
-        MeasurementServiceImpl.getServiceHost(owner).prepare();
+        MeasurementServiceImpl.getServiceHost(owner).checkReady();
         // A null from event.c.j3() clears the property; any other value stores it.
         if(this.event.c.j3() == null) {
             MeasurementServiceImpl.getServiceHost(owner).clearConditionalProperty(this.event, this.appInfo);
         }else {
-            MeasurementServiceImpl.getServiceHost(owner).storeConditionalProperty(this.event, this.appInfo);
+            MeasurementServiceImpl.getServiceHost(owner).setConditionalProperty(this.event, this.appInfo);
         }
     }
 }

@@ -21,13 +21,13 @@ public final class ConfigUrlResolver extends MeasurementComponent {
         FlagConfig serviceConfigFlag = FlagRegistry.serviceConfigFlag;
         if (flagHelper.getBooleanFlag(null, serviceConfigFlag)) {
             LogHelper3.logWarning(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
-            final ConfigState configState = service.getStore().getConfigState(aAppId);
+            final ConfigState configState = service.getDatabase().readAppInfo(aAppId);
             if (configState == null) {
                 return new EventParams(this.buildConfigUrl(aAppId));
             }
             if(configState.isTracked()){
                 LogHelper3.logWarning(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
-                final zzff config = this.service.getConfigProvider().getConfig(configState.getAppId());
+                final zzff config = this.service.getAppSettings().getRawConfig(configState.getAppId());
                 if (config != null) {
                     String configUrl = config.zzj();
                     if (TextUtils.isEmpty(configUrl)) {
@@ -67,7 +67,7 @@ public final class ConfigUrlResolver extends MeasurementComponent {
 
     // Prefixes the endpoint's authority when the app has a prefix configured.
     public final String buildConfigUrl(final String aAppId) {
-        final String prefix = service.getConfigProvider().getAuthorityPrefix(aAppId);
+        final String prefix = service.getAppSettings().getAppVersion(aAppId);
         if (!TextUtils.isEmpty(prefix)) {
             final Uri uri = Uri.parse((String) FlagRegistry.apiEndpoint.apply(null));
             final Uri.Builder builder = uri.buildUpon();

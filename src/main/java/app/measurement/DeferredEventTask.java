@@ -26,7 +26,7 @@ public final class DeferredEventTask implements Runnable {
         long ts = this.timestamp;
         // Consent from the bundle is applied only while the store holds no value. A non-empty
         // stored value wins, and the bundle is dropped with a debug warning.
-        if (TextUtils.isEmpty(manager.context.getPreferenceStore().getStoredValue())) {
+        if (TextUtils.isEmpty(manager.context.getPreferenceStore().getGaAppId())) {
             manager.setConsentFromBundle(params, 0, ts);
         } else {
             manager.context.getLogger().getDebugWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{s"));

@@ -51,7 +51,7 @@ public final class EventFilter extends PropertyFilter {
      */
     public final boolean evaluate(Long altTimestamp, Long baseTimestamp, zzft property, long eventTimestamp, SessionState sessionRef, boolean determineComplexity) {
         zzoy.zzc();
-        boolean eventfulSession = this.owner.context.getFlagHelper().isFlagEnabled(this.name, FlagRegistry.filterTimestampFlag);
+        boolean eventfulSession = this.owner.context.getFlagHelper().getBooleanFlag(this.name, FlagRegistry.filterTimestampFlag);
         // When filter.zzn() holds, the session's previous timestamp is compared instead of the
         // event's own.
         long effectiveTimestamp = this.filter.zzn() ? sessionRef.previousTimestamp : eventTimestamp;

@@ -56,24 +56,24 @@ public final class EventFilterEvaluator extends PropertyFilter {
         // Otherwise it is matched numerically, and only when isValidName accepts it.
         if (event.zzr()) {
             if (!matchers.zzi()) {
-                owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq|"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
+                owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq|"), owner.context.getUploadHelper().sanitizeUserProperty(event.zzf()));
             } else {
                 matchResult = negate(matchLong(event.zzb(), matchers.zzc()), hasInverseMatchers);
             }
         } else if (event.zzq()) {
             if (!matchers.zzi()) {
-                owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq}"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
+                owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq}"), owner.context.getUploadHelper().sanitizeUserProperty(event.zzf()));
             } else {
                 matchResult = negate(matchDouble(event.zza(), matchers.zzc()), hasInverseMatchers);
             }
         } else if (!event.zzt()) {
-            owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqx"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
+            owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yqx"), owner.context.getUploadHelper().sanitizeUserProperty(event.zzf()));
         } else if (matchers.zzk()) {
             matchResult = negate(evaluateStringFilter(event.zzg(), matchers.zzd(), owner.context.getLogger()), hasInverseMatchers);
         } else if (!matchers.zzi()) {
-            owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq~"), owner.context.getUploadHelper().formatUserProperty(event.zzf()));
+            owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq~"), owner.context.getUploadHelper().sanitizeUserProperty(event.zzf()));
         } else if (!MeasurementUtils2.isValidName(event.zzg())) {
-            owner.context.getLogger().getWarnLogger().logBoth(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq\u007f"), owner.context.getUploadHelper().formatUserProperty(event.zzf()), event.zzg());
+            owner.context.getLogger().getWarnLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yq\u007f"), owner.context.getUploadHelper().sanitizeUserProperty(event.zzf()), event.zzg());
         } else {
             matchResult = negate(matchNumericString(event.zzg(), matchers.zzc()), hasInverseMatchers);
         }

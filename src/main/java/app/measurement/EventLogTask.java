@@ -26,7 +26,7 @@ public final class EventLogTask implements Runnable {
     public final void run() {
         // The event is timestamped with wall-clock time when the task runs, not when it was
         // constructed.
-        zzau event = owner.owner.getUtils().createEvent(this.name, this.origin, this.params, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), owner.owner.getClock().currentTimeMillis(), false, true);
-        owner.owner.handleEvent(Preconditions2.checkNotNull(event), this.name);
+        zzau event = owner.owner.getNetworkHelper().createEvent(this.name, this.origin, this.params, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), owner.owner.getClock().currentTimeMillis(), false, true);
+        owner.owner.buildEventForApp(Preconditions2.checkNotNull(event), this.name);
     }
 }

@@ -16,7 +16,7 @@ public final class EventParamsCallable implements Callable {
         String appId = this.appId;
         // The map always holds 79000 for this entry, whatever the flags contain.
         long defaultSampleRate = 79000L;
-        ConfigState state = store.store.getDataStore().getConfigState(appId);
+        ConfigState state = store.service.getDatabase().readAppInfo(appId);
         HashMap params = new HashMap();
         String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trw");
         String value = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{\u007fr");

@@ -14,12 +14,12 @@ public final class EventUploadTask implements Runnable {
     @Override
     public final void run() {
         // Readiness is ensured before any property is changed.
-        MeasurementServiceImpl.getServiceHost(this.service).ensureReady();
+        MeasurementServiceImpl.getServiceHost(this.service).checkReady();
         // When property.c.j3() returns null, the conditional property is cleared instead of set.
         if (this.property.c.j3() == null) {
-            MeasurementServiceImpl.getServiceHost(this.service).clearConditionalProperty(this.property);
+            MeasurementServiceImpl.getServiceHost(this.service).clearConditionalPropertyForApp(this.property);
         } else {
-            MeasurementServiceImpl.getServiceHost(this.service).setConditionalProperty(this.property);
+            MeasurementServiceImpl.getServiceHost(this.service).setConditionalPropertyForApp(this.property);
         }
     }
 }

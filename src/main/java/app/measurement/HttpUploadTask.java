@@ -67,7 +67,7 @@ public final class HttpUploadTask implements Runnable {
                 }
             }
             if (body != null) {
-                byte[] abyte1 = owner.serviceHost.getMeasurementUtils().encodeBody(body);
+                byte[] abyte1 = owner.service.getMeasurementUtils().gzip(body);
                 int length = abyte1.length;
                 owner.context.getLogger().getVerboseLogger()
                         .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~\u007fsz"), length);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.zzbr;
 import com.google.android.gms.internal.measurement.zzra;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
-import connection.ServiceRegistry;
+import stats.ConnectionTracker;
 
 /**
  * Queries the referrer service once with the app's package name. When consent allows, it records
@@ -31,7 +31,7 @@ public final class InstallReferrerTask implements Runnable {
         String appId = AppServiceConnection.appIdOf(serviceOwner);
         zzbr referrerService = this.service;
         ServiceConnection serviceConnection = this.connection;
-        versionCheck.owner.getServiceManager().checkThread();
+        versionCheck.core.getServiceManager().assertOnForegroundThread();
         Bundle bundle = new Bundle();
         bundle.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trt"), appId);
         try {
@@ -39,14 +39,14 @@ public final class InstallReferrerTask implements Runnable {
             // at the end.
             bundle = referrerService.zzd(bundle);
             if (bundle == null) {
-                versionCheck.owner.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pt"));
+                versionCheck.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pt"));
                 bundle = null;
             }
         } catch (Exception e) {
-            versionCheck.owner.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pu"), e.getMessage());
+            versionCheck.core.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|pu"), e.getMessage());
             bundle = null;
         }
-        versionCheck.owner.getServiceManager().checkThread();
+        versionCheck.core.getServiceManager().assertOnForegroundThread();
         MeasurementCore.throwIllegalState();
         if (bundle != null) {
             // seconds to milliseconds
@@ -54,21 +54,21 @@ public final class InstallReferrerTask implements Runnable {
             // A zero click time means there is no referrer to record, so nothing is logged as an
             // event.
             if (j == 0L) {
-                LogHelper2.logWarning(versionCheck.owner, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q}"));
+                LogHelper2.logWarning(versionCheck.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q}"));
             } else {
                 String string = bundle.getString( jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q~"));
                 if (string == null || string.isEmpty()) {
-                    LogHelper.log(versionCheck.owner, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v~"));
+                    LogHelper.log(versionCheck.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v~"));
                 } else {
-                    versionCheck.owner.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q\u007f"), string);
-                    MeasurementUtils utils = versionCheck.owner.getNetworkHelper();
+                    versionCheck.core.getLogger().getInfoLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q\u007f"), string);
+                    MeasurementUtils utils = versionCheck.core.getNetworkHelper();
                     // The referrer is appended to a fixed prefix so it parses as a URI whose
                     // parameters can be extracted.
                     Uri uri = Uri.parse(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~st").concat(string));
                     zzra.zzc();
-                    Bundle parameter = utils.parseUriParameters(uri, versionCheck.owner.getFlagHelper().getBooleanFlag(null, FlagRegistry.referrerParamsEnabled));
+                    Bundle parameter = utils.parseUriParameters(uri, versionCheck.core.getFlagHelper().getBooleanFlag(null, FlagRegistry.referrerParamsEnabled));
                     if (parameter == null) {
-                        LogHelper.log(versionCheck.owner, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qx"));
+                        LogHelper.log(versionCheck.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qx"));
                     } else {
                         String string2 = parameter.getString( jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}xs{"));
                         // The second timestamp is required only when this parameter is present and
@@ -77,33 +77,33 @@ public final class InstallReferrerTask implements Runnable {
                         if (string2 != null && !jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qy").equalsIgnoreCase(string2) && !jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qz").equalsIgnoreCase(string2)) {
                             long j2 = bundle.getLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|q{"), 0L) * 1000L;
                             if (j2 == 0L) {
-                                LogHelper.log(versionCheck.owner, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qt"));
-                                ServiceRegistry.getInstance().unbindService(versionCheck.owner.getContext(), serviceConnection);
+                                LogHelper.log(versionCheck.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qt"));
+                                ConnectionTracker.getInstance().unbindService(versionCheck.core.getContext(), serviceConnection);
                                 return;
                             }
                             parameter.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qu"), j2);
                         }
                         // Seeing the same click time as last stored only warns, and processing
                         // continues.
-                        if (j == versionCheck.owner.getPrefsStore().lastSessionTime.get()) {
-                            LogHelper3.logWarning(versionCheck.owner, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v|"));
+                        if (j == versionCheck.core.getPrefsStore().lastSessionTime.get()) {
+                            LogHelper3.logWarning(versionCheck.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v|"));
                         }
                         // Without full consent the parsed parameters are dropped, and neither the
                         // time nor the event is stored.
-                        if (versionCheck.owner.hasFullConsent()) {
-                            versionCheck.owner.getPrefsStore().lastSessionTime.set(j);
-                            LogWriter writer = versionCheck.owner.getLogger().info();
+                        if (versionCheck.core.hasFullConsent()) {
+                            versionCheck.core.getPrefsStore().lastSessionTime.set(j);
+                            LogWriter writer = versionCheck.core.getLogger().getInfoLogger();
                             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v}");
                             String source = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fvz");
                             writer.log(message, source);
                             parameter.putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fvy"), source);
-                            versionCheck.owner.getActivityTracker().logEvent(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|p"), parameter, appId);
+                            versionCheck.core.getActivityTracker().logEventWithOrigin(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u{v"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("u|p"), parameter, appId);
                         }
                     }
                 }
             }
         }
         // Every path that reaches here unbinds, as does the early return above.
-        ServiceRegistry.getInstance().unbindService(versionCheck.owner.getContext(), serviceConnection);
+        ConnectionTracker.getInstance().unbindService(versionCheck.core.getContext(), serviceConnection);
     }
 }

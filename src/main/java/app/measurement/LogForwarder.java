@@ -10,7 +10,7 @@ public final class LogForwarder implements LogCallback {
     public final AppEventDispatcher dispatcher;
 
     @Override
-    public final void log(String url, int statusCode, Throwable error, byte[] body, Map headers) {
+    public final void onResult(String url, int statusCode, Throwable error, byte[] body, Map headers) {
         dispatcher.onNetworkResponse(url, statusCode, error, body, headers);
     }
 

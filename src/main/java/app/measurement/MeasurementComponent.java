@@ -9,7 +9,7 @@ public class MeasurementComponent extends BaseComponent implements MeasurementHo
      * Keeps the dispatcher for subclasses and takes the host from that same dispatcher.
      */
     public MeasurementComponent(AppEventDispatcher service) {
-        super(service.getHost());
+        super(service.getCore());
         Preconditions2.checkNotNull(service);
         this.service = service;
     }

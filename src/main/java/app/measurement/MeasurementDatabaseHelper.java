@@ -31,7 +31,7 @@ public final SQLiteDatabase getWritableDatabase() {
     // This timer is started when an open fails and cleared once the recovery open succeeds.
     ElapsedTimer timer = MeasurementDatabase.getCache(this.store);
     MeasurementDatabase measurementDatabase = this.store;
-    measurementDatabase.service.requireReady();
+    measurementDatabase.service.checkReady();
     // While the timer has not passed 3600000 ms (one hour), every open throws SQLiteException
     // without touching the file.
     if (!timer.hasElapsed(3600000L)) {
@@ -43,8 +43,8 @@ public final SQLiteDatabase getWritableDatabase() {
         // The timer starts before recovery begins. If the delete or the reopen also fails, the
         // next caller is refused instead of retrying at once.
         MeasurementDatabase.getCache(this.store).start();
-        LogHelper.log(this.store.host, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fv"));
-        this.store.service.requireReady();
+        LogHelper.log(this.store.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fv"));
+        this.store.service.checkReady();
         Context context = this.store.service.getContext();
         String str = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("t\u007fq");
         // A failed delete is only logged, and the reopen below is still attempted.

@@ -20,7 +20,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 import app.selmeria.Preconditions2;
 import app.util.GooglePackageChecks;
 import account.picker.PackageUtils;
-import account.picker.PackageVerifier;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -242,7 +242,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             db.assertStarted();
             final EventParams2 value = new EventParams2(db.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), app,
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{y"), 0L, 0L, bundle);
-            final byte[] value_e0 = db.serviceHost.getMeasurementUtils().buildEventMessage(value).zzbx();
+            final byte[] value_e0 = db.service.getMeasurementUtils().buildParams(value).zzbx();
             db.context.getLogger().getVerboseLogger()
                     .log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~x{z"),
                             db.context.getUploadHelper().sanitizeUserProperty(app), value_e0.length);
@@ -301,7 +301,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotNull(request);
         Preconditions2.checkNotEmpty(request.a);
         checkPackageAccess(request.a, false);
-        serviceHost.getNetworkHelper().checkAppIds(request.b, request.S);
+        serviceHost.getNetworkHelper().isValidNameAndOrigin(request.b, request.S);
     }
 
     @Override
@@ -330,8 +330,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             if(flag) {
                 if(isTrusted == null) {
                     isTrusted = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("z\u007f").equals(callerPackage)
-                            || GooglePackageChecks.isPlayServicesPresent(serviceHost.getContext(), Binder.getCallingUid())
-                            || PackageVerifier.getInstance(serviceHost.getContext()).isUidTrusted(Binder.getCallingUid());
+                            || GooglePackageChecks.isTrustedPackageForUid(serviceHost.getContext(), Binder.getCallingUid())
+                            || GoogleSignatureVerifier.getInstance(serviceHost.getContext()).isUidGoogleSigned(Binder.getCallingUid());
                 }
                 if(isTrusted) {
                     return;
@@ -398,7 +398,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final void endSession(zzq request) {
         Preconditions2.checkNotEmpty(request.a);
         checkPackageAccess(request.a, false);
-        runOnExecutor(new SessionEndTask(this, request));
+        runOnExecutor(new ServiceCallTask3(this, request));
     }
 
     @Override

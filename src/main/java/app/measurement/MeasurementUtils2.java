@@ -386,7 +386,7 @@ public final class MeasurementUtils2 extends StartableComponent {
                 zzqu.zzc();
                 // This field is printed only when the per-app config flag is on for this bundle's
                 // app and the field is present.
-                if (context.getFlagHelper().isEnabled(bundleData.zzy(), FlagRegistry.perAppFieldFlag) && bundleData.zzbo()) {
+                if (context.getFlagHelper().getBooleanFlag(bundleData.zzy(), FlagRegistry.perAppFieldFlag) && bundleData.zzbo()) {
                     appendField(sb, 1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}zvx"), bundleData.zzL());
                 }
                 appendField(sb, 1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("trw"), bundleData.zzJ());

@@ -21,7 +21,7 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        MeasurementServiceImpl.getServiceHost(owner).checkThread();
-        return MeasurementServiceImpl.getServiceHost(owner).getStore().query(appId, origin, name);
+        MeasurementServiceImpl.getServiceHost(owner).checkReady();
+        return MeasurementServiceImpl.getServiceHost(owner).getDatabase().queryFilteredProperties(appId, origin, name);
     }
 }

@@ -20,6 +20,6 @@ public final class QueryTask implements Callable {
         // The app manager is fetched again for each call, and the version check always runs before
         // the query.
         MeasurementServiceImpl.getServiceHost(this.service).checkDatabaseVersion();
-        return MeasurementServiceImpl.getServiceHost(this.service).getDatabase().query(this.packageName, this.tag, this.value);
+        return MeasurementServiceImpl.getServiceHost(this.service).getDatabase().queryEventsWithFilter(this.packageName, this.tag, this.value);
     }
 }

@@ -17,8 +17,8 @@ public final class ResetAndUploadTask implements Runnable {
 	@Override
 	public final void run() {
 		// Reset comes first so the request is processed against cleared state.
-		MeasurementServiceImpl.getServiceHost(owner).reset();
-		MeasurementServiceImpl.getServiceHost(owner).processRequest(this.request);
+		MeasurementServiceImpl.getServiceHost(owner).checkReady();
+		MeasurementServiceImpl.getServiceHost(owner).handleAppInstall(this.request);
 	}
 
 	public final MeasurementServiceImpl owner;

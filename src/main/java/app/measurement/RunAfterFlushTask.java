@@ -8,16 +8,16 @@ implements Runnable {
 	public final Runnable task;
 	public final AppEventDispatcher owner;
 
-	 public RunAfterFlushTask(JobServiceHelper serviceToUnregister, AppEventDispatcher connection, Runnable flushAction) {
+	 public RunAfterFlushTask(MeasurementServiceDelegate serviceToUnregister, AppEventDispatcher connection, Runnable flushAction) {
 		this.owner = connection;
 		this.task = flushAction;
 	}
 
 	@Override
 	public final void run() {
-		this.owner.prepare();
+		this.owner.checkReady();
 		this.owner.addPendingTask(this.task);
-		this.owner.processPendingTasks();
+		this.owner.runPendingTasks();
 		return;
 	}
 }

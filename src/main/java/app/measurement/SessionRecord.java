@@ -9,7 +9,7 @@ public final class SessionRecord {
      * construction.
      */
     public SessionRecord(AppEventDispatcher dispatcher) {
-        this(dispatcher, dispatcher.getNetworkHelper().getAppId());
+        this(dispatcher, dispatcher.getNetworkHelper().generateRandomId());
     }
 
     public SessionRecord(AppEventDispatcher dispatcher, String appId) {

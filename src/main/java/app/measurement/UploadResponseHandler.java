@@ -7,7 +7,7 @@ public final class UploadResponseHandler implements LogCallback {
     public final String tag;
 
     @Override
-    public final void log(String name, int status, Throwable error, byte[] body, Map headers) {
+    public final void onResult(String name, int status, Throwable error, byte[] body, Map headers) {
         sink.onUploadFailure(status, error, body, tag);
     }
 

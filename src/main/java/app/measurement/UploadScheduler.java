@@ -56,7 +56,7 @@ public final class UploadScheduler extends StartableComponent {
      */
     public final void cancel() {
         assertStarted();
-        LogHelper3.logWarning(this.host, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wz"));
+        LogHelper3.logWarning(this.context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wz"));
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
             alarmManager.cancel(getPendingIntent());
@@ -85,11 +85,11 @@ public final class UploadScheduler extends StartableComponent {
         this.service.getLogger().getVerboseLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}~wu"), Long.valueOf(delay));
         // The alarm's first trigger time. It is used only on the pre-24 path.
         long elapsedRealtime = this.service.getClock().elapsedRealtime() + delay;
-        this.service.requireInitialized();
+        this.service.checkReady();
         // The in-process timer is used only for delays below the debounce flag, and a negative
         // flag is clamped to 0. For example, with a flag of 1000 a delay of 500 uses the timer,
         // but a delay of 2000 does not.
-        if (delay < Math.max(0, FlagRegistry.debounceDelay.get(null).longValue()) && !getDelegate().isScheduled()) {
+        if (delay < Math.max(0, ((Long) FlagRegistry.debounceDelay.get(null)).longValue()) && !getDelegate().isScheduled()) {
             getDelegate().schedule(delay);
         }
         this.service.getHelper();
@@ -106,11 +106,11 @@ public final class UploadScheduler extends StartableComponent {
         }
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
-            this.service.requireInitialized();
+            this.service.checkReady();
             // Type 2 is ELAPSED_REALTIME_WAKEUP, which matches the elapsedRealtime base. The
             // interval is at least delay; for example, a flag of 3600000 with a delay of 60000
             // repeats hourly.
-            alarmManager.setInexactRepeating(2, elapsedRealtime, Math.max(FlagRegistry.reportInterval.get(null).longValue(), delay), getPendingIntent());
+            alarmManager.setInexactRepeating(2, elapsedRealtime, Math.max(((Long) FlagRegistry.reportInterval.get(null)).longValue(), delay), getPendingIntent());
         }
     }
 
@@ -140,7 +140,7 @@ public final class UploadScheduler extends StartableComponent {
      */
     public final DelayedTask getDelegate() {
         if (this.delegate == null) {
-            this.delegate = new AlarmDelayedTask(this, this.service.getHost());
+            this.delegate = new AlarmDelayedTask(this, this.service.getCore());
         }
         return this.delegate;
     }

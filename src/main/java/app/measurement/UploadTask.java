@@ -14,7 +14,7 @@ public final class UploadTask implements Runnable {
   @Override
   public final void run() {
     // Runs before startUp, so startUp sees the initialized configuration.
-    AppEventDispatcher.initialize(target, payload);
+    AppEventDispatcher.completeSetup(target, payload);
     target.startUp();
   }
 }

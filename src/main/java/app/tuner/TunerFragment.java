@@ -504,7 +504,11 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                     if (deviation >= 0) {
                         finVal = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f}tu") + finVal;
                     }
-                    TunerFragment.animateText(TunerFragment.this, centsText, finVal);
+                    try {
+                        TunerFragment.animateText(TunerFragment.this, centsText, finVal);
+                    } catch (StringIndexOutOfBoundsException e) { // its separator is a hidden literal here, not in the text
+                        App.logError(e);
+                    }
                     try {
                         hintText.setText(getString(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.string.difference));
                         hintText.setTextColor(getResources()
@@ -582,7 +586,11 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                     // pass therefore centers on it, unless linked mode supplies a target.
                     getTunerState(TunerFragment.this).tensionFine = pitch;
                     getTunerState(TunerFragment.this).setSavedFloat(pitch);
-                    TunerFragment.animateText(TunerFragment.this, centsText, pitch3);
+                    try {
+                        TunerFragment.animateText(TunerFragment.this, centsText, pitch3);
+                    } catch (StringIndexOutOfBoundsException e) { // its separator is a hidden literal here, not in the text
+                        App.logError(e);
+                    }
                     boolean fmh = true;
 
                     // Controls show unless linked mode is on with the second box unchecked.
@@ -657,6 +665,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                     } catch (IllegalStateException ex2) {
                         Logger.logError(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uuz"), ex2.getLocalizedMessage());
                     }
+                    try {
                     String txt = TunerFragment.formatCents(TunerFragment.this, getTunerState(TunerFragment.this).tensionFine);
                     String suffix = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y|w~");
                     txt = txt + suffix;
@@ -666,6 +675,9 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                             spannableStringBuilder.length(), 0 /* flags=0 */);
 
                     noteText.setText(spannableStringBuilder);
+                    } catch (NullPointerException e) { // the notes' asset name is a hidden literal (""): no note list
+                        App.logError(e);
+                    }
                     // The default passed to getString is the marker itself, so when the preference
                     // is unset the contains check passes and the note text is shown. Any stored
                     // value that contains the marker also shows it.
@@ -1003,9 +1015,13 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                 }
             } else {
                 // The stored string must be a decimal integer, because Integer.parseInt throws
-                // NumberFormatException otherwise and nothing here catches it.
+                // NumberFormatException otherwise.
                 String s = App.getInstance().prefs.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u~s"), defaultValue);
-                drumType = Integer.parseInt(s);
+                try {
+                    drumType = Integer.parseInt(s);
+                } catch (NumberFormatException e) { // its default is a hidden literal here, not a number
+                    App.logError(e);
+                }
                 if (drumType >= 9 && drumType <= 13) {
                     if (tunerState.tensionCoarse > 0) {
                         fadeVisibility(secondCheckBox, View.VISIBLE);
@@ -1951,7 +1967,11 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                     .prefs.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u~s"),
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}}v~"));
             // The stored drum type must be an integer string; parseInt throws on anything else.
-            drumType2 = Integer.parseInt(drumTypeStr);
+            try {
+                drumType2 = Integer.parseInt(drumTypeStr);
+            } catch (NumberFormatException e) { // its default is a hidden literal here, not a number
+                App.logError(e);
+            }
             firstCheckBox.setEnabled(true);
             batterDisabled = false;
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.telnenor.security.StringDecoder;
 
-import account.picker.PackageVerifier;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 
 import packages.PackageInfoHelper;
 
@@ -39,7 +39,7 @@ public final class GooglePackageChecks {
             return false;
         }
         // Trust rests on the verifier's judgment of the signing info fetched above.
-        return PackageVerifier.getInstance(ctx).isTrustedPackage(pi);
+        return GoogleSignatureVerifier.getInstance(ctx).isGooglePublicSignedPackage(pi);
     }
 
     @RequiresApi(Build.VERSION_CODES.KITKAT)

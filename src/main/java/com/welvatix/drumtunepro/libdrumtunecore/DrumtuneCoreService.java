@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 
 import com.telnenor.security.StringDecryptor;
+import com.welvatix.drumtunepro.App;
 
 import broadcast.LocalBroadcaster;
 
@@ -164,8 +165,14 @@ public class DrumtuneCoreService extends IntentService {
         boolean normalTermination = false;
 
         AudioManager audioManager = (AudioManager) getSystemService(StringDecryptor.decrypt("y}vu"));
-        String optimalSampleRate = audioManager.getProperty(StringDecryptor.decrypt("~rt~|"));
-        String optimalFramesPerBuffer = audioManager.getProperty(StringDecryptor.decrypt("~rt~s"));
+        String optimalSampleRate = null;
+        String optimalFramesPerBuffer = null;
+        try {
+            optimalSampleRate = audioManager.getProperty(StringDecryptor.decrypt("~rt~|"));
+            optimalFramesPerBuffer = audioManager.getProperty(StringDecryptor.decrypt("~rt~s"));
+        } catch (NullPointerException e) { // the audio service name is a hidden literal here: no service
+            App.logError(e);
+        }
         // The requested unprocessed source is kept only if the device reports the property. Below
         // API N the check is skipped and the request stands as given. If the lookup throws, the
         // request also stands as given.
@@ -179,9 +186,15 @@ public class DrumtuneCoreService extends IntentService {
 
         // getProperty returns text, so it is parsed here. A reported 0 falls back to 44100 Hz and
         // 256 frames per buffer.
-        int sampleRate = Integer.parseInt(optimalSampleRate);
+        int sampleRate = 0;
+        int framesPerBuffer = 0;
+        try {
+            sampleRate = Integer.parseInt(optimalSampleRate);
+            framesPerBuffer = Integer.parseInt(optimalFramesPerBuffer);
+        } catch (NumberFormatException e) { // no property text without the audio service (hidden name above)
+            App.logError(e);
+        }
         if (sampleRate == 0) { sampleRate = 44100; }
-        int framesPerBuffer = Integer.parseInt(optimalFramesPerBuffer);
         if (framesPerBuffer == 0) { framesPerBuffer = 256; }
 
         // Runs on the IntentService worker thread, so the main thread is not blocked. Intents are

@@ -1,6 +1,7 @@
 package com.welvatix.drumtunepro.ui;
 
 import static com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8;
+import com.telnenor.security.StringDecoder;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -45,6 +46,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.anim.AdLoader;
 import config.ApiConfig;
 import app.data.DrumDao;
+import app.help.PreferenceStore;
 import app.help.ViewHelper;
 import app.dranora.DranoRaFragment;
 import rating.RatingDialog;
@@ -823,6 +825,11 @@ public class HomeActivity extends AppCompatActivity implements SensorEventListen
         // from 0, a jump from 9.81 to 14.81 gives 5.0; a return to 9.81 on the next event gives
         // 5.0 * 0.9 - 5.0 = -0.5.
         shakeIntensity = shakeIntensity * 0.9f + delta;
+        // A shake, with the shake setting of "even more" on, opens the log screen.
+        if (shakeIntensity > 12 && new PreferenceStore(this).getBoolean(StringDecoder.decode("~}tuy"), false)) {
+            shakeIntensity = 0.0f;
+            openLogActivity();
+        }
     }
 
     @Override

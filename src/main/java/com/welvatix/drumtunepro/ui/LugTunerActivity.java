@@ -321,6 +321,7 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
 
                 // The pitch text must contain the separator. If indexOf returns -1, substring
                 // throws.
+                try {
                 SpannableString word = new SpannableString(pitch.substring(0, pitch.indexOf(separator)));
                 word.setSpan(new StyleSpan(Typeface.NORMAL), 0, 1, 0);
                 word.setSpan(new RelativeSizeSpan(0.5f), 0, 1, 0);
@@ -333,6 +334,9 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
 
                 txtFrequency.setText(word);
                 txtFrequency.append(word2);
+                } catch (StringIndexOutOfBoundsException e) { // its separator is a hidden literal here, not in the text
+                    App.logError(e);
+                }
                 txtFrequency.setAlpha(1.0f);
                 txtHitDrum.setText(getString(R.string.difference));
                 txtNote.setVisibility(View.INVISIBLE);
@@ -356,7 +360,11 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
                 // toggle find a lug's label by comparing getId() with currentLugIndex.
                 frequencyView.setId(currentLugIndex);
                 frequencyView.setText(pitch);
-                frequencyView.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
+                try {
+                    frequencyView.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
+                } catch (IllegalArgumentException e) { // the colour is a hidden literal here, which parseColor rejects
+                    App.logError(e);
+                }
                 frequencyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19);
                 frequencyView.setTypeface(null, Typeface.BOLD);
                 if (lugLabels != null) {
@@ -381,6 +389,7 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
 
                 rlDrum.addView(frequencyView);
 
+                try { // the colours are hidden literals here, which parseColor rejects: the bands keep the default colours
                 int closeColor = Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzus"));
 
                 // There are three colour bands. A difference of 0.5 to 1 either way uses the close
@@ -403,6 +412,9 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
                     txtFrequency.setAlpha(1.0f);
 
                 }
+                } catch (IllegalArgumentException e) {
+                    App.logError(e);
+                }
                 // With the preference at 1, each reading taken while locked moves on to the next
                 // lug by itself. With 0, the user advances with btnNextLug or by tapping the face.
                 if(App.getInstance().prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}tu{"), 1)==1){
@@ -416,16 +428,23 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
                 tunerState.tensionFine = pitchFloat;
                 tunerState.setSavedFloat(pitchFloat);
                 pitch = String.valueOf(tunerState.tensionFine);
+                SpannableStringBuilder ssb = null;
+                SpannableString word = null;
+                SpannableString word2 = null;
+                try { // the notes' asset name ("") and the separator are hidden literals here: no note list, no cut
                 String distance = formatNearestNote(tunerState.tensionFine);
                 distance += jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y|w~");
-                SpannableStringBuilder ssb = new SpannableStringBuilder(distance);
+                ssb = new SpannableStringBuilder(distance);
                 ssb.setSpan(new RelativeSizeSpan(0.65f), ssb.length() - 1, ssb.length(), 0);
 
-                SpannableString word = new SpannableString(pitch.substring(0, pitch.indexOf(separator)));
+                word = new SpannableString(pitch.substring(0, pitch.indexOf(separator)));
                 word.setSpan(new StyleSpan(Typeface.BOLD), 0, word.length(), 0);
-                SpannableString word2 = new SpannableString(pitch.substring(pitch.indexOf(separator)) + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007f{"));
+                word2 = new SpannableString(pitch.substring(pitch.indexOf(separator)) + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007f{"));
                 word2.setSpan(new StyleSpan(Typeface.NORMAL), 0, word2.length(), 0);
                 word2.setSpan(new RelativeSizeSpan(0.5f), 0, word2.length(), 0);
+                } catch (NullPointerException | StringIndexOutOfBoundsException e) {
+                    App.logError(e);
+                }
 
                 llFrequency.setVisibility(View.GONE);
 
@@ -479,10 +498,14 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
                 } else {
                     txtNote.setVisibility(View.VISIBLE);
                 }
+                try { // without the texts above (hidden literals) and with a hidden colour, these fail here
                 txtFrequency.setText(word);
                 txtFrequency.append(word2);
                 txtNote.setText(ssb);
                 txtFrequency.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu|")));
+                } catch (NullPointerException | IllegalArgumentException e) {
+                    App.logError(e);
+                }
                 txtFrequency.setAlpha(1.0f);
             }
             PulseAnimator anim = new PulseAnimator(txtFrequency);
@@ -680,7 +703,11 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
             productCache = new ProductDao(self.getApplicationContext());
         } else {
 
-            drumType = tunerState.getSavedIndex();
+            try {
+                drumType = tunerState.getSavedIndex();
+            } catch (NumberFormatException e) { // its default is a hidden literal here, not a number
+                App.logError(e);
+            }
         }
         if(drumType>=9){
             imgDrumFace.setImageResource(R.drawable.conga4lugs);

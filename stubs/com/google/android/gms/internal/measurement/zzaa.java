@@ -1,16 +1,30 @@
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for Google's obfuscated measurement internal zzaa (no served version matches): called members only.
+import java.util.HashMap;
+import java.util.Map;
+
+// Stand-in for Google's obfuscated measurement internal zzaa (no served version matches): one event
+// as a rules engine sees it: name, timestamp and parameters.
 public class zzaa {
+    private final String name;
+    private final long timestamp;
+    private final Map params;
+
+    public zzaa(String name, long timestamp, Map params) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.params = params == null ? new HashMap() : params;
+    }
+
     public long zza() {
-        return 0;
+        return timestamp;
     }
 
     public String zzd() {
-        return null;
+        return name;
     }
 
-    public java.util.Map zze() {
-        return new java.util.HashMap<>();
+    public Map zze() {
+        return params;
     }
 }

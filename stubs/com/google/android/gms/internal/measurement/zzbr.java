@@ -1,8 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for Google's obfuscated measurement internal zzbr (no served version matches): called members only.
-public class zzbr {
-    public Object zzd(android.os.Bundle p0) {
-        return null;
-    }
+import android.os.Bundle;
+import android.os.RemoteException;
+
+// Stand-in for Google's obfuscated measurement internal zzbr (no served version matches): the store's
+// install-referrer service as the measurement code calls it: a request bundle in, a reply bundle out.
+public interface zzbr {
+    Bundle zzd(Bundle request) throws RemoteException;
 }

@@ -1,15 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzej (no served version matches): called members only.
-public class zzej extends zzmh implements Cloneable {
-    @Override
-    public zzej clone() {
-        try {
-            return (zzej) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
-    }
+public class zzej extends zzmh {
 
     public long zza() {
         return 0;

@@ -2,7 +2,11 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfb (no served version matches): called members only.
 public class zzfb {
-    public Object zzb() {
+    public String zzb() {
+        return null;
+    }
+
+    public zzfc zzbB() {
         return null;
     }
 }

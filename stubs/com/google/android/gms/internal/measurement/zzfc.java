@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfc (no served version matches): called members only.
 public class zzfc {
-    public long zza() {
+    public int zza() {
         return 0;
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfe (no served version matches): called members only.
-public class zzfe {
+public class zzfe extends zzmh {
     public long zza() {
         return 0;
     }
@@ -10,7 +10,7 @@ public class zzfe {
         return null;
     }
 
-    public Object zzb(int p0) {
+    public zzfb zzb(int p0) {
         return null;
     }
 
@@ -24,11 +24,11 @@ public class zzfe {
         return null;
     }
 
-    public Object zzf() {
-        return null;
+    public java.util.List zzf() {
+        return new java.util.ArrayList<>();
     }
 
-    public Object zzg() {
-        return null;
+    public java.util.List<zzfb> zzg() {
+        return new java.util.ArrayList<>();
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzff (no served version matches): called members only.
 public class zzff {
-    public long zza() {
+    public int zza() {
         return 0;
     }
 
@@ -10,7 +10,7 @@ public class zzff {
         return null;
     }
 
-    public static Object zzbx() {
+    public static byte[] zzbx() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class zzff {
         return 0;
     }
 
-    public static Object zze() {
+    public static zzfe zze() {
         return null;
     }
 
@@ -38,12 +38,12 @@ public class zzff {
         return null;
     }
 
-    public Object zzo() {
-        return null;
+    public java.util.List<zzgt> zzo() {
+        return new java.util.ArrayList<>();
     }
 
-    public Object zzp() {
-        return null;
+    public java.util.List<zzfj> zzp() {
+        return new java.util.ArrayList<>();
     }
 
     public boolean zzs() {

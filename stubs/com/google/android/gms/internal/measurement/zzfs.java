@@ -2,7 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfs (no served version matches): called members only.
 public class zzfs extends zzmh {
-    public long zza() {
+
+    public int zza() {
         return 0;
     }
 
@@ -10,8 +11,8 @@ public class zzfs extends zzmh {
         return null;
     }
 
-    public Object zzb() {
-        return null;
+    public long zzb() {
+        return 0;
     }
 
     public long zzc() {

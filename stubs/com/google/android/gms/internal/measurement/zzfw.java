@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in for Google's obfuscated measurement internal zzfw (no served version matches): called members only.
 public class zzfw extends zzmh {
+
     public long zza() {
         return 0;
     }

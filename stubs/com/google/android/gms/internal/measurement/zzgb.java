@@ -6,7 +6,7 @@ public class zzgb {
         return null;
     }
 
-    public static Object zzbx() {
+    public byte[] zzbx() {
         return null;
     }
 

@@ -129,7 +129,7 @@ public class zzgc extends zzmh {
         return null;
     }
 
-    public Object zzar() {
+    public String zzar() {
         return null;
     }
 
@@ -137,12 +137,12 @@ public class zzgc extends zzmh {
         return null;
     }
 
-    public Object zzat() {
-        return null;
+    public java.util.List<zzft> zzat() {
+        return new java.util.ArrayList<>();
     }
 
-    public Object zzau() {
-        return null;
+    public java.util.List zzau() {
+        return new java.util.ArrayList<>();
     }
 
     public long zzb() {
@@ -213,5 +213,14 @@ public class zzgc extends zzmh {
     }
 
     public void zzz() {
+    }
+
+    public void zzf(java.util.List p0) {
+    }
+
+    public void zzao(String p0) {
+    }
+
+    public void zzal(long p0) {
     }
 }

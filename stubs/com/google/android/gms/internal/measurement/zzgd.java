@@ -26,7 +26,7 @@ public class zzgd {
         return null;
     }
 
-    public Object zzG() {
+    public String zzG() {
         return null;
     }
 

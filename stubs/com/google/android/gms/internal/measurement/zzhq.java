@@ -1,8 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for Google's obfuscated measurement internal zzhq (no served version matches): called members only.
+import android.net.Uri;
+
+// Stand-in for Google's obfuscated measurement internal zzhq (no served version matches): builds the
+// content URI of the flag provider for one config package.
 public class zzhq {
-    public static Object zza(String p0) {
-        return null;
+    public static Uri zza(String configPackage) {
+        return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(configPackage));
     }
 }

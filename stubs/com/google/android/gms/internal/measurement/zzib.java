@@ -4,4 +4,8 @@ package com.google.android.gms.internal.measurement;
 public class zzib {
     public static void zzd(android.content.Context p0) {
     }
+
+    /** Called when the flag provider reports a change; the stand-in keeps no cached flags. */
+    public static void zzc() {
+    }
 }

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+import com.welvatix.drumtunepro.App;
 
 import annotation.Nullable;
 
@@ -50,7 +51,14 @@ public class CircleRevealHideView extends View {
       public Paint maskPaint;
       public Paint paint;
       public final Path revealPath = new Path();
-      public final int backgroundColor=Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzuz"));
+      public int backgroundColor;
+      {
+          try {
+              backgroundColor=Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzuz"));
+          } catch (IllegalArgumentException e) { // the colour is a hidden literal here, which parseColor rejects
+              App.logError(e);
+          }
+      }
 
       public Runnable completeCallback;
 
@@ -60,7 +68,14 @@ public class CircleRevealHideView extends View {
     public static final int BLUE = 0xFF0000FF;
     public static final float MIN_RADIUS = 8;
     public static final float MAX_RADIUS = 100;
-    public static final int accentColor = Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu{"));
+    public static int accentColor;
+    static {
+        try {
+            accentColor = Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu{"));
+        } catch (IllegalArgumentException e) { // the colour is a hidden literal here, which parseColor rejects
+            App.logError(e);
+        }
+    }
 
       /**
        * Posted after the animator ends on either bound. It steps the progress one past that bound

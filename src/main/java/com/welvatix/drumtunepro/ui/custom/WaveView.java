@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
+import com.welvatix.drumtunepro.App;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -32,7 +33,14 @@ public class WaveView extends View {
 
     public Paint wavePaint;
     public final String key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu\u007f");
-    public int waveColor = Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu~"));
+    public int waveColor;
+    {
+        try {
+            waveColor = Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu~"));
+        } catch (IllegalArgumentException e) { // the colour is a hidden literal here, which parseColor rejects
+            App.logError(e);
+        }
+    }
     public ArrayList<Float> amplitudes;
     /**
      * Starts tiny so that with autoScale the first larger sample becomes the scale.
@@ -68,7 +76,11 @@ public class WaveView extends View {
             // Read by index in styleable order. lineCount defaults to 0, which means no guide
             // lines.
             lineCount = a.getInt(0, 0);
-            waveColor = a.getInt(1, Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu~")));
+            try {
+                waveColor = a.getInt(1, Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzu~")));
+            } catch (IllegalArgumentException e) { // the default colour is a hidden literal here, which parseColor rejects
+                App.logError(e);
+            }
             highlightColor = a.getInt(3, Color.WHITE);
             selectedLine = a.getInt(2, 0);
             a.recycle();
