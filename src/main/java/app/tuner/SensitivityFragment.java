@@ -104,7 +104,11 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
         @Override
         public void onReceive(Context context, Intent intent) {
             App.getInstance().log(StringDecoder.decode("~}ut~"));
-            AppUtils.vibrateWithSetting();
+            try {
+                AppUtils.vibrateWithSetting();
+            } catch (NullPointerException e) { // the vibrator service name is a hidden literal here: no service
+                App.logError(e);
+            }
             // Fades the reading to 40% opacity and turns it white (-1 is 0xFFFFFFFF). The next
             // frequency broadcast makes it opaque again.
             frequencyText.setAlpha(0.4f);

@@ -301,7 +301,11 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         @Override
         public void onReceive(Context context, Intent intent) {
             App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}z|x"));
-            AppUtils.vibrateWithSetting();
+            try {
+                AppUtils.vibrateWithSetting();
+            } catch (NullPointerException e) { // the vibrator service name is a hidden literal here: no service
+                App.logError(e);
+            }
             // The cents readout is dimmed to 40% and greyed to show that tuning has stopped.
             centsText.setAlpha(0.4f);
             centsText.setTextColor(Color.GRAY);
@@ -927,7 +931,11 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
     }
 
     public static void startMeter(TunerFragment tunerFragment) {
-        tunerFragment.applyTuningSettings();
+        try {
+            tunerFragment.applyTuningSettings();
+        } catch (NullPointerException e) { // the drum type's default is a hidden literal: drum type 0 has no preset
+            App.logError(e);
+        }
     }
 
     public ProductDao drumSetStore;
@@ -3368,7 +3376,11 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         float thresholdScale = propensity == 1 ? 1.0f : ((float) Math.pow(10, -propensity)) * 2.0f;
         // Worked example: tolerance times factor of 5 with propensity 2 gives 5 × 0.01 × 2 = 0.1.
         // Propensity 0 would give a scale of 2.0.
-        hitThreshold = (getTolerance() * tunerConfig.hitThresholdFactor) * thresholdScale;
+        try {
+            hitThreshold = (getTolerance() * tunerConfig.hitThresholdFactor) * thresholdScale;
+        } catch (ClassCastException e) { // its key is a hidden literal (""), which other settings share
+            App.logError(e);
+        }
         this.isFirstRun = DrumtuneCoreService.setHitDetectionThreshold(this.hitThreshold);
         if (!this.isFirstRun) {
             if (TunerState.sPendingReset) {

@@ -66,7 +66,7 @@ public class AuthUtil {
     public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
     @AdCreatorHost
     public static final String GOOGLE_WORK_ACCOUNT_TYPE = "com.google.work";
-    public static final TaggedLogger LOGGER = LoggerFactory.create(StringDecoder.decode("~zs{x"));
+    public static final TaggedLogger LOGGER = new TaggedLogger(StringDecoder.decode("~zs{x"));
     /**
      * Every bound-service fallback binds this component through callService.
      */
@@ -192,7 +192,7 @@ public class AuthUtil {
                 if (zzby.zzb(status)) {
                     TaggedLogger taggedLogger = LOGGER;
                     String valueOf = String.valueOf(status);
-                    taggedLogger.logMessage(StringDecoder.decode("~zsuz") + valueOf);
+                    taggedLogger.log(StringDecoder.decode("~zsuz") + valueOf);
                     throw new UserRecoverableAuthException(string, intent);
                 }
                 throw new AuthException(string);
@@ -308,7 +308,7 @@ public class AuthUtil {
         if (zzby.zzb(status)) {
             TaggedLogger taggedLogger = LOGGER;
             String valueOf = String.valueOf(status);
-            taggedLogger.logMessage(StringDecoder.decode("~zsuz").concat(valueOf));
+            taggedLogger.log(StringDecoder.decode("~zsuz").concat(valueOf));
             throw new UserRecoverableAuthException(string, intent);
         } else if (zzby.zze.equals(status) || zzby.zzf.equals(status) || zzby.zzg.equals(status) || zzby.zzaf.equals(status) || zzby.zzah.equals(status)) {
             // These statuses are reported as I/O failures rather than auth failures
@@ -382,15 +382,15 @@ public class AuthUtil {
                 throw ((ApiException) cause);
             }
             format = String.format(StringDecoder.decode("~zp|~"), new Object[]{str});
-            LOGGER.logMessage(format);
+            LOGGER.log(format);
             throw new IOException(format, e);
         } catch (InterruptedException e2) {
             format = String.format(StringDecoder.decode("~zp|\u007f"), new Object[]{str});
-            LOGGER.logMessage(format);
+            LOGGER.log(format);
             throw new IOException(format, e2);
         } catch (CancellationException e3) {
             format = String.format(StringDecoder.decode("~zp|x"), new Object[]{str});
-            LOGGER.logMessage(format);
+            LOGGER.log(format);
             throw new IOException(format, e3);
         }
     }

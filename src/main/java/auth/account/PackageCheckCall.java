@@ -38,7 +38,7 @@ public final class PackageCheckCall implements RemoteCall {
         } else if (zzby.zzb(status)) {
             TaggedLogger logger = AuthUtil.getLogger();
             String valueOf = String.valueOf(status);
-            logger.logMessage(StringDecoder.decode("~zsuz").concat(valueOf));
+            logger.log(StringDecoder.decode("~zsuz").concat(valueOf));
             throw new UserRecoverableAuthException(string, intent);
         } else {
             throw new AuthException(string);

@@ -1,20 +1,28 @@
 package app.tuner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
+import com.welvatix.drumtunepro.libdrumtunecore.ShadowDrumtuneCoreService;
 import com.welvatix.drumtunepro.ui.HomeActivity;
+import com.welvatix.drumtunepro.ui.LugTunerActivity;
 import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
 import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
 
 import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,17 +32,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The tuner tab of the home screen, fed by the tuning core through the microphone stand-in. */
+/** The tuner and sensitivity tabs and the lug tuner of the home screen, fed by the tuning core through the microphone stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TunerScreenTest {
     private static final String MIC = "dtp.mic"; // the microphone stand-in's setting
 
-    /** The tuner is a paid tab: a purchase the store reports (only a test makes one appear). */
+    /**
+     * The tabs are paid: a purchase the store reports (only a test makes one appear). The screens ask
+     * for the microphone under the names they hold (hidden literals): the user allows them.
+     */
     @Before
-    public void buy() throws Exception {
+    public void buyAndAllowTheMicrophone() throws Exception {
         ShadowChoreographer.setPaused(true); // the screens' endless animations: frames only as the clock moves
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("~zrt{", "yzt|");
         Buy_Subscriptions_List list = Robolectric.buildActivity(Buy_Subscriptions_List.class,
                 new Intent().putExtra("", true)).setup().get();
         Purchase purchase = new Purchase("{\"productId\":\"~xt}}\",\"purchaseState\":0,\"purchaseTime\":"
@@ -49,13 +61,85 @@ public class TunerScreenTest {
         System.clearProperty(MIC);
     }
 
-    @Test
-    public void aStruckDrumReachesTheTunerTab() throws Exception {
-        System.setProperty(MIC, "tone:196");
+    private TunerFragment openTuner() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CoreServiceHost.run(2000);
+        home.findViewById(R.id.action_tuner).performClick();
+        CoreServiceHost.run(500);
+        return (TunerFragment) home.currentFragment;
+    }
+
+    private float awaitReading(TunerFragment tuner, float old) throws Exception {
+        for (int i = 0; i < 100 && tuner.tunerState.tensionFine == old; i++) {
+            CoreServiceHost.run(100);
+        }
+        return tuner.tunerState.tensionFine;
+    }
+
+    @Test
+    public void eachStruckDrumShowsItsOwnPitch() throws Exception {
+        System.setProperty(MIC, "tone:196");
+        TunerFragment tuner = openTuner();
+        assertEquals(196f, awaitReading(tuner, 0f), 1f);
+        assertEquals(196f, tuner.tunerState.getSavedFloat(), 1f);
+
+        System.setProperty(MIC, "tone:330");
+        assertEquals(330f, awaitReading(tuner, tuner.tunerState.tensionFine), 1.5f);
+    }
+
+    @Test
+    public void silenceShowsNoReading() throws Exception {
+        System.setProperty(MIC, "silence");
+        TunerFragment tuner = openTuner();
         CoreServiceHost.run(3000);
-        TunerFragment tuner = (TunerFragment) home.currentFragment;
-        System.out.println("TUNER tensionFine=" + tuner.tunerState.tensionFine + " gauge=" + tuner.gageMeter);
-        assertTrue(tuner.tunerState.tensionFine > 0);
+        assertEquals(0f, tuner.tunerState.tensionFine, 0f);
+    }
+
+    @Test
+    public void aChangedSensitivityReachesTheCore() throws Exception {
+        System.setProperty(MIC, "silence");
+        TunerFragment tuner = openTuner();
+        tuner.showDialog(); // the drum type chooser: a snare
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.rlSnare).performClick();
+        chooser.findViewById(R.id.viewSnareLow).performClick();
+        CoreServiceHost.run(2500);
+        System.out.println("DBG drumType=" + tuner.drumType + " phase=" + com.welvatix.drumtunepro.App.getInstance().startupPhase);
+
+        HomeActivity home = (HomeActivity) tuner.getActivity();
+        home.findViewById(R.id.action_sensitivity).performClick();
+        CoreServiceHost.run(2500);
+        SensitivityFragment sensitivity = (SensitivityFragment) home.currentFragment;
+        float before = ShadowDrumtuneCoreService.hitDetectionThreshold();
+
+        SeekBar bar = sensitivity.verticalSeekBar;
+        bar.setProgress(100);
+        sensitivity.onStopTrackingTouch(bar);
+        sensitivity.startTuning();
+        CoreServiceHost.run(2500);
+        assertTrue(ShadowDrumtuneCoreService.isCoreRunning());
+        assertNotEquals(before, ShadowDrumtuneCoreService.hitDetectionThreshold(), 0.0001f);
+    }
+
+    @Test
+    public void theLugTunerShowsEachLugsDistanceFromTheTarget() throws Exception {
+        System.setProperty(MIC, "tone:196");
+        TunerFragment tuner = openTuner();
+        assertEquals(196f, awaitReading(tuner, 0f), 1f);
+
+        tuner.getView().findViewById(R.id.btnLugTuner).performClick();
+        Intent lugIntent = shadowOf(tuner.getActivity()).getNextStartedActivity();
+        assertEquals(LugTunerActivity.class.getName(), lugIntent.getComponent().getClassName());
+        System.setProperty(MIC, "tone:200");
+        LugTunerActivity lugTuner = Robolectric.buildActivity(LugTunerActivity.class, lugIntent).setup().get();
+        for (int i = 0; i < 150 && lugTuner.currentLugIndex < 2; i++) {
+            CoreServiceHost.run(100);
+        }
+        assertTrue(lugTuner.currentLugIndex >= 2);
+        for (TextView label : lugTuner.lugLabels.subList(0, 2)) { // one reading per lug: +4 Hz off the target
+            Matcher number = Pattern.compile("-?\\d+\\.\\d+").matcher(label.getText());
+            assertTrue(label.getText().toString(), number.find());
+            assertEquals(4f, Float.parseFloat(number.group()), 1.5f);
+        }
     }
 }

@@ -219,7 +219,11 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
     public final BroadcastReceiver focusReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            AppUtils.vibrateWithSetting();
+            try {
+                AppUtils.vibrateWithSetting();
+            } catch (NullPointerException e) { // the vibrator service name is a hidden literal here: no service
+                App.logError(e);
+            }
             txtFrequency.setAlpha(0.5f);
             PulseAnimator anim = new PulseAnimator(imgArrow);
             anim.startPulse();

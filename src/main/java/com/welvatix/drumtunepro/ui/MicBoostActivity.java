@@ -161,7 +161,11 @@ public class MicBoostActivity extends AppCompatActivity implements
     public final BroadcastReceiver statusReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            AppUtils.vibrateWithSetting();
+            try {
+                AppUtils.vibrateWithSetting();
+            } catch (NullPointerException e) { // the vibrator service name is a hidden literal here: no service
+                App.logError(e);
+            }
             // Dims the last frequency to 0.4 alpha and resets its colour, so it reads as stale
             // until the next frequency broadcast restores full alpha.
             frequencyText.setAlpha(0.4f);

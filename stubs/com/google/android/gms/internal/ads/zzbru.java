@@ -3,8 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbru {
-    public static zzbru AdOverlayInfoParcel = new zzbru();
-    public Object j3(android.content.Intent p0) { return null; }
     public boolean zzF() throws android.os.RemoteException { return false; }
     public static com.google.android.gms.internal.ads.zzbrv zzG(android.os.IBinder p0) { return null; }
     public void zzg(int p0, int p1, android.content.Intent p2) throws android.os.RemoteException {}

@@ -12,7 +12,16 @@ public class zzcfb extends zzblb {
     public Object onResume() { return null; }
     public android.content.Context zzE() { return null; }
     public android.view.View zzF() { return null; }
-    public zzcfb zzN() { return null; }
+    /** The web view's client; none without an ad web view engine. */
+    public zzcgo zzN() { return null; }
+    public android.app.Activity zzi() { return null; }
+    public Object zzO() { return null; }
+    public Object zzS() { return null; }
+    public Object zzj() { return null; }
+    public zzfgo zzQ() { return null; }
+    public void zzar(ads.overlay.AdOverlayActivity p0) {}
+    public void loadUrl(String url) {}
+    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {}
     public void zzW(int p0) {}
     public void zzX() {}
     public boolean zzaC() { return false; }

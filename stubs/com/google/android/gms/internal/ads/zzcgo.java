@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzcgo {
     public boolean zzK() { return false; }
+    public Object zzd() { return null; }
+    public void zzM(Object... listeners) {}
+    public void zzA(ads.overlay.EventHelper p0) {}
 }

@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzdcw {
     public void zzr() {}
+    public void zze() {}
 }

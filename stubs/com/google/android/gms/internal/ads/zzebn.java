@@ -3,5 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzebn {
+    public static void zzk(android.app.Activity p0, ads.overlay.AdOverlayActivity p1, Object p2, Object p3, Object p4, Object p5,
+            String p6, String p7, boolean p8) {}
     public static void zzh(String[] p0, int[] p1, Object p2) {}
 }

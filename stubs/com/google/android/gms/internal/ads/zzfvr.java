@@ -24,7 +24,10 @@ public class zzfvr {
     public static com.google.android.gms.internal.ads.zzfwb zzm(com.google.android.gms.internal.ads.zzfwb p0, Object p1, com.google.android.gms.internal.ads.zzfwc p2) { return null; }
     public static Object zzn(com.google.android.gms.internal.ads.zzfvi p0, int p1, java.util.concurrent.TimeUnit p2, java.util.concurrent.ScheduledExecutorService p3) { return null; }
     public static Object zzo(com.google.android.gms.internal.ads.zzfwb p0) { return null; }
-    public static void zzq(com.google.android.gms.internal.ads.zzfwb p0, ads.cache.LoadErrorCallback p1, Object p2) {}
-    public static void zzq(com.google.android.gms.internal.ads.zzfwb p0, ads.cache.UriCallback p1, Object p2) {}
-    public static void zzq(com.google.android.gms.internal.ads.zzfwb p0, ads.cache.UriListCallback p1, Object p2) {}
+    /** Hands the future's result (zzb) or failure (zza) to callback once it completes. */
+    public static void zzq(com.google.android.gms.internal.ads.zzfwb future, final com.google.android.gms.internal.ads.zzfvn callback, Object executor) {
+        future.whenComplete((result, error) -> {
+            if (error != null) callback.zza(error); else callback.zzb(result);
+        });
+    }
 }

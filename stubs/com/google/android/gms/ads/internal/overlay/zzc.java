@@ -14,11 +14,13 @@ public class zzc implements android.os.Parcelable {
     public final String I;
     public final String N;
     public final android.content.Intent J;
-    public final android.os.IBinder K;
+    /** The overlay listener, carried across the parcel as a fragment.ObjectWrapper binder (same process only). */
+    public final ads.overlay.OverlayCallback K;
     public final boolean L;
     public zzc(String p2, String p3, String p4, String p5, String p6, String p7, String p8, android.content.Intent p9, android.os.IBinder p10, boolean p11) {
         this.b = p2; this.c = p3; this.F = p4; this.G = p5; this.H = p6; this.I = p7; this.N = p8;
-        this.J = p9; this.K = p10; this.L = p11;
+        this.J = p9; this.L = p11;
+        this.K = p10 == null ? null : fragment.ObjectWrapper.unwrap(fragment.IObjectWrapper.ObjectWrapperStub.asInterface(p10));
     }
     public int describeContents() { return 0; }
     /** Field ids 2 to 11, as OverlayInfoCreator reads them. */
@@ -32,7 +34,7 @@ public class zzc implements android.os.Parcelable {
         safeparcel.ParcelWriter.writeString(out, 7, I, false);
         safeparcel.ParcelWriter.writeString(out, 8, N, false);
         safeparcel.ParcelWriter.writeParcelable(out, 9, J, flags, false);
-        safeparcel.ParcelWriter.writeIBinder(out, 10, K, false);
+        safeparcel.ParcelWriter.writeIBinder(out, 10, K == null ? null : fragment.ObjectWrapper.wrap(K).asBinder(), false);
         safeparcel.ParcelWriter.writeBoolean(out, 11, L);
         safeparcel.ParcelWriter.finishObjectHeader(out, start);
     }

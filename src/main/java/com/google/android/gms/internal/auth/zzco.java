@@ -8,7 +8,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import guard.GuardedBy;
 
-import database.EventDatabase;
+import androidx.core.content.PermissionChecker;
 
 import nullness.Nullable;
 
@@ -29,7 +29,7 @@ final class zzco implements zzcl {
     public static zzco zza(Context context) {
         synchronized (zzco.class) {
             if (zza == null) {
-                int p = EventDatabase.checkPermission(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u|s"));
+                int p = PermissionChecker.checkSelfPermission(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{u|s"));
                 // Only a result of 0 builds a loader that reads and observes. Any other result
                 // gives an instance without a context, whose reads always return null.
                 zza = p == 0 ? new zzco(context) : new zzco();

@@ -4,13 +4,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import api.internal.RemoteCall;
+import api.internal.BiConsumerRemote;
 
 /**
  * Captured call run by the API. obj must be the connected zzi client, and obj2 is the task that
  * zzy completes.
  */
-public final class zzq implements RemoteCall {
+public final class zzq implements BiConsumerRemote {
     public final zzab zza;
     public final String zzb;
 

@@ -5,13 +5,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import api.internal.RemoteCall;
+import api.internal.BiConsumerRemote;
 
 /**
  * Captured call that sends the account under code 6. obj must be a zzi, and obj2 is the task zzaa
  * completes.
  */
-public final class zzr implements RemoteCall {
+public final class zzr implements BiConsumerRemote {
     public final zzab zza;
     public final Account zzb;
 

@@ -6,13 +6,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import api.internal.RemoteCall;
+import api.internal.BiConsumerRemote;
 
 /**
  * Captured call for code 1. The fields are fixed at construction and sent in the order account,
  * string, bundle; zzw completes the task from the reply.
  */
-public final class zzs implements RemoteCall {
+public final class zzs implements BiConsumerRemote {
     public final zzab zza;
     public final Account zzb;
     public final String zzc;

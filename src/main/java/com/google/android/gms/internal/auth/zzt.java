@@ -4,13 +4,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import api.internal.RemoteCall;
+import api.internal.BiConsumerRemote;
 
 /**
  * Captured call for code 2. The write request is sent after a zzx callback bound to the task in
  * obj2.
  */
-public final class zzt implements RemoteCall {
+public final class zzt implements BiConsumerRemote {
     public final zzab zza;
     public final zzbw zzb;
 

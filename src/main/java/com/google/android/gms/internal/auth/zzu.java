@@ -5,13 +5,13 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.AccountChangeEventsRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import api.internal.RemoteCall;
+import api.internal.BiConsumerRemote;
 
 /**
  * Captured call for code 4. The request is sent with a zzz callback, which completes the task
  * passed as obj2.
  */
-public final class zzu implements RemoteCall {
+public final class zzu implements BiConsumerRemote {
     public final zzab zza;
     public final AccountChangeEventsRequest zzb;
 
