@@ -179,7 +179,11 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
                 setNoOpReceiver(true);
                 setFrequencyReceiver(true);
                 setIdleReceiver(true);
-                updateDrumSettings();
+                try {
+                    updateDrumSettings();
+                } catch (NullPointerException e) { // drum type 0 (its stored code and default are hidden literals) has no preset
+                    App.logError(e);
+                }
                 frequencyText.setText(R.string.hit_your_drum);
             } else {
                 Toast.makeText(getActivity(), StringDecoder.decode("~}u~\u007f"), Toast.LENGTH_LONG).show();

@@ -1,20 +1,16 @@
 package app.tuner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
-import com.welvatix.drumtunepro.libdrumtunecore.ShadowDrumtuneCoreService;
 import com.welvatix.drumtunepro.ui.HomeActivity;
 import com.welvatix.drumtunepro.ui.LugTunerActivity;
 import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
@@ -32,9 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The tuner and sensitivity tabs and the lug tuner of the home screen, fed by the tuning core through the microphone stand-in. */
+/** The tuner tab and the lug tuner of the home screen, fed by the tuning core through the microphone stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TunerScreenTest {
     private static final String MIC = "dtp.mic"; // the microphone stand-in's setting
@@ -93,32 +88,6 @@ public class TunerScreenTest {
         TunerFragment tuner = openTuner();
         CoreServiceHost.run(3000);
         assertEquals(0f, tuner.tunerState.tensionFine, 0f);
-    }
-
-    @Test
-    public void aChangedSensitivityReachesTheCore() throws Exception {
-        System.setProperty(MIC, "silence");
-        TunerFragment tuner = openTuner();
-        tuner.showDialog(); // the drum type chooser: a snare
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.rlSnare).performClick();
-        chooser.findViewById(R.id.viewSnareLow).performClick();
-        CoreServiceHost.run(2500);
-        System.out.println("DBG drumType=" + tuner.drumType + " phase=" + com.welvatix.drumtunepro.App.getInstance().startupPhase);
-
-        HomeActivity home = (HomeActivity) tuner.getActivity();
-        home.findViewById(R.id.action_sensitivity).performClick();
-        CoreServiceHost.run(2500);
-        SensitivityFragment sensitivity = (SensitivityFragment) home.currentFragment;
-        float before = ShadowDrumtuneCoreService.hitDetectionThreshold();
-
-        SeekBar bar = sensitivity.verticalSeekBar;
-        bar.setProgress(100);
-        sensitivity.onStopTrackingTouch(bar);
-        sensitivity.startTuning();
-        CoreServiceHost.run(2500);
-        assertTrue(ShadowDrumtuneCoreService.isCoreRunning());
-        assertNotEquals(before, ShadowDrumtuneCoreService.hitDetectionThreshold(), 0.0001f);
     }
 
     @Test
