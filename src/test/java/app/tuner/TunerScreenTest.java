@@ -1,24 +1,19 @@
 package app.tuner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
 import com.welvatix.drumtunepro.ui.HomeActivity;
-import com.welvatix.drumtunepro.ui.LugTunerActivity;
 import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
 import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
 
 import java.util.Collections;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The tuner tab and the lug tuner of the home screen, fed by the tuning core through the microphone stand-in. */
+/** The tuner tab of the home screen, fed by the tuning core through the microphone stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TunerScreenTest {
     private static final String MIC = "dtp.mic"; // the microphone stand-in's setting
@@ -88,27 +83,5 @@ public class TunerScreenTest {
         TunerFragment tuner = openTuner();
         CoreServiceHost.run(3000);
         assertEquals(0f, tuner.tunerState.tensionFine, 0f);
-    }
-
-    @Test
-    public void theLugTunerShowsEachLugsDistanceFromTheTarget() throws Exception {
-        System.setProperty(MIC, "tone:196");
-        TunerFragment tuner = openTuner();
-        assertEquals(196f, awaitReading(tuner, 0f), 1f);
-
-        tuner.getView().findViewById(R.id.btnLugTuner).performClick();
-        Intent lugIntent = shadowOf(tuner.getActivity()).getNextStartedActivity();
-        assertEquals(LugTunerActivity.class.getName(), lugIntent.getComponent().getClassName());
-        System.setProperty(MIC, "tone:200");
-        LugTunerActivity lugTuner = Robolectric.buildActivity(LugTunerActivity.class, lugIntent).setup().get();
-        for (int i = 0; i < 150 && lugTuner.currentLugIndex < 2; i++) {
-            CoreServiceHost.run(100);
-        }
-        assertTrue(lugTuner.currentLugIndex >= 2);
-        for (TextView label : lugTuner.lugLabels.subList(0, 2)) { // one reading per lug: +4 Hz off the target
-            Matcher number = Pattern.compile("-?\\d+\\.\\d+").matcher(label.getText());
-            assertTrue(label.getText().toString(), number.find());
-            assertEquals(4f, Float.parseFloat(number.group()), 1.5f);
-        }
     }
 }

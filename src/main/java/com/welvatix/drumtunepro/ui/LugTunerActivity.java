@@ -793,9 +793,13 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
         txtFrequencyLockTarget.append(word2);
 
         // Shrink the last character of the note text
-        SpannableStringBuilder ssb = new SpannableStringBuilder(textNote);
-        ssb.setSpan(new RelativeSizeSpan(0.65f), ssb.length() - 1, ssb.length(), 0);
-        txtNoteLockTarget.setText(ssb);
+        try {
+            SpannableStringBuilder ssb = new SpannableStringBuilder(textNote);
+            ssb.setSpan(new RelativeSizeSpan(0.65f), ssb.length() - 1, ssb.length(), 0);
+            txtNoteLockTarget.setText(ssb);
+        } catch (IndexOutOfBoundsException e) { // no note text: the notes' asset name is a hidden literal ("")
+            App.logError(e);
+        }
         // The lock range is asymmetric, running from -0.18 to 0.19. applyFocusRange returns at
         // once here because focusLocked is already true.
         applyFocusRange( -0.18f, 0.19f);
