@@ -8,7 +8,7 @@ import com.google.android.gms.common.server.converter.zac;
 
 import java.util.ArrayList;
 
-import app.safeparcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class StringToIntConverterCreator implements Parcelable.Creator {
    @Override
