@@ -521,6 +521,12 @@ public final class DtpServer {
 
     private static JsonObject videos(Map<String, String> q) {
         JsonArray all = data("videos").getAsJsonArray();
+        if ("date".equals(q.get("order"))) {
+            // newest first, as the video search orders by date
+            List<JsonElement> sorted = all.asList();
+            sorted.sort((a, b) -> b.getAsJsonObject().getAsJsonObject("snippet").get("publishedAt").getAsString()
+                    .compareTo(a.getAsJsonObject().getAsJsonObject("snippet").get("publishedAt").getAsString()));
+        }
         int max = q.containsKey("maxResults") ? Integer.parseInt(q.get("maxResults")) : all.size();
         JsonArray items = new JsonArray();
         for (int i = 0; i < all.size() && i < max; i++) items.add(all.get(i));

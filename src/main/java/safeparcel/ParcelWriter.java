@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Writes the safe-parcel field layout that {@link ParcelReader} reads back; the work is handed on
+ * Writes the safe-parcel field layout that {@link parcel.ParcelReader} reads back; the work is handed on
  * to the services library's SafeParcelWriter, whose layout the bundled creators expect.
  */
 public final class ParcelWriter {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.SignInPassword;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class SignInPasswordCreator implements Parcelable.Creator {
     @Override
@@ -17,7 +17,7 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
         String str2 = null;
         while (parcel.dataPosition() < end) {
             int nextHeader = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.readFieldId(nextHeader);
+            int fieldId = ParcelReader.getFieldId(nextHeader);
             if (fieldId == 1) {
                 str = ParcelReader.readString(parcel, nextHeader);
             } else if (fieldId != 2) {
@@ -28,7 +28,7 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
                 str2 = ParcelReader.readString(parcel, nextHeader);
             }
         }
-        ParcelReader.finishObject(parcel, end);
+        ParcelReader.finishObjectHeader(parcel, end);
         // A field absent from the parcel leaves its argument null.
         return new SignInPassword(str, str2);
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a field-tagged parcel. Fields may arrive in any order, and absent ones keep the defaults

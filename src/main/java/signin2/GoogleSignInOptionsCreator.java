@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a field-tagged parcel in any order. Absent fields stay null or false, and versionCode

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class SignInAccountCreator implements Parcelable.Creator {
 

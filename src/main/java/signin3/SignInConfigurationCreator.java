@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class SignInConfigurationCreator implements Parcelable.Creator {
 

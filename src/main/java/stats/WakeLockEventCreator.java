@@ -7,7 +7,7 @@ import com.google.android.gms.common.stats.WakeLockEvent;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a WakeLockEvent from safe-parcel fields. Ids 3, 7 and 9 have no case and are skipped like

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.server.converter.zac;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ConverterEntryCreator implements Parcelable.Creator {
    @Override

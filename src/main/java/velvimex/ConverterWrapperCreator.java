@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ConverterWrapperCreator implements Parcelable.Creator {
    @Override

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.selmeria.RootTelemetryConfigCreator;
+import parcel.ParcelReader;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.zzs;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ServiceInfoCreator implements Parcelable.Creator {
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.zzq;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class VersionInfoCreator implements Parcelable.Creator {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzff;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class AdErrorParcelCreator implements Parcelable.Creator {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzen;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a zzen from a parcel whose fields are tagged by id.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzfl;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads boolean fields 2, 3 and 4 into a zzfl. A missing field stays false. Unknown ids are

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzfh;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class StringParcelCreator
         implements Parcelable.Creator {

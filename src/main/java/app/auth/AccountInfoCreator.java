@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.firebase.auth.internal.zzt;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class AccountInfoCreator implements Parcelable.Creator {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.firebase.auth.internal.zzp;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class AuthParcelCreator implements Parcelable.Creator {
     @Override

@@ -8,7 +8,7 @@ import com.google.firebase.auth.internal.zzr;
 import com.google.firebase.auth.internal.zzx;
 import com.google.firebase.auth.zze;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class AuthResponseCreator implements Parcelable.Creator {
     @Override

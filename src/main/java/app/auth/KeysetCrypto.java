@@ -4,15 +4,14 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
-import com.google.android.gms.internal.firebase_auth_api.zzbf;
-import com.google.android.gms.internal.firebase_auth_api.zzbk;
-import com.google.android.gms.internal.firebase_auth_api.zzca;
-import com.google.android.gms.internal.firebase_auth_api.zzin;
-import com.google.android.gms.internal.firebase_auth_api.zzis;
-import com.google.android.gms.internal.firebase_auth_api.zzjq;
-import com.google.android.gms.internal.firebase_auth_api.zzjs;
-import com.google.android.gms.internal.firebase_auth_api.zzlv;
-import com.google.android.gms.internal.firebase_auth_api.zzq;
+import com.google.crypto.tink.JsonKeysetWriter;
+import com.google.crypto.tink.HybridDecrypt;
+import com.google.crypto.tink.KeysetWriter;
+import com.google.crypto.tink.hybrid.HybridConfig;
+import com.google.crypto.tink.hybrid.HybridKeyTemplates;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import com.google.crypto.tink.RegistryConfiguration;
+import app.measurement.ObjectsEquality;
 import com.telnenor.security.StringDecryptor;
 
 import java.io.ByteArrayOutputStream;
@@ -33,22 +32,22 @@ public final class KeysetCrypto {
    public static KeysetCrypto instance;
    public final String keyName;
    @Nullable
-   public final zzjs keysetHandle;
+   public final AndroidKeysetManager keysetHandle;
 
    public KeysetCrypto(Context context, String keyName, boolean isEnabled) {
       this.keyName = keyName;
-      zzjs keyHandle;
+      AndroidKeysetManager keyHandle;
       try {
-         zzin.zza();
-         zzjq builder = new zzjq();
+         HybridConfig.register();
+         AndroidKeysetManager.Builder builder = new AndroidKeysetManager.Builder();
          String keysetName   = StringDecryptor.decrypt("}zv{}");
          // The builder names are formed from keyName, so each key name maps to separate stored
          // keyset data.
          String prefFileName = String.format(StringDecryptor.decrypt("}}pt~"), keyName);
-         builder.zzf(context, keysetName, prefFileName);
-         builder.zzd(zzis.zza);
-         builder.zze(String.format(StringDecryptor.decrypt("}}pt}"), keyName));
-         keyHandle = builder.zzg();
+         builder.withSharedPref(context, keysetName, prefFileName);
+         builder.withKeyTemplate(HybridKeyTemplates.ECIES_P256_HKDF_HMAC_SHA256_AES128_GCM);
+         builder.withMasterKeyUri(String.format(StringDecryptor.decrypt("}}pt}"), keyName));
+         keyHandle = builder.build();
       } catch (GeneralSecurityException | IOException e) {
          String message = String.valueOf(e.getMessage());
          String logMessage = StringDecryptor.decrypt("}}pt|").concat(message);
@@ -62,7 +61,7 @@ public final class KeysetCrypto {
       KeysetCrypto current = instance;
       // Alternating between two key names rebuilds the instance, and reloads the keyset, on every
       // switch.
-      if (current == null || !zzq.zza(current.keyName, keyName)) {
+      if (current == null || !ObjectsEquality.equals(current.keyName, keyName)) {
          instance = new KeysetCrypto(context, keyName, true);
       }
       return instance;
@@ -79,9 +78,9 @@ public final class KeysetCrypto {
       try {
          // Handle access is serialized; concurrent calls on one instance wait for each other.
          synchronized (keysetHandle) {
-            zzbk aead = (zzbk) keysetHandle.zza().zze(zzlv.zza(), zzbk.class);
+            HybridDecrypt aead = (HybridDecrypt) keysetHandle.getKeysetHandle().getPrimitive(RegistryConfiguration.get(), HybridDecrypt.class);
             return new String(
-               aead.zza(Base64.decode(privateKey, 8), null),
+               aead.decrypt(Base64.decode(privateKey, 8), null),
                StringDecryptor.decrypt("{\u007fu")
             );
          }
@@ -105,10 +104,10 @@ public final class KeysetCrypto {
          return null;
       }
       ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-      zzca writer = zzbf.zza(outputStream);
+      KeysetWriter writer = JsonKeysetWriter.withOutputStream(outputStream);
       try {
          synchronized (keysetHandle) {
-            keysetHandle.zza().zzb().zzg(writer);
+            keysetHandle.getKeysetHandle().getPublicKeysetHandle().writeNoSecret(writer);
          }
          // Flag 8 without NO_WRAP inserts a newline every 76 output characters. Base64.decode
          // ignores them.

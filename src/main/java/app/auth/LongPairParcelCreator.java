@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 import com.google.firebase.auth.internal.zzz;
 

@@ -12,7 +12,7 @@ import com.google.firebase.auth.zze;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a zzae from a safe-parcel. Fields may arrive in any order and are keyed by ids 1 to 6.

@@ -12,7 +12,7 @@ import com.google.firebase.auth.zze;
 
 import java.util.ArrayList;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a zzx from a Parcel written as id-tagged fields. Field order in the parcel does not
@@ -62,7 +62,7 @@ public final class UserCreator implements Parcelable.Creator {
                     str3 = ParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 8:
-                    bool = ParcelReader.createBoolean(parcel, readFieldHeader);
+                    bool = ParcelReader.readBooleanObject(parcel, readFieldHeader);
                     break;
                 case 9:
                     metadata = ParcelReader.createParcelable(parcel, readFieldHeader, zzz.CREATOR);

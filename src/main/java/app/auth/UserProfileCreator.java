@@ -10,7 +10,7 @@ import com.google.firebase.auth.internal.zzx;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a zzag from a safe-parcel keyed by field ids 1 to 5. Missing fields stay null, and a

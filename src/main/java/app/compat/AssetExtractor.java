@@ -64,7 +64,7 @@ public final class AssetExtractor implements UpdateJob {
             throw new IllegalStateException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yx{"));
         }
         // The downloads and listener are handed to the executor together with this job.
-        this.executor.execute(new DialogRunnable(this, downloads, listener));
+        this.executor.execute(new VerifyTask(this, downloads, listener));
     }
 
     /**

@@ -16,6 +16,6 @@ public final class DefaultElementsFetcher
     @Override
     public final Object[] makeDexElements(Object obj, List list, File file, List list1)
     {
-        return (Object[])Reflection.invokeWithArgument(obj, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y~p"), Object[].class, List.class, list);
+        return (Object[])Reflection.invokeMethod1(obj, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y~p"), Object[].class, List.class, list);
     }
 }

@@ -3,18 +3,17 @@ package app.compat;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
-public final class ElementsFetcherV19 implements ElementsFetcher {
+public final class ElementsFetcherV19 implements DexElementsFetcher {
 
 
   @Override
   public Object[] makeDexElements(
       Object pathList,
-      ArrayList files,
+      List files,
       File optimizedDirectory,
-      ArrayList suppressedExceptions) {
+      List suppressedExceptions) {
     // Unlike ElementsFetcherV14, this passes the optimized directory through. Creation failures
     // are added to suppressedExceptions instead of being thrown.
     return (Object[])

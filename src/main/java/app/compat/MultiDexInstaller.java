@@ -60,7 +60,7 @@ public final class MultiDexInstaller implements DexInstaller {
   }
 
   public static boolean installDexFile(ClassLoader classLoader, File optDir, File dexFile,
-      boolean forceReinstall, ElementsFetcher elementsFetcher,
+      boolean forceReinstall, DexElementsFetcher elementsFetcher,
       String dexFileField, DexVerifier dexVerifier) {
 
     ArrayList suppressedExceptions = new ArrayList();
@@ -88,7 +88,7 @@ public final class MultiDexInstaller implements DexInstaller {
     }
     String tag = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yy{");
     // A dex file that fails verification is skipped unless reinstalling is forced.
-    if (!forceReinstall && !dexVerifier.verify(dexPathList, dexFile, optDir)) {
+    if (!forceReinstall && !dexVerifier.check(dexPathList, dexFile, optDir)) {
       Logger.log(
           tag,
           jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yxr")

@@ -19,7 +19,7 @@ public final class ReflectVerifier implements DexVerifier {
 
       boolean result =
           (Boolean)
-              ReflectUtil.invokeStatic1(
+              Reflection.invokeStatic1(
                   targetClass,
                   StringDecoder.decode("z~q"),
                   Boolean.class,

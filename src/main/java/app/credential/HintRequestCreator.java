@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a HintRequest from safe-parcel fields keyed by id, in any order. A field absent from

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.credentials.IdToken;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads an IdToken from two string fields, ids 1 and 2. Any other id is skipped, and a missing

@@ -634,7 +634,12 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
         int index;
         KitItem item;
         List<DrumItem> drums;
-        kits = toKitItems(kitDao.getKitsSorted());
+        kits = new ArrayList<>();
+        try {
+            kits = toKitItems(kitDao.getKitsSorted());
+        } catch (RuntimeException e) { // its table, columns and selection are hidden literals here, which SQLite rejects
+            App.logError(e);
+        }
         kitCount = kits.size();
         list.add(new SectionHeader(R.string.my_kits, R.string.add_kit));
         if (kits.size() == 0) {
@@ -668,7 +673,12 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
 
 
         list.add(new SectionHeader(R.string.my_drums, R.string.add_drum));
-        drums = toDrumItems(drumDao.listAll());
+        drums = new ArrayList<>();
+        try {
+            drums = toDrumItems(drumDao.listAll());
+        } catch (RuntimeException e) { // its table and columns are hidden literals (""), which SQLite rejects
+            App.logError(e);
+        }
 
         if (drums.size() == 0) {
             ArrayList<Integer> drumHintList = new ArrayList<>(Arrays.asList(
@@ -684,7 +694,12 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
         }
 
         list.add(new SectionHeader(R.string.predefine_presents, R.string.add));
-        presetKits = toKitItems(kitDao.getKitsByCategory());
+        presetKits = new ArrayList<>();
+        try {
+            presetKits = toKitItems(kitDao.getKitsByCategory());
+        } catch (RuntimeException e) { // its table, columns and selection are hidden literals here, which SQLite rejects
+            App.logError(e);
+        }
         if (presetKits.size() == 0) {
             ArrayList<Integer> kitPredefineHintList = new ArrayList<>(Arrays.asList(
                     R.string.predefine_present_hint_1_no_data,

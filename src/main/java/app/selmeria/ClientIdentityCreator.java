@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ClientIdentity;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a ClientIdentity from field 1 (int) and field 2 (string). Missing fields give 0 and null.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.zzak;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a {@link zzak} from its single int parcel field.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a zav from safe-parcel fields 1 to 5. A field not present stays 0, null or false.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a {@link RootTelemetryConfiguration} from its parcel fields 1 to 5.

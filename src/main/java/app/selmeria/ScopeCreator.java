@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.zax;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a zax from safe-parcel fields 1 to 4. The scope array stays null when field 4 is absent.

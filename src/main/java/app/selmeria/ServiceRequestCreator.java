@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.GetServiceRequest;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
 public final class ServiceRequestCreator implements Parcelable.Creator {

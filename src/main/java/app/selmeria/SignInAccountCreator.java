@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.zat;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a zat from safe-parcel fields 1 to 4. A field missing from the stream keeps its default

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads a ConnectionTelemetryConfiguration from safe-parcel fields 1 to 6. A field missing from

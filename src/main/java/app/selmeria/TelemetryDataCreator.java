@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 import java.util.ArrayList;
 

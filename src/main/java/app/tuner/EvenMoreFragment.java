@@ -1408,7 +1408,11 @@ public class EvenMoreFragment extends Fragment implements View.OnClickListener
                 onExpansionPackClick();
                 break;
             case R.id.viewBrandSeries:
-                BrandImageLoader.load(true);
+                try {
+                    BrandImageLoader.load(true);
+                } catch (NullPointerException e) { // the connectivity service name is a hidden literal here: no service
+                    App.logError(e);
+                }
                 break;
         }
         // Every handled click ends here with the grey press tint. The one exception is the

@@ -2551,7 +2551,6 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
   //**********************Booleans
   public boolean tuningActive;
   public boolean coreResult;
-  public boolean presetMode;
   public boolean editMode;
   public boolean suppressToggle = false;
   public boolean skipFocusRange = false;
@@ -2761,7 +2760,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
           }
         };
 
-        if (checked && !presetMode) {
+        if (checked && !drumMode) {
           layoutImages(true);
         }
 
@@ -2829,7 +2828,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
       beginListening();
       applyTuningSettings();
 
-      if (presetMode) {
+      if (drumMode) {
         if (checked) {
           if (HitEdgeDialog.isNeverShowHitEdge()) {
             HitEdgeDialog.showHitEdge(getParentFragmentManager(), null);
@@ -2863,7 +2862,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
     styleCheckBoxView(edgeCheckBox);
     styleCheckBoxView(resoCheckBox);
     tuningActive = true;
-    if (presetMode) {
+    if (drumMode) {
       resetReadoutState();
     }
   }
@@ -2895,7 +2894,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         Intent intent2 = new Intent(getActivity(), LugTunerActivity.class);
         intent2.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007fy"), this.tunerState);
         // The drum model is passed only in preset mode.
-        if (this.presetMode) {
+        if (this.drumMode) {
           intent2.putExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uz\u007f"),
               (Parcelable) this.drumModel);
         }
@@ -2961,7 +2960,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         beginListening();
         applyTuningSettings();
         setBasicTuningMode();
-        if (this.presetMode) {
+        if (this.drumMode) {
           // In preset mode the edge listener is re-run with the checkbox's current state to
           // reapply its settings.
           onCheckedChanged(this.edgeCheckBox, this.edgeCheckBox.isChecked());
@@ -3045,9 +3044,9 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
       case R.id.llLockTarget:
         // The dialog opens only when the flag for the current mode (preset or basic) is true;
         // otherwise sharp mode is applied at once.
-        if (presetMode && LockTargetDialog.presetLockNeverShow
-            || !presetMode && LockTargetDialog.basicLockNeverShow) {
-          LockTargetDialog.showLockTarget(getParentFragmentManager(), presetMode, new PopupCallback() {
+        if (drumMode && LockTargetDialog.presetLockNeverShow
+            || !drumMode && LockTargetDialog.basicLockNeverShow) {
+          LockTargetDialog.showLockTarget(getParentFragmentManager(), drumMode, new PopupCallback() {
             @Override
             public void onConfirm(androidx.fragment.app.DialogFragment dialog, View view, Object result) {
               // The confirm callback switches to the UI thread before changing sharp mode.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.util.zzaz;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ParcelableInfoCreator implements Parcelable.Creator {
    @Override
@@ -18,7 +18,7 @@ public final class ParcelableInfoCreator implements Parcelable.Creator {
       // intValue is the end position of this object; fields with unknown ids are skipped, not
       // rejected.
       while (parcel.dataPosition() < intValue) {
-         int tagValue = ParcelReader.readTag(parcel);
+         int tagValue = ParcelReader.readHeader(parcel);
 
          switch (ParcelReader.getFieldId(tagValue)) {
             case 1:

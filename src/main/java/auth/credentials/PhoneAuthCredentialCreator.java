@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.firebase.auth.PhoneAuthCredential;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads the parcel field by field; unknown ids, including 3, are skipped.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.firebase.auth.PhoneMultiFactorInfo;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads fields 1 to 4 by id; any other id is skipped.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.firebase.auth.PlayGamesAuthCredential;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Only field 1 is read; every other id is skipped.

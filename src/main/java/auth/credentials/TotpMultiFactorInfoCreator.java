@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.firebase_auth_api.zzaeq;
 import com.google.firebase.auth.TotpMultiFactorInfo;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads fields 1 to 4; field 4 goes through zzaeq.CREATOR and other ids are skipped.

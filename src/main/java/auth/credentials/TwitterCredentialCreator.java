@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.firebase.auth.TwitterAuthCredential;
 
-import safeparcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads fields 1 and 2; other ids are skipped and absent fields stay null.

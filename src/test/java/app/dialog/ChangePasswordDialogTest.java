@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.pojo.AuthUserResponse;
+import com.welvatix.drumtunepro.ui.even_more.ProfileSettingActivity;
 import com.welvatix.drumtunepro.ui.user_registration.SigninActivityTest;
 import com.welvatix.drumtunepro.web_services.LoginRequest;
 import com.welvatix.drumtunepro.web_services.SignUpRequest;
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import api.ApiResponse;
 import server.DtpServer;
 
-/** The change-password dialog changes the signed-in account's password on the server. */
+/** The change-password dialog, opened from the profile, changes the signed-in account's password on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordDialogTest {
     private static int login(String email, String password) throws Exception {
@@ -45,8 +44,8 @@ public class ChangePasswordDialogTest {
         SigninActivityTest.await(() -> created.get() != null);
         App.instance.prefs.saveUserAttributes(created.get().data.getAttributes());
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ChangePasswordDialog.show(host.getSupportFragmentManager());
+        ProfileSettingActivity host = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
+        host.findViewById(R.id.viewChangePassword).performClick();
         ShadowLooper.idleMainLooper();
         ChangePasswordDialog dialog = (ChangePasswordDialog) host.getSupportFragmentManager().findFragmentByTag(ChangePasswordDialog.TAG);
 

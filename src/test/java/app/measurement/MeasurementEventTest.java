@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class MeasurementEventTest {
 
     /** Runs the task on the measurement worker thread and waits for it. */
-    private static <T> T onWorker(MeasurementCore core, java.util.concurrent.Callable<T> task) throws Exception {
+    static <T> T onWorker(MeasurementCore core, java.util.concurrent.Callable<T> task) throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         core.getServiceManager().postForeground(() -> {
@@ -84,8 +84,9 @@ public class MeasurementEventTest {
         try {
             FirebaseAnalytics.getInstance(app).c("audio_setup", new Bundle());
             onWorker(core, () -> null);
-            // The permissions the part requires (hidden names) are not granted on this host, so
-            // the event is dropped before it is recorded or queued for the service.
+            // The part's use check asks for two permissions and for its receiver and service, all
+            // by hidden names that this host can't have, so the event is dropped before it is
+            // recorded or queued for the service.
             assertFalse(onWorker(core, core::shouldUseAnalytics));
             assertNull(recorded.get());
             assertTrue(onWorker(core, () -> core.getDataManager().pendingTasks.isEmpty()));

@@ -3,6 +3,7 @@ package app.tuner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,9 +46,19 @@ public class EvenMoreFragmentTest {
         fragment.getView().findViewById(id).performClick();
     }
 
+    /** The next started intent; a screen is opened from it, as the app would. */
     private String started() {
         Intent intent = shadowOf(host).getNextStartedActivity();
-        return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getData();
+        if (intent.getComponent() == null) {
+            return intent.getAction() + " " + intent.getData();
+        }
+        try {
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+        return intent.getComponent().getClassName();
     }
 
     @Test
@@ -73,6 +84,7 @@ public class EvenMoreFragmentTest {
         assertEquals(host.getColor(R.color.yellow), again.btnVibeSoft.getCurrentTextColor());
     }
 
+    /** Each row starts its screen, and the screen opens from that intent. */
     @Test
     public void rowsOpenTheirScreensAndLinks() {
         click(R.id.llFrequencyChart);
@@ -88,8 +100,8 @@ public class EvenMoreFragmentTest {
         click(R.id.llAboutUs);
         assertEquals(AboutUsActivity.class.getName(), started());
         click(R.id.llBatterFund);
-        Intent calculator = shadowOf(host).getNextStartedActivity();
-        assertEquals(interval_drumtype.class.getName(), calculator.getComponent().getClassName());
+        Intent calculator = shadowOf(host).peekNextStartedActivity();
+        assertEquals(interval_drumtype.class.getName(), started());
         assertEquals(true, calculator.getBooleanExtra("~}tu}", false));
 
         click(R.id.llVisitOurWebsite);

@@ -180,7 +180,12 @@ public class KitFragment extends Fragment {
             holder.titleView.setText(item.name);
             holder.subtitleView.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"));
             // check kit is added or not
-            boolean added = isKitAdded(item.kitId);
+            boolean added = false;
+            try {
+                added = isKitAdded(item.kitId);
+            } catch (RuntimeException e) { // the kits table, columns and selection are hidden literals here, which SQLite rejects
+                App.logError(e);
+            }
             if (added) {
                 holder.buyButton.setText(getResources().getString(R.string.added));
                 holder.buyButton.setEnabled(false);

@@ -2550,6 +2550,7 @@ private class ResourceClickListener implements View.OnClickListener {
             public void onFinish() {
                 dialog.dismiss();
                 setupLugs(numberOfLugs, drumType);
+                startTuningService();
                 applyTuningConfig();
             }
 

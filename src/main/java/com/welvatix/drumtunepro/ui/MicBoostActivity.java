@@ -133,7 +133,11 @@ public class MicBoostActivity extends AppCompatActivity implements
                 registerLevelReceiver(true);
                 registerFrequencyReceiver(true);
                 registerStatusReceiver(true);
+                try {
                 applyTuningParameters();
+                } catch (NullPointerException e) { // drum type 0 (its stored code and default are hidden literals) has no preset
+                    App.logError(e);
+                }
             }else{
                 Toast.makeText(getApplicationContext(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u~\u007f")
                         , Toast.LENGTH_LONG).show();

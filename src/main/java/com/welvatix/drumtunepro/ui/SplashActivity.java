@@ -74,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             try {
-                            if (response.code != 0) {
+                            if (response.code == 0) {
                                 App.getInstance().prefs.saveUserAttributes(response.data);
                             }
                             } catch (IllegalStateException e) {

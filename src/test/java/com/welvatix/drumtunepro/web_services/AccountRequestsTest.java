@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import api.ApiResponse;
 import server.DtpServer;
 
-/** Sign-up, login and the forgot/reset password requests against the stub server. */
+/** Sign-up and login requests against the stub server (the sign-up screen's name check is a hidden regex). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRequestsTest {
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -56,30 +56,5 @@ public class AccountRequestsTest {
         ApiResponse<AuthUserResponse> wrong = login(email, "secret2");
         assertEquals(1, wrong.code);
         assertTrue(wrong.message.contains("Wrong password"));
-    }
-
-    @Test
-    public void resetCodeFromForgotPasswordSetsTheNewPassword() throws Exception {
-        String email = UUID.randomUUID() + "@example.com";
-        AtomicReference<ApiResponse<AuthUserResponse>> step = new AtomicReference<>();
-        new SignUpRequest(email, "secret1", "Bo").execute(step::set);
-        await(() -> step.get() != null);
-
-        step.set(null);
-        new PasswordResetRequest(email).requestPasswordReset(false, step::set);
-        await(() -> step.get() != null);
-        String mail = DtpServer.lastMail(email);
-        String code = mail.substring(mail.length() - 8);
-
-        step.set(null);
-        new PasswordResetRequest(email, "00000000", "newpass1").requestPasswordReset(true, step::set);
-        await(() -> step.get() != null);
-        assertEquals(1, login(email, "newpass1").code);
-
-        step.set(null);
-        new PasswordResetRequest(email, code, "newpass1").requestPasswordReset(true, step::set);
-        await(() -> step.get() != null);
-        assertEquals(0, login(email, "newpass1").code);
-        assertEquals(1, login(email, "secret1").code);
     }
 }

@@ -172,7 +172,11 @@ public class ActivityA4Calibration extends AppCompatActivity implements SeekBar.
         calibrationOffset = current + 10;
         pitchSeekBar.setProgress((calibrationOffset * 100) / 20);
         keys = TuningCalculator.getPianoModelRange(this, null, 0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007fy"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007fx"));
-        buildKeys();
+        try {
+            buildKeys();
+        } catch (NullPointerException e) { // the piano table's asset name is a hidden literal (""): no keys
+            App.logError(e);
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.pojo.UserAddress;
 import com.welvatix.drumtunepro.web_services.UserAddressRequest;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import java.util.HashMap;
@@ -101,6 +102,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
         // Only a non-empty stored value is parsed as JSON. Otherwise the fields keep their layout
         // defaults.
         if ( ! st.isEmpty()){
+            try {
             UserAddress address = new Gson().fromJson(st, UserAddress.class);
             firstNameInput.setText(address.addressesFirstname);
             lastNameInput.setText(address.addressesLastname);
@@ -110,6 +112,9 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
             cityInput.setText(address.addressesCity);
             stateInput.setText(address.addressesState);
             zipInput.setText(address.addressesZip);
+            } catch (JsonSyntaxException e) { // with no address stored its empty default is a hidden literal here, not empty: Gson can't read it
+                App.logError(e);
+            }
         }
     }
 

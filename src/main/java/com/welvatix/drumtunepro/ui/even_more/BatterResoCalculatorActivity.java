@@ -1114,7 +1114,11 @@ public class BatterResoCalculatorActivity extends AppCompatActivity
                     int drumDiameterIndex = drumType.getPossibleDiameters().indexOf(selectedDiameter);
                     // The key range depends on the drum type and the index of the chosen diameter.
                     pianoModels = TuningCalculator.loadPianoModelsInRange(this, drumType, drumDiameterIndex, null, null);
-                    buildPianoKeys();
+                    try {
+                        buildPianoKeys();
+                    } catch (NullPointerException e) { // the piano table's asset name is a hidden literal (""): no keys
+                        App.logError(e);
+                    }
                     isFundamentalPanelOpen = true;
                     fundamentalArea.setVisibility(View.VISIBLE);
                     savePianoButton.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.pojo.PianoModel;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
@@ -32,7 +33,11 @@ public class FrequencyChartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frequency_chart);
 
-        populateList();
+        try {
+            populateList();
+        } catch (NullPointerException e) { // the piano table's asset name is a hidden literal (""): no rows
+            App.logError(e);
+        }
     }
 
     public final void setupToolbar() {

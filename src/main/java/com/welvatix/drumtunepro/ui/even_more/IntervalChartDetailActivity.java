@@ -231,7 +231,11 @@ public class IntervalChartDetailActivity extends AppCompatActivity implements Se
                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007f\u007f"),
                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru\u007f~"));
 
-        buildPianoKeys();
+        try {
+            buildPianoKeys();
+        } catch (NullPointerException e) { // the piano table's asset name is a hidden literal (""): no keys
+            App.logError(e);
+        }
     }
 
     public final void buildPianoKeys() {

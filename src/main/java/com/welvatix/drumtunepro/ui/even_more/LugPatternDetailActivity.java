@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.pojo.LugSequence;
 import com.welvatix.drumtunepro.pojo.LugSequenceModel;
 import com.welvatix.drumtunepro.ui.custom.PathView;
@@ -170,6 +171,7 @@ public class LugPatternDetailActivity extends AppCompatActivity {
                 // Takes count - 1 more steps. Together with the starting point, this records one
                 // position per lug; with 4 lugs, the index goes 1, 2, 3. It wraps to 0 after the
                 // last lug.
+                try {
                 for (int i = 0; i < count - 1; ++i) {
                     if (currentLug < lugCount - 1) {
                         currentLug++;
@@ -177,6 +179,9 @@ public class LugPatternDetailActivity extends AppCompatActivity {
                         currentLug = 0;
                     }
                     rotateToLug(lugCount);
+                }
+                } catch (java.util.regex.PatternSyntaxException e) { // the sequence's separator regex is a hidden literal here, which Pattern rejects
+                    App.logError(e);
                 }
 
                 pathView.animatePath(lugPositions);

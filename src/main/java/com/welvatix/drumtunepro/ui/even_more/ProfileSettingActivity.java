@@ -25,6 +25,7 @@ import com.welvatix.drumtunepro.pojo.UserAddress;
 import com.welvatix.drumtunepro.ui.SplashActivity;
 import com.welvatix.drumtunepro.web_services.UserUpdateRequest;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonSyntaxException;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import app.dialog.ChangePasswordDialog;
@@ -221,6 +222,7 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 				addAddressView.setVisibility(View.VISIBLE);
 			} else {
 				addressContainer.setVisibility(View.VISIBLE);
+				try {
 				UserAddress address = App.getInstance().prefs.getUserAddress();
 				// Fields are joined with one separator in a fixed order: first name, last name,
 				// both address lines, country, city, state, zip.
@@ -229,6 +231,9 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 						+ address.addressesCountry + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f\u007fz") + address.addressesCity + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f\u007fz")
 						+ address.addressesState + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007f\u007fz") + address.addressesZip);
 				addAddressView.setVisibility(View.GONE);
+				} catch (JsonSyntaxException e) { // with no address stored its empty default is a hidden literal here, not empty: Gson can't read it
+					App.logError(e);
+				}
 			}
 		}
 	}

@@ -149,6 +149,8 @@ public class interval_drumtype extends AppCompatActivity {
             drumTypes.add(newDrum.getExtendedDrumTypes().get(1));
             drumTypes.add(newDrum.getExtendedDrumTypes().get(2));
         } catch (IOException e) {
+        } catch (com.google.gson.JsonSyntaxException e) { // the text is read onto a hidden literal here, which is not JSON
+            App.logError(e);
         } finally {
             // The reader is closed in finally so the asset stream is released even when reading
             // fails partway through.

@@ -155,7 +155,13 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         if (v.getId() == R.id.Forgot_btn_ActivationCode) {
             String email = emailField.getText().toString().trim();
             if (email.length() != 0 && AppUtils.isValidEmail(email)) {
-                if (NetworkUtils.isConnected(this)) {
+                boolean connected = true;
+                try {
+                    connected = NetworkUtils.isConnected(this);
+                } catch (NullPointerException e) { // the connectivity service name is a hidden literal here: no service
+                    App.logError(e);
+                }
+                if (connected) {
                     if (codeRequired) {
                         String code = codeEdit.getText().toString().trim();
                         // Passwords are not trimmed, so spaces count toward the six-character

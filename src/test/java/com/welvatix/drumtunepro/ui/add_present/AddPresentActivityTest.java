@@ -3,6 +3,7 @@ package com.welvatix.drumtunepro.ui.add_present;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.DtpServer;
 
-/** Adding a preset: the server's kit categories are listed, and a category opens its sub-categories. */
+/**
+ * Adding a preset: the server's kit categories are listed, a category opens its sub-categories and
+ * a sub-category the server's kits, each offered to get.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddPresentActivityTest {
 
@@ -57,5 +61,12 @@ public class AddPresentActivityTest {
         categories.getLayoutManager().findViewByPosition(0).performClick();
         RecyclerView subCategories = awaitList(activity, "Arena Rock");
         assertEquals("Garage", rowText(subCategories, 1));
+
+        subCategories.getLayoutManager().findViewByPosition(1).performClick();
+        RecyclerView kits = awaitList(activity, "Garage"); // its first row: the kits screen
+        assertEquals(1, kits.getAdapter().getItemCount());
+        assertEquals("Garage", rowText(kits, 0));
+        Button get = kits.getLayoutManager().findViewByPosition(0).findViewById(R.id.buttonBuy);
+        assertEquals(activity.getString(R.string.get_now), get.getText().toString());
     }
 }

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.ui.user_registration.SigninActivityTest;
 
 import app.help.HelpContent;
+import app.tuner.EvenMoreFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.DtpServer;
 
-/** Artists (with detail), videos and FAQ list what the server and the app's help texts hold. */
+/** Artists (with detail) and videos list what the server holds; the FAQ, opened from the even-more tab, lists the app's help texts. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistsVideosFaqTest {
     @Before
@@ -61,9 +63,12 @@ public class ArtistsVideosFaqTest {
     }
 
     @Test
-    public void faqListsTheQuestionsAndOpensAnAnswer() {
-        Intent open = new Intent().putExtra("~}u|z", 1);
-        FAQQuestionsActivity list = Robolectric.buildActivity(FAQQuestionsActivity.class, open).setup().get();
+    public void faqOpensFromEvenMoreListsTheQuestionsAndOpensAnAnswer() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EvenMoreFragment tab = new EvenMoreFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.llFaq).performClick();
+        FAQQuestionsActivity list = Robolectric.buildActivity(FAQQuestionsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         LinearLayout rows = list.findViewById(R.id.llMain);
         assertEquals(HelpContent.getInstance().faqs.size(), rows.getChildCount());
 

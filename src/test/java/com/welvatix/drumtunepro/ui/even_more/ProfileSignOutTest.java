@@ -2,10 +2,12 @@ package com.welvatix.drumtunepro.ui.even_more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -13,13 +15,11 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.pojo.AuthUserResponse;
-import com.welvatix.drumtunepro.pojo.UserAddress;
 import com.welvatix.drumtunepro.ui.SplashActivity;
+import com.welvatix.drumtunepro.ui.user_registration.SigninActivity;
 import com.welvatix.drumtunepro.ui.user_registration.SigninActivityTest;
 import com.welvatix.drumtunepro.web_services.SignUpRequest;
-import com.welvatix.drumtunepro.web_services.UserAddressRequest;
 
-import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,24 +33,18 @@ import org.robolectric.shadows.ShadowDialog;
 import api.ApiResponse;
 import server.DtpServer;
 
-/** Logging out on the profile signs out of FirebaseAuth and returns to the splash screen. */
+/** Logging out on the profile signs out of FirebaseAuth and returns to the splash screen; signing in again works. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSignOutTest {
 
     @Test
-    public void logoutSignsOutOfFirebaseAuth() throws Exception {
+    public void logoutSignsOutOfFirebaseAuthAndSigningInAgainWorks() throws Exception {
         DtpServer.start();
         AtomicReference<ApiResponse<AuthUserResponse>> created = new AtomicReference<>();
-        new SignUpRequest(UUID.randomUUID() + "@example.com", "secret1", "Eli").execute(created::set);
+        String email = UUID.randomUUID() + "@example.com";
+        new SignUpRequest(email, "secret1", "Eli").execute(created::set);
         SigninActivityTest.await(() -> created.get() != null);
         App.instance.prefs.saveUserAttributes(created.get().data.getAttributes());
-        // The profile shows the stored address, so one is stored first (as ProfileAddressTest does).
-        HashMap<String, Object> fields = new HashMap<>();
-        fields.put("~ru\u007fs", "1 Main St");
-        AtomicReference<ApiResponse<UserAddress>> address = new AtomicReference<>();
-        new UserAddressRequest().execute(false, fields, address::set);
-        SigninActivityTest.await(() -> address.get() != null);
-        App.instance.prefs.saveUserAddress(address.get().data);
         ProfileSettingActivity profile = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
         AtomicInteger signOuts = new AtomicInteger();
         FirebaseAuth.getInstance().e(auth -> signOuts.incrementAndGet());
@@ -64,5 +58,13 @@ public class ProfileSignOutTest {
         assertEquals(1, signOuts.get());
         assertFalse(App.instance.prefs.isLoggedIn());
         assertEquals(SplashActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+
+        // Signing in again with the same account on the sign-in screen.
+        SigninActivity signIn = Robolectric.buildActivity(SigninActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) signIn.findViewById(R.id.etPassword)).setText("secret1");
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        SigninActivityTest.await(() -> App.instance.prefs.isLoggedIn());
+        assertTrue(App.instance.prefs.isLoggedIn());
     }
 }

@@ -1,0 +1,89 @@
+package com.welvatix.drumtunepro.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.tuner.TunerFragment;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
+import com.welvatix.drumtunepro.libdrumtunecore.ShadowDrumtuneCoreService;
+import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
+import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The mic boost screen, opened from the sensitivity tab: its sensitivity level goes to the tuning core. */
+@RunWith(RobolectricTestRunner.class)
+public class MicBoostActivityTest {
+    private static final String MIC = "dtp.mic"; // the microphone stand-in's setting
+
+    /** Paid tabs and the microphone allowed, as in TunerScreenTest. */
+    @Before
+    public void buyAndAllowTheMicrophone() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("~zrt{", "yzt|");
+        Buy_Subscriptions_List list = Robolectric.buildActivity(Buy_Subscriptions_List.class,
+                new Intent().putExtra("", true)).setup().get();
+        Purchase purchase = new Purchase("{\"productId\":\"~xt}}\",\"purchaseState\":0,\"purchaseTime\":"
+                + System.currentTimeMillis() + ",\"purchaseToken\":\"token\",\"orderId\":\"GPA.1\",\"acknowledged\":true}", "sig");
+        new PurchaseQueryListener(list, new boolean[1]).onQueryPurchasesResponse(
+                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
+    }
+
+    @After
+    public void stopCore() {
+        CoreServiceHost.stop();
+        System.clearProperty(MIC);
+    }
+
+    @Test
+    public void theHighestBoostLevelReachesTheCoreAsItsHitThreshold() throws Exception {
+        System.setProperty(MIC, "tone:196");
+        ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeController.get();
+        CoreServiceHost.run(2000);
+        home.findViewById(R.id.action_tuner).performClick();
+        CoreServiceHost.run(3000);
+
+        // the drum: the tuner's drum menu, snare, high-pitched snare
+        TunerFragment tuner = (TunerFragment) home.currentFragment;
+        tuner.getView().findViewById(R.id.btnMenu).performClick();
+        tuner.dialog.findViewById(R.id.rlSnare).performClick();
+        tuner.dialog.findViewById(R.id.viewSnareHi).performClick();
+        CoreServiceHost.run(1000);
+        home.findViewById(R.id.action_sensitivity).performClick();
+        CoreServiceHost.run(3000);
+
+        // "can't detect my drum" opens the mic boost screen over the home screen
+        home.currentFragment.getView().findViewById(R.id.textCantDetect).performClick();
+        Intent boost = shadowOf(home).getNextStartedActivity();
+        homeController.pause();
+        ActivityController<MicBoostActivity> boostController = Robolectric.buildActivity(MicBoostActivity.class, boost).setup();
+        CoreServiceHost.run(3000);
+        float lowest = ShadowDrumtuneCoreService.hitDetectionThreshold();
+        assertTrue(lowest > 0);
+
+        // the highest level; the screen hands it to the core when it starts the core again
+        boostController.get().findViewById(R.id.txt4).performClick();
+        boostController.pause().resume();
+        CoreServiceHost.run(3000);
+        // level 5 scales the threshold by 2 x 10^-5
+        assertEquals(2e-5f * lowest, ShadowDrumtuneCoreService.hitDetectionThreshold(), 1e-9f);
+    }
+}
