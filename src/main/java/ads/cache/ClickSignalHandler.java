@@ -73,7 +73,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-import v3.Appender;
+import app.format.Appender;
 
 public final class ClickSignalHandler extends zzbyj {
 
@@ -247,7 +247,7 @@ public final class ClickSignalHandler extends zzbyj {
         if (delimiterIndex != -1) {
             int insertionPoint = delimiterIndex + 1;
             StringBuilder modifiedUri = new StringBuilder(uriStr.substring(0, insertionPoint));
-            Appender.append(
+            Appender.appendPair(
                 modifiedUri,
                 key,
                 jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -298,7 +298,7 @@ public final class ClickSignalHandler extends zzbyj {
                     signalRequest.zzb(gmpAppId);
 
                 } catch (ExecutionException e) {
-                    AdServices.getErrorLogger().zzu(e, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                    AdServices.getThreadPool().zzu(e, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                 }
 
                 return signalRequest;
@@ -367,13 +367,13 @@ public final class ClickSignalHandler extends zzbyj {
         adRequestObj.zzr(adSize);
         adRequestObj.zzx(true);
         requestBuilder.zzi(adRequestObj.zzG());
-        builder.zza(requestBuilder.zzj());
+        builder.setRequestInfo(requestBuilder.zzj());
 
         RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
         requestInfoBuilder.setAdFormat(inferredAdFormat);
-        builder.zzb(new SignalCallback(requestInfoBuilder, null));
+        builder.setCallback(new SignalCallback(requestInfoBuilder, null));
         new zzdat();
-        SignalResult signalResult = builder.zzc();
+        SignalResult signalResult = builder.build();
         this.activeAdSession = signalResult.zza();
         return signalResult;
     }
@@ -677,10 +677,10 @@ public final class ClickSignalHandler extends zzbyj {
             signalSessionFuture = signalSession.zzc();
         }
 
-        long querySubmitTime = AdServices.getClock().currentTimeMillis();
+        long querySubmitTime = AdServices.getClientProvider().currentTimeMillis();
         zzfwb finalInitFuture = initFuture;
         final zzfff resultContext = signalContext;
-        InitSignalCallback fetchSignalsCallback = new InitSignalCallback(this, finalInitFuture, initRequest, initCallback, resultContext,
+        SignalCallback2 fetchSignalsCallback = new SignalCallback2(this, finalInitFuture, initRequest, initCallback, resultContext,
                 querySubmitTime);
 
         // Deliver the session result to the callback
@@ -865,5 +865,21 @@ public final class ClickSignalHandler extends zzbyj {
 
     public static String getSignalUrl(ClickSignalHandler handler) {
         return handler.signalUrl;
+    }
+
+    /** Adds the view signals fetched for a signed click uri to that uri (the uri as it is when there are none). */
+    public static final class SignalUriCallback implements zzfon<String, Uri> {
+        public final ClickSignalHandler owner;
+        public final Uri uri;
+
+        public SignalUriCallback(ClickSignalHandler owner, Uri uri) {
+            this.owner = owner;
+            this.uri = uri;
+        }
+
+        @Override
+        public Uri apply(String signal) {
+            return appendClickParam(uri, signal);
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class UriCallback implements zzfvn {
                     Uri uri = (Uri) iterator.next();
 
                     if (owner.isSignalUri(uri)) {
-                        Uri trackedUri = ClickSignalHandler.appendClickParam(owner, uri, ClickSignalHandler.getRedirectUrl(owner), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                        Uri trackedUri = ClickSignalHandler.appendDefaultParam(owner, uri, ClickSignalHandler.getRedirectUrl(owner), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                         ClickSignalHandler.getWebViewSignals(owner).zzc(trackedUri.toString(), null);
                     } else if ((Boolean) GlobalRegistries.getRemoteFlags().zzb(zzbbk.zzhi)) {
                         String text = uri.toString();

@@ -27,7 +27,7 @@ public final class UriListCallback implements zzfvn {
         List uris = (List) input;
 
         try {
-            ClickSignalHandler.countMatchingClicks(owner, uris);
+            ClickSignalHandler.countClickUri(owner, uris);
             listener.zzf(uris);
 
             Uri uri;
@@ -38,7 +38,7 @@ public final class UriListCallback implements zzfvn {
                     uri = (Uri) iterator.next();
                     if (owner.isClickUri(uri)) {
                         text = ClickSignalHandler.getRedirectUrl(owner);
-                        Uri trackedUri = ClickSignalHandler.appendClickParam(owner, uri, text, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
+                        Uri trackedUri = ClickSignalHandler.appendDefaultParam(owner, uri, text, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
                         ClickSignalHandler.getWebViewSignals(owner).zzc(trackedUri.toString(), null);
                     } else if ((Boolean) GlobalRegistries.getRemoteFlags().zzb(zzbbk.zzhi)) {
                         text = uri.toString();

@@ -22,11 +22,11 @@ public final class CallbackHandler2 extends zau {
 
     @Override
     public final void handleMessage(Message message) {
-        // what 1 calls b on the t0_2 in obj with the owner. what 2 rethrows obj on this looper's
+        // what 1 calls b on the ListenerNotifier in obj with the owner. what 2 rethrows obj on this looper's
         // thread, so obj must be a RuntimeException. Other values are only logged.
         switch (message.what) {
             case 1:
-                ((t0_2) message.obj).b(owner);
+                ((ListenerNotifier) message.obj).b(owner);
                 break;
             case 2:
                 throw (RuntimeException) message.obj;

@@ -61,12 +61,12 @@ public final class ConnectClientsStep extends ClientStep {
 			return;
 		}
 		if(o_2.F(manager2) && o_2.x(manager2) != null) {
-			o_2.x(manager2).h();
+			o_2.x(manager2).onTimeout();
 		}
 		// Availability is checked again for each client. A failing client gets a failure
 		// notification instead of a connect call, so the others still connect.
 		for(Api.ApiOptions2 apiOptions2 : (Set<Api.ApiOptions2>) clientMap.keySet()) {
-			BaseClient.ConnectionListener listener = (BaseClient.ConnectionListener) clientMap.get(apiOptions2);
+			BaseClient.ConnectionResultCallback listener = (BaseClient.ConnectionResultCallback) clientMap.get(apiOptions2);
 			if(apiOptions2.requiresGooglePlayServices() && availabilityResolver.resolveAvailability(o_2.s(manager2), apiOptions2) != 0) {
 				o_2.u(manager2).f(new FailureNotifyTask(this, manager2, listener));
 			} else {

@@ -33,7 +33,7 @@ public final class ConnectedStateHandler implements ConnectionListener {
     }
 
     @Override
-    public final void onConnectionSuspended2(int cause, boolean lost) {
+    public final void onConnectionSuspended(int cause, boolean lost) {
         l_2.w(manager).lock();
         try {
             // When D holds, f is null, or f's n3 is false, z gets false and A handles the cause.

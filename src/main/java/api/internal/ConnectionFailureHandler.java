@@ -35,7 +35,7 @@ public final class ConnectionFailureHandler implements BaseClient.ConnectionResu
         }
         // Must run on the manager's looper thread, otherwise the state check fails before the lock
         // is taken.
-        Preconditions2.checkState(Looper.myLooper() == o_2.u(manager).P.r(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("xxr"));
+        Preconditions2.checkState(Looper.myLooper() == o_2.u(manager).P.getLooper(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("xxr"));
         o_2.z(manager).lock();
         try {
             // Leaves early when G(manager, 0) is false, and finally still unlocks.

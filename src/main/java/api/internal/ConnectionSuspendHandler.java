@@ -31,7 +31,7 @@ public final class ConnectionSuspendHandler implements ConnectionListener {
     }
 
     @Override
-    public final void onConnectionSuspended2(int cause, boolean lost) {
+    public final void onConnectionSuspended(int cause, boolean lost) {
         l_2.w(manager).lock();
         try {
             // Only D picks the branch here, and the else branch notifies u rather than v.

@@ -31,7 +31,7 @@ public final class GoogleApiConnectionListener
         // Both values must be present. checkNotNull throws before the sign-in callback is
         // attached, and that callback holds the owner only weakly.
         ClientSettings clientsettings = Preconditions2.checkNotNull(o_2.v(owner));
-        Preconditions2.checkNotNull(o_2.x(owner)).a(new WeakSignInCallback(owner));
+        Preconditions2.checkNotNull(o_2.x(owner)).onConnected(new WeakSignInCallback(owner));
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class StatusCallbackTask extends ListenerNotifier
     
     @Override
     public final void execute() {
-        n_2.i(this.holder).Q.a(null);
+        n_2.i(this.holder).Q.onConnected(null);
     }
 }

@@ -1,7 +1,7 @@
 package api.internal;
 
 import annotation.BinderCallback;
-import signin.SignInCallbacksStub;
+import service.ConnectionInfo;
 
 import com.google.android.gms.common.api.internal.o_2;
 import com.google.android.gms.signin.internal.zak;
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Holds its owner weakly so a pending binder callback does not keep the client alive. Once the
  * owner is collected, the sign-in result is dropped.
  */
-public final class WeakSignInCallback extends SignInCallbacksStub
+public final class WeakSignInCallback extends com.google.android.gms.signin.internal.zac implements ConnectionInfo
 {
     public final WeakReference ownerRef;
 

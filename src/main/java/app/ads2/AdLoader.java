@@ -35,7 +35,7 @@ import app.ads.GlobalRegistries;
 
 import app.selmeria.Preconditions2;
 
-import app.callbacks.AdEventListener;
+import ads.listener.AdEventListener;
 import app.callbacks.AppInstallAdCallbacks;
 import app.callbacks.NativeAdCallbacks;
 import app.callbacks.OnAdLoadedListener;
@@ -44,7 +44,6 @@ import app.nativead.CustomTemplateCallbacks;
 import app.nativead.NativeAdOptions;
 import app.nativead.UnifiedNativeAd;
 
-import app.events.AdEvent;
 
 /**
  *
@@ -70,7 +69,7 @@ public class AdLoader {
      */
     public boolean isLoading() {
         try {
-            return this.adLoader.zzi();
+            return this.adLoader.isEnabled();
         } catch (RemoteException e) {
             zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             return false;
@@ -86,7 +85,7 @@ public class AdLoader {
         loadAdInternal(adRequest.getInternalRequest());
     }
 
-    public void loadAdFromEvent(@NonNull AdEvent adEvent) {
+    public void loadAdFromEvent(@NonNull AdRequest adEvent) {
         loadAdInternal(adEvent.internalRequest);
     }
 
@@ -99,7 +98,7 @@ public class AdLoader {
             if (((Boolean) GlobalRegistries.getStatsRegistry().zzb(iq)).booleanValue()) {
                 zzbzi.zzb.execute(() -> {
                     try {
-                        adLoader.zzg(params.buildAdRequest(context, request));
+                        adLoader.loadAd(params.buildAdRequest(context, request));
                     } catch (RemoteException e) {
                         zzbzt.zzh(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
                     }
@@ -109,7 +108,7 @@ public class AdLoader {
         }
 
         try {
-            this.adLoader.zzg(this.params.buildAdRequest(this.context, request));
+            this.adLoader.loadAd(this.params.buildAdRequest(this.context, request));
         } catch (RemoteException e) {
             zzbzt.zzh(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
         }
@@ -127,7 +126,7 @@ public class AdLoader {
         AdRequestSettings internalRequest = adRequest.getInternalRequest();
 
         try {
-            this.adLoader.zzh(this.params.buildAdRequest(this.context, internalRequest), i);
+            this.adLoader.loadAdWithCount(this.params.buildAdRequest(this.context, internalRequest), i);
         } catch (RemoteException e) {
             zzbzt.zzh(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
         }
@@ -145,7 +144,7 @@ public class AdLoader {
          */
         public AdLoaderBuilder(@NonNull Context context, @NonNull String str) {
             Context context2 = Preconditions2.checkNotNull(context, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""));
-            AdManager provision = AdConfigHelper.getInstance().createAdManager(context, str, new zzbnv());
+            AdManager provision = AdConfigHelper.getComponentFactory().createAdLoader(context, str, new zzbnv());
             this.context = context2;
             this.builder = provision;
         }
@@ -158,10 +157,10 @@ public class AdLoader {
         @NonNull
         public AdLoader build() {
             try {
-                return new AdLoader(this.context, this.builder.zze(), AdRequestBuilder2.INSTANCE);
+                return new AdLoader(this.context, this.builder.getAdLoader(), AdRequestBuilder2.INSTANCE);
             } catch (RemoteException e) {
                 zzbzt.zzh(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
-                return new AdLoader(this.context, new AdLoaderFactory2().createAdManagerService(), AdRequestBuilder2.INSTANCE);
+                return new AdLoader(this.context, new AdLoaderFactory2().getAdLoader(), AdRequestBuilder2.INSTANCE);
             }
         }
 
@@ -177,7 +176,7 @@ public class AdLoader {
             if (sizes != null && sizes.length > 0) {
                 try {
                     zzq adSizeParcel = new zzq(this.context, sizes);
-                    this.builder.zzj(new zzbgx(adEventListener), adSizeParcel);
+                    this.builder.loadAd(new zzbgx(adEventListener), adSizeParcel);
                 } catch (RemoteException e) {
                     zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
                 }
@@ -198,7 +197,7 @@ public class AdLoader {
         public AdLoaderBuilder forCustomTemplateAd(@NonNull String str, @NonNull CustomTemplateCallbacks.CustomTemplateAdLoadedListener customTemplateAdLoadedListener, @Nullable CustomTemplateCallbacks.CustomTemplateErrorListener customTemplateErrorListener) {
             zzbri internal = new zzbri(customTemplateAdLoadedListener, customTemplateErrorListener);
             try {
-                this.builder.zzh(str, internal.zzb(), internal.zza());
+                this.builder.addNativeAd(str, internal.zzb(), internal.zza());
             } catch (RemoteException e) {
                 zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             }
@@ -216,7 +215,7 @@ public class AdLoader {
         public AdLoaderBuilder forNativeAd(@NonNull String str, @NonNull NativeAdCallbacks.NativeAdLoadedListener nativeAdLoadedListener, @Nullable NativeAdCallbacks.NativeAdErrorListener nativeAdErrorListener) {
             zzbgv internal = new zzbgv(nativeAdLoadedListener, nativeAdErrorListener);
             try {
-                this.builder.zzh(str, internal.zze(), internal.zzd());
+                this.builder.addNativeAd(str, internal.zze(), internal.zzd());
             } catch (RemoteException e) {
                 zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             }
@@ -232,7 +231,7 @@ public class AdLoader {
         @NonNull
         public AdLoaderBuilder withUnifiedNativeAdListener(@NonNull UnifiedNativeAd.UnifiedNativeAdListener unifiedNativeAdListener) {
             try {
-                this.builder.zzk(new zzbrk(unifiedNativeAdListener));
+                this.builder.setFullScreenListener(new zzbrk(unifiedNativeAdListener));
             } catch (RemoteException e) {
                 zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             }
@@ -249,7 +248,7 @@ public class AdLoader {
         @NonNull
         public AdLoaderBuilder withAppInstallAdListener(@NonNull AppInstallAdCallbacks.AppInstallAdListener appInstallAdListener) {
             try {
-                this.builder.zzk(new zzbgy(appInstallAdListener));
+                this.builder.setFullScreenListener(new zzbgy(appInstallAdListener));
             } catch (RemoteException e) {
                 zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             }
@@ -265,7 +264,7 @@ public class AdLoader {
         @NonNull
         public AdLoaderBuilder withAdListener(@NonNull AppEventListener appEventListener) {
             try {
-                this.builder.zzl(new AdListenerAdapter2(appEventListener));
+                this.builder.setAdClickListener(new AdListenerAdapter2(appEventListener));
             } catch (RemoteException e) {
                 zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             }
@@ -280,7 +279,7 @@ public class AdLoader {
         @NonNull
         public AdLoaderBuilder withAdManagerAdViewOptions(@NonNull AdManagerAdViewOptions adManagerAdViewOptions) {
             try {
-                this.builder.zzm(adManagerAdViewOptions);
+                this.builder.setAdManagerAdViewOptions(adManagerAdViewOptions);
             } catch (RemoteException e) {
                 zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             }
@@ -295,7 +294,7 @@ public class AdLoader {
         @Deprecated
         public AdLoaderBuilder withAdViewListener(@NonNull OnAdLoadedListener onAdLoadedListener) {
             try {
-                this.builder.zzo(new zzbee(onAdLoadedListener));
+                this.builder.setAdLoadListener(new zzbee(onAdLoadedListener));
             } catch (RemoteException e) {
                 zzbzt.zzk(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), e);
             }
@@ -312,7 +311,7 @@ public class AdLoader {
             try {
 
                 zzbee builder = new zzbee(4, nativeAdOptions.shouldReturnUrlsForImageAssets(), -1, nativeAdOptions.shouldRequestMultipleImages(), nativeAdOptions.getAdChoicesPlacement(), nativeAdOptions.getVideoOptions() != null ? new zzfl(nativeAdOptions.getVideoOptions()) : null, nativeAdOptions.isCustomMuteThisAdRequested(), nativeAdOptions.getMediaAspectRatio(), nativeAdOptions.getSwipeGestureDirection(), nativeAdOptions.isCustomClickGestureEnabled());
-                this.builder.zzo(
+                this.builder.setAdLoadListener(
                         builder
                 );
             } catch (RemoteException e) {

@@ -102,13 +102,13 @@ public final class BloomFilter extends
             Object arg0,
             Object arg1) {
         switch (method) {
-            case F: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new BloomFilter();
             }
-            case G: {
+            case NEW_BUILDER: {
                 return new Builder();
             }
-            case c: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
                     jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")
@@ -119,10 +119,10 @@ public final class BloomFilter extends
                     info,
                     objects);
             }
-            case H: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case I: {
+            case GET_PARSER: {
                 Parser<BloomFilter> parser = PARSER;
                 if (parser == null) {
                     synchronized (BloomFilter.class) {
@@ -137,10 +137,10 @@ public final class BloomFilter extends
                 }
                 return parser;
             }
-			case a: {
+			case GET_MEMOIZED_IS_INITIALIZED: {
 				return (byte) 1;
 			}
-            case b: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
         }

@@ -102,7 +102,7 @@ public final class ExistenceFilter extends
         && unchangedNames_ != BloomFilter.getDefaultInstanceRef()) {
       unchangedNames_ =
           BloomFilter.newBuilderFrom(unchangedNames_).
-              Po(value).buildPartial();
+              mergeFrom(value).buildPartial();
     } else {
       unchangedNames_ = value;
     }
@@ -130,13 +130,13 @@ public final class ExistenceFilter extends
           Object arg0,
           Object arg1) {
       switch (method) {
-          case F: {
+          case NEW_MUTABLE_INSTANCE: {
               return new ExistenceFilter();
           }
-          case G: {
+          case NEW_BUILDER: {
               return new Builder();
           }
-          case c: {
+          case BUILD_MESSAGE_INFO: {
 			  Object[] objects = {
 				  jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
 				  jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""),
@@ -149,10 +149,10 @@ public final class ExistenceFilter extends
 	            		objects);
 	        }
 
-          case H: {
+          case GET_DEFAULT_INSTANCE: {
               return DEFAULT_INSTANCE;
           }
-          case I: {
+          case GET_PARSER: {
 			Parser<ExistenceFilter> parser = PARSER;
 			if (parser == null) {
 				synchronized (ExistenceFilter.class) {
@@ -167,10 +167,10 @@ public final class ExistenceFilter extends
 			}
 			return parser;
 		}
-		case a: {
+		case GET_MEMOIZED_IS_INITIALIZED: {
   			return (byte) 1;
   			}
-  		case b: {
+  		case SET_MEMOIZED_IS_INITIALIZED: {
   			return null;
   			}
       }

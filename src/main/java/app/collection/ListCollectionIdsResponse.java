@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class ListCollectionIdsResponse extends
         com.google.protobuf.GeneratedMessageLite<
                 ListCollectionIdsResponse, ListCollectionIdsResponse.Builder> implements
-        PayloadOrBuilder {
+        ResultMapper {
     public ListCollectionIdsResponse() {
         collectionIds_ = emptyProtobufList();
     }
@@ -348,7 +348,7 @@ public final class ListCollectionIdsResponse extends
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ListCollectionIdsResponse, Builder> implements
-            PayloadOrBuilder {
+            ResultMapper {
         public Builder() {
             super(ListCollectionIdsResponse.defaultInstanceForBuilder());
         }

@@ -118,7 +118,7 @@ implements ListPagesRequestOrBuilder {
 
     public final void setPageTokenBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        pageToken_ = bytes.H0();
+        pageToken_ = bytes.toStringUtf8();
     }
 
     public final void setParent(String string) {
@@ -128,7 +128,7 @@ implements ListPagesRequestOrBuilder {
 
     public final void setParentBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        parent_ = bytes.H0();
+        parent_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -143,7 +143,7 @@ implements ListPagesRequestOrBuilder {
 
     @Override
     public ByteString getPageTokenBytes() {
-        return ByteString.H(pageToken_);
+        return ByteString.copyFromUtf8(pageToken_);
     }
 
     @Override
@@ -153,26 +153,26 @@ implements ListPagesRequestOrBuilder {
 
     @Override
     public ByteString getParentBytes() {
-        return ByteString.H(parent_);
+        return ByteString.copyFromUtf8(parent_);
     }
 
     @Override
-    public final Object zo(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object object, Object object2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke) {
-            case F: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new ListPagesRequest();
             }
-            case G: {
+            case NEW_BUILDER: {
                 return new Builder();
             }
-            case c: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objectArray = new Object[]{jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
-            case H: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case I: {
+            case GET_PARSER: {
                 Parser<ListPagesRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (ListPagesRequest.class) {
@@ -185,10 +185,10 @@ implements ListPagesRequestOrBuilder {
                 }
                 return parser;
             }
-            case a: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case b: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
         }

@@ -12,7 +12,7 @@ public interface RecordOrBuilder2 extends MessageLiteOrBuilder {
 
     boolean hasState();
 
-    EventHelper.State getState();
+    com.google.protobuf.Duration getState();
 
     /**
      * @return The year.

@@ -9,5 +9,5 @@ public class zzaqq {
     public android.net.Uri zzb(android.net.Uri p0, android.content.Context p1) throws zzaqr { return p0; }
     public zzaqq zzc() { return null; }
     public void zzd(android.view.MotionEvent p0) {}
-    public Object zzh(android.content.Context p0, android.view.View p1, Object p2) { return null; }
+    public String zzh(android.content.Context p0, android.view.View p1, Object p2) { return null; }
 }

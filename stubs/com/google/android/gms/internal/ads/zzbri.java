@@ -2,7 +2,17 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
+/**
+ * Holds a custom template ad's loaded and error listeners; zzb/zza hand out their binder-side adapters, which no
+ * ads module is here to call, so there are none.
+ */
 public class zzbri {
-    public Object zza() { return null; }
-    public Object zzb() { return null; }
+    public final app.nativead.CustomTemplateCallbacks.CustomTemplateAdLoadedListener loadedListener;
+    public final app.nativead.CustomTemplateCallbacks.CustomTemplateErrorListener errorListener;
+    public zzbri(app.nativead.CustomTemplateCallbacks.CustomTemplateAdLoadedListener loadedListener, app.nativead.CustomTemplateCallbacks.CustomTemplateErrorListener errorListener) {
+        this.loadedListener = loadedListener;
+        this.errorListener = errorListener;
+    }
+    public zzbfu zza() { return null; }
+    public zzbfx zzb() { return null; }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbst {
-    public Object zza;
+    public android.view.View zza;
     public java.util.Map zzb;
 }

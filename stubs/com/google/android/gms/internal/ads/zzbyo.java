@@ -3,8 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbyo {
-    public Object zza;
-    public Object zzb;
-    public Object zzc;
+    public String zza;
+    public String zzb;
+    public com.google.android.gms.ads.internal.client.zzq zzc;
     public com.google.android.gms.ads.internal.client.zzl zzd;
 }

@@ -2,8 +2,11 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
+/** Builds a zzcus from the context and the request configuration. */
 public class zzcuq {
-    public void zze(android.content.Context p0) {}
-    public void zzi(Object p0) {}
-    public Object zzj() { return null; }
+    private android.content.Context context;
+    private Object config;
+    public void zze(android.content.Context p0) { this.context = p0; }
+    public void zzi(Object p0) { this.config = p0; }
+    public zzcus zzj() { return new zzcus(context, config); }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfaw {
-    public Object zza() { return null; }
-    public void zzb(Object p0) {}
+    public com.google.android.gms.internal.ads.zzfwb zza() { return null; }
+    public void zzb(com.google.android.gms.internal.ads.zzfwb p0) {}
     public void zzc(int p0) {}
 }

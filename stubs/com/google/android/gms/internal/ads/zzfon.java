@@ -2,5 +2,7 @@
 // artifact matches; holds only the members the in-tree ads code calls.
 package com.google.android.gms.internal.ads;
 
-public class zzfon {
+/** A function from one value to another (the transforms of {@link zzfvr} apply it). */
+public interface zzfon<F, T> {
+    T apply(F input) throws Exception;
 }

@@ -3,5 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfwb extends java.util.concurrent.CompletableFuture<Object> {
-    public Object zzc(Object p0) { return null; }
+    /** Runs listener on executor once this future completes, however it completes. */
+    public void zzc(final Runnable listener, final java.util.concurrent.Executor executor) {
+        whenComplete((result, error) -> executor.execute(listener));
+    }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.client;
 
 public class zzl {
     public static android.os.Parcelable.Creator CREATOR;
-    public Object R;
+    public String R;
     public Object U;
     public Object Z;
     public android.os.Bundle c;

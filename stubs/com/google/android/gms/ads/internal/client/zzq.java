@@ -12,6 +12,8 @@ public class zzq {
     public static com.google.android.gms.ads.internal.client.zzq l3() { return new zzq("reward_mb", 0, 0); }
     public static com.google.android.gms.ads.internal.client.zzq m3() { return new zzq("invalid", 0, 0); }
     public static com.google.android.gms.ads.internal.client.zzq n3() { zzq size = new zzq("fluid", -4, -3); size.L = true; return size; }
+    public zzq() {
+    }
     public zzq(String format, int height, int width) {
         this.a = format;
         this.b = height;

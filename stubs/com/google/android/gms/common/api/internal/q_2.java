@@ -50,6 +50,8 @@ public final class q_2 extends ApiClient {
     private ConnectionResult connectionResult;
     private int pending;
     private boolean connecting;
+    /** Scopes the connection steps hand to each client's service request (api.internal.ServiceRequestStep). */
+    public java.util.Set s = new java.util.HashSet();
 
     public q_2(Context context, Lock lock, Looper looper, ClientSettings settings, ErrorHelper availability,
                Api.ClientBuilder signInBuilder, Map optionalApis, List failedListeners, List callbacks,
