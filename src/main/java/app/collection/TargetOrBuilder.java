@@ -3,6 +3,7 @@ package app.collection;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Int32Value;
+import com.google.protobuf.Timestamp;
 
 public interface TargetOrBuilder extends
     MessageLiteOrBuilder {

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbsk {
-    public void zze(String p0) {}
-    public void zzf(java.util.ArrayList p0) {}
-    public void zzf(java.util.List p0) {}
+    public void zze(String p0) throws android.os.RemoteException {}
+    public void zzf(java.util.ArrayList p0) throws android.os.RemoteException {}
+    public void zzf(java.util.List p0) throws android.os.RemoteException {}
 }

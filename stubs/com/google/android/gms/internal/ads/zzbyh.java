@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbyh {
-    public void zzb(String p0) {}
-    public void zzc(String p0, String p1, android.os.Bundle p2) {}
+    public void zzb(String p0) throws android.os.RemoteException {}
+    public void zzc(String p0, String p1, android.os.Bundle p2) throws android.os.RemoteException {}
 }

@@ -1,0 +1,6 @@
+// Plain stand-in for Firestore's TargetState message; no Firestore here; only the members the bundled code calls
+// (TargetChangeOrBuilder names it as a type and calls none).
+package app.collection;
+
+public final class TargetState {
+}
