@@ -78,13 +78,13 @@ public final class DexInstaller2 implements DexInstaller
     }
 
     @Override
-    public final boolean installDex(ClassLoader classloader, File file, File file1, boolean flag)
+    public final boolean install(ClassLoader classloader, File file, File file1, boolean flag)
     {
         return installFromFile(classloader, file, file1, flag, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yxq"));
     }
 
     @Override
-    public final void installNativeLibs(ClassLoader classloader, Set set)
+    public final void prepare(ClassLoader classloader, Set set)
     {
         // Native libraries are installed with ElementsFetcherV14, while dex files use
         // ElementsFetcherV19.

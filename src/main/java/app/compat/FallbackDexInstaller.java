@@ -13,7 +13,7 @@ public final class FallbackDexInstaller implements DexInstaller {
 
 
   @Override
-  public boolean installDex(ClassLoader classLoader, File dexDir, File objFile, boolean forceReinstall) {
+  public boolean install(ClassLoader classLoader, File dexDir, File objFile, boolean forceReinstall) {
     return MultiDexInstaller.installDexFile(
         classLoader,
         dexDir,
@@ -30,7 +30,7 @@ public final class FallbackDexInstaller implements DexInstaller {
    * Already-listed directories are skipped, and an empty set is a no-op.
    */
   @Override
-  public void installNativeLibs(ClassLoader classLoader, Set nativeLibraryDirs) {
+  public void prepare(ClassLoader classLoader, Set nativeLibraryDirs) {
     MultiDexInstaller.installNativeLibraryPath(classLoader, nativeLibraryDirs);
   }
 }

@@ -14,13 +14,13 @@ public final class LegacyInstaller
 {
 
     @Override
-    public final boolean installDex(ClassLoader classloader, File file, File file1, boolean flag)
+    public final boolean install(ClassLoader classloader, File file, File file1, boolean flag)
     {
         return DexInstaller2.installFromFile(classloader, file, file1, flag, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yxq"));
     }
 
     @Override
-    public final void installNativeLibs(ClassLoader classloader, Set set)
+    public final void prepare(ClassLoader classloader, Set set)
     {
         DexInstaller2.installWithFetcher(classloader, set, new ElementsFetcherV14());
     }

@@ -129,7 +129,7 @@ public final class MultiDexInstaller implements DexInstaller {
   }
 
   @Override
-  public boolean installDex(ClassLoader classLoader, File dir, File objFile, boolean forceReinstall) {
+  public boolean install(ClassLoader classLoader, File dir, File objFile, boolean forceReinstall) {
     return installDexFile(
         classLoader,
         dir,
@@ -141,7 +141,7 @@ public final class MultiDexInstaller implements DexInstaller {
   }
 
   @Override
-  public void installNativeLibs(ClassLoader classLoader, Set files) {
+  public void prepare(ClassLoader classLoader, Set files) {
     installNativeLibraryPath(classLoader, files);
   }
 }

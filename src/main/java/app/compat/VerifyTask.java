@@ -28,7 +28,7 @@ public final class VerifyTask implements Runnable {
     boolean result;
 
     try {
-      result = AssetExtractor.getVerifier(owner).verify(items);
+      result = AssetExtractor.getVerifier(owner).allFilesPresent(items);
     } catch (Exception e) {
       // If verification blows up, bail out immediately.
       Logger.log(StringDecoder.decode("yy{"), StringDecoder.decode("yxw"), e);
