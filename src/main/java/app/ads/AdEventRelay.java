@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.ads2.AdCallback;
-import app.ads2.AdErrorInfo;
+import app.ads2.AdError;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
@@ -16,12 +16,12 @@ public final class AdEventRelay extends AdClientStub {
         // The listener is looked up on every call; if none is set, the result is dropped.
         AdCallback onInitializationCompleteListener = AdsInitializer.getInitListener(AdsInitializer.getInstance());
         if (onInitializationCompleteListener != null) {
-            AdErrorInfo adError;
-            // A null error is passed on as null rather than wrapped in an AdErrorInfo.
+            AdError adError;
+            // A null error is passed on as null rather than wrapped in an AdError.
             if (zze == null) {
                 adError = null;
             } else {
-                adError = new AdErrorInfo(
+                adError = new AdError(
                         zze.a, zze.b, zze.c);
             }
             onInitializationCompleteListener.onResult(adError);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.ads2.AdCallback;
-import app.ads2.AdErrorInfo;
+import app.ads2.AdError;
 import app.ads2.RequestConfiguration;
 import app.selmeria.Preconditions2;
 import com.google.android.gms.ads.internal.client.zzff;
@@ -401,7 +401,7 @@ public final class AdsInitializer
                 zzbzt.zzg(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xv{}"));
                 if (callback != null)
                 {
-                    callback.onError(new AdErrorInfo(0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{srz"),
+                    callback.onError(new AdError(0, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{srz"),
                             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("yxzx")));
                 }
             }

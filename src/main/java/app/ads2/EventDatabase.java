@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Callbacks of a full-screen ad that AdListenerForwarder passes on; an app overrides the ones it
- * needs. A failure carries the AdErrorInfo of the remote error.
+ * needs. A failure carries the AdError of the remote error.
  */
 public abstract class EventDatabase {
     public void onAdClicked() {
@@ -11,7 +11,7 @@ public abstract class EventDatabase {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(AdErrorInfo error) {
+    public void onAdFailedToLoad(AdError error) {
     }
 
     public void onAdImpression() {

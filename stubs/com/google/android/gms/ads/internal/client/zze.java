@@ -10,7 +10,7 @@ public class zze implements android.os.Parcelable {
     public String b;
     public String c;
     public com.google.android.gms.ads.internal.client.zze d;
-    public app.ads2.AdErrorInfo j3() { return new app.ads2.AdErrorInfo(a, b, c); }
+    public app.ads2.AdError j3() { return new app.ads2.AdError(a, b, c); }
     public app.ads2.LoadAdError k3() { return new app.ads2.LoadAdError(a, b, c); }
     public zze(int code, String message, String domain, zze cause, Object extra) {
         this.a = code;
