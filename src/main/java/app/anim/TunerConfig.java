@@ -1,9 +1,8 @@
 package app.anim;
 
 /**
- * The tuning core's parameter set as the screens send it to DrumtuneCoreService. The screens name
- * the same parameter differently (e.g. scalingParam1 / scaleC, bandpass1Param1 / bandpass1A); each
- * name starts at the core's default. Frequencies are in Hz, times in seconds, hit thresholds in
+ * The tuning core's parameter set as the screens send it to DrumtuneCoreService, one field per
+ * parameter, each starting at the core's default. Frequencies are in Hz, times in seconds, hit thresholds in
  * percent of the microphone's full scale.
  */
 public class TunerConfig {
@@ -26,35 +25,27 @@ public class TunerConfig {
 
     // anti-alias filters
     public float aaFilterFrequency = AA_FILTER_HZ;
-    public float triggerAaFilter = AA_FILTER_HZ, triggerAaFilterParameter = AA_FILTER_HZ, triggerCutoff = AA_FILTER_HZ;
-    public float tuningAaFilter = AA_FILTER_HZ, tuningAaFilterParameter = AA_FILTER_HZ, tuningCutoff = AA_FILTER_HZ;
+    public float triggerAaFilter = AA_FILTER_HZ;
+    public float tuningAaFilter = AA_FILTER_HZ;
     // scaling: lower end, upper start, max scaling, min magnitude
-    public float scalingParam1 = LOWER_SCALING_END, scaleC = LOWER_SCALING_END;
-    public float scalingParam2 = UPPER_SCALING_START, scaleD = UPPER_SCALING_START;
-    public float scalingParam3 = MAX_SCALING, scaleA = MAX_SCALING;
-    public float scalingParam4 = MIN_SCALING_MAGNITUDE, scaleB = MIN_SCALING_MAGNITUDE;
-    public float fuzzAreaWidth = FUZZ_WIDTH, frequencyFuzzWidth = FUZZ_WIDTH, frequencyFuzzAreaWidth = FUZZ_WIDTH;
+    public float scalingParam1 = LOWER_SCALING_END;
+    public float scalingParam2 = UPPER_SCALING_START;
+    public float scalingParam3 = MAX_SCALING;
+    public float scalingParam4 = MIN_SCALING_MAGNITUDE;
+    public float fuzzAreaWidth = FUZZ_WIDTH;
     // hit detection
     public float attackSkipTime = ATTACK_SKIP;
-    public float holdOffTime = HOLD_OFF, hitHoldOffTime = HOLD_OFF, hitDetectionHoldOffTime = HOLD_OFF;
+    public float holdOffTime = HOLD_OFF;
     public float hitThresholdFactor = 1f;
-    public float threshold = HIT_THRESHOLD, hitThreshold = HIT_THRESHOLD, hitDetectionThreshold = HIT_THRESHOLD;
-    public float derivativeThreshold = DERIVATIVE_THRESHOLD, hitDerivativeThreshold = DERIVATIVE_THRESHOLD,
-            hitDetectionDerivativeThreshold = DERIVATIVE_THRESHOLD;
+    public float hitDetectionThreshold = HIT_THRESHOLD;
+    public float derivativeThreshold = DERIVATIVE_THRESHOLD;
     public float triggerRangeMin = TRIGGER_LOW, triggerRangeMax = TRIGGER_HIGH;
-    public float disableTime = DISABLE_TIME, hitDisableTime = DISABLE_TIME, hitDetectionDisableTime = DISABLE_TIME;
+    public float disableTime = DISABLE_TIME;
     // band-pass filters: centre, relative bandwidth, gain
-    public float bandpass1Param1 = BP1_CENTER, bandpass1A = BP1_CENTER;
-    public float bandpass1Param2 = BP1_WIDTH, bandpass1B = BP1_WIDTH;
-    public float bandpass1Param3 = BP1_GAIN, bandpass1C = BP1_GAIN;
-    public float bandpass2Param1 = BP2_CENTER, bandpass2A = BP2_CENTER;
-    public float bandpass2Param2 = BP2_WIDTH, bandpass2B = BP2_WIDTH;
-    public float bandpass2Param3 = BP2_GAIN, bandpass2C = BP2_GAIN;
+    public float bandpass1Param1 = BP1_CENTER, bandpass1Param2 = BP1_WIDTH, bandpass1Param3 = BP1_GAIN;
+    public float bandpass2Param1 = BP2_CENTER, bandpass2Param2 = BP2_WIDTH, bandpass2Param3 = BP2_GAIN;
     // peak detector: attack, decay, average decay
-    public float peakParam1 = PEAK_ATTACK, peakA = PEAK_ATTACK, peakDetectorParam1 = PEAK_ATTACK, peakDetectorA = PEAK_ATTACK;
-    public float peakParam2 = PEAK_DECAY, peakB = PEAK_DECAY, peakDetectorParam2 = PEAK_DECAY, peakDetectorB = PEAK_DECAY;
-    public float peakParam3 = PEAK_AVERAGE_DECAY, peakC = PEAK_AVERAGE_DECAY, peakDetectorParam3 = PEAK_AVERAGE_DECAY,
-            peakDetectorC = PEAK_AVERAGE_DECAY;
+    public float peakParam1 = PEAK_ATTACK, peakParam2 = PEAK_DECAY, peakParam3 = PEAK_AVERAGE_DECAY;
 
     // drum preset values written by TuningCalculator.applyTuningPreset
     public float frequency, offset, ceiling, tilt, gain, decay, attack, release, sustain, width, limit, ratio;

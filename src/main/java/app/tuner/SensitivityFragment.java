@@ -738,15 +738,15 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
         // Every setter overwrites lastCallOk, so after this method it holds only the result of the
         // final peak detector call. The settings object must be fully built by the preset above
         // before any of these calls.
-        lastCallOk = DrumtuneCoreService.setTriggerAaFilterParameters(settings.triggerAaFilterParameter);
-        lastCallOk = DrumtuneCoreService.setTuningAaFilterParameters(settings.tuningAaFilterParameter);
+        lastCallOk = DrumtuneCoreService.setTriggerAaFilterParameters(settings.triggerAaFilter);
+        lastCallOk = DrumtuneCoreService.setTuningAaFilterParameters(settings.tuningAaFilter);
 
         lastCallOk = DrumtuneCoreService.setScalingParameters(settings.scalingParam1, settings.scalingParam2, settings.scalingParam3, settings.scalingParam4);
         if (!lastCallOk) {
             boolean pendingReset = TunerState.sPendingReset;
         }
 
-        lastCallOk = DrumtuneCoreService.setFrequencyFuzzAreaWidth(settings.frequencyFuzzAreaWidth);
+        lastCallOk = DrumtuneCoreService.setFrequencyFuzzAreaWidth(settings.fuzzAreaWidth);
         if (!lastCallOk) {
             boolean pendingReset = TunerState.sPendingReset;
         }
@@ -754,7 +754,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
         if (!lastCallOk) {
             boolean pendingReset = TunerState.sPendingReset;
         }
-        lastCallOk = DrumtuneCoreService.setHitDetectionHoldOffTime(settings.hitDetectionHoldOffTime);
+        lastCallOk = DrumtuneCoreService.setHitDetectionHoldOffTime(settings.holdOffTime);
         if (!lastCallOk) {
             boolean pendingReset = TunerState.sPendingReset;
         }
@@ -777,7 +777,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
             boolean pendingReset = TunerState.sPendingReset;
         }
 
-        lastCallOk = DrumtuneCoreService.setHitDetectionDerivativeThreshold(settings.hitDetectionDerivativeThreshold);
+        lastCallOk = DrumtuneCoreService.setHitDetectionDerivativeThreshold(settings.derivativeThreshold);
         if (!lastCallOk) {
             boolean pendingReset = TunerState.sPendingReset;
         }
@@ -785,7 +785,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
         if (!lastCallOk) {
             boolean pendingReset = TunerState.sPendingReset;
         }
-        lastCallOk = DrumtuneCoreService.setHitDetectionDisableTime(settings.hitDetectionDisableTime);
+        lastCallOk = DrumtuneCoreService.setHitDetectionDisableTime(settings.disableTime);
 
         if (!lastCallOk) {
             boolean pendingReset = TunerState.sPendingReset;
@@ -801,13 +801,13 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
         lastCallOk = DrumtuneCoreService.setBandpassFilter1Parameters(settings.bandpass1Param1, settings.bandpass1Param2, settings.bandpass1Param3);
         lastCallOk = DrumtuneCoreService.setBandpassFilter2Parameters(settings.bandpass2Param1, settings.bandpass2Param2, settings.bandpass2Param3);
 
-        float peakLevelMin = settings.peakDetectorParam1;
-        float peakMaxDistanceBelowTrigger = settings.peakDetectorParam2;
-        float peakMinDistanceBelowMax = settings.peakDetectorParam3;
+        float peakLevelMin = settings.peakParam1;
+        float peakMaxDistanceBelowTrigger = settings.peakParam2;
+        float peakMinDistanceBelowMax = settings.peakParam3;
 
         boolean pendingReset = TunerState.sPendingReset;
 
-        lastCallOk = DrumtuneCoreService.setPeakDetectorParameters(settings.peakDetectorParam1, settings.peakDetectorParam2, settings.peakDetectorParam3);
+        lastCallOk = DrumtuneCoreService.setPeakDetectorParameters(settings.peakParam1, settings.peakParam2, settings.peakParam3);
     }
 
     public final void showPermissionSnackbar() {

@@ -1232,7 +1232,7 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
                 max=(float)(targetPitch*1.15/ tunerState.tensionFine)-1f;
                 // If that upper edge passes the current tuning cutoff, the anti-alias filter is
                 // raised to the edge, capped at 1600 Hz.
-                if(tunerState.tensionFine * (1 + max) > tuningConfig.tuningCutoff) {
+                if(tunerState.tensionFine * (1 + max) > tuningConfig.tuningAaFilter) {
                     if (tunerState.tensionFine * (1 + max) > 1600)
                         focusApplied = DrumtuneCoreService.setTuningAaFilterParameters(1600f);
                     else
@@ -1480,19 +1480,19 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
 
         // The trigger cutoff is clamped to what the service reports as its maximum frequency,
         // before being passed on.
-        if(this.tuningConfig.triggerCutoff> DrumtuneCoreService.maxFrequency())
-            this.tuningConfig.triggerCutoff=DrumtuneCoreService.maxFrequency();
-        focusApplied = DrumtuneCoreService.setTriggerAaFilterParameters(this.tuningConfig.triggerCutoff);
+        if(this.tuningConfig.triggerAaFilter> DrumtuneCoreService.maxFrequency())
+            this.tuningConfig.triggerAaFilter=DrumtuneCoreService.maxFrequency();
+        focusApplied = DrumtuneCoreService.setTriggerAaFilterParameters(this.tuningConfig.triggerAaFilter);
 
-        float triggerAfC = this.tuningConfig.triggerCutoff;
-        focusApplied = DrumtuneCoreService.setTuningAaFilterParameters(this.tuningConfig.tuningCutoff);
-        float tuningAaFc=this.tuningConfig.tuningCutoff;
+        float triggerAfC = this.tuningConfig.triggerAaFilter;
+        focusApplied = DrumtuneCoreService.setTuningAaFilterParameters(this.tuningConfig.tuningAaFilter);
+        float tuningAaFc=this.tuningConfig.tuningAaFilter;
         // The argument order is c, d, a, b.
-        focusApplied =DrumtuneCoreService.setScalingParameters(this.tuningConfig.scaleC, this.tuningConfig.scaleD, this.tuningConfig.scaleA, this.tuningConfig.scaleB);
-        float scaling_param_c =this.tuningConfig.scaleC;
-        float scaling_param_d =this.tuningConfig.scaleD;
-        float scaling_param_a =this.tuningConfig.scaleA;
-        float scaling_param_b =this.tuningConfig.scaleB;
+        focusApplied =DrumtuneCoreService.setScalingParameters(this.tuningConfig.scalingParam1, this.tuningConfig.scalingParam2, this.tuningConfig.scalingParam3, this.tuningConfig.scalingParam4);
+        float scaling_param_c =this.tuningConfig.scalingParam1;
+        float scaling_param_d =this.tuningConfig.scalingParam2;
+        float scaling_param_a =this.tuningConfig.scalingParam3;
+        float scaling_param_b =this.tuningConfig.scalingParam4;
         focusApplied = DrumtuneCoreService.setFrequencyFuzzAreaWidth(this.tuningConfig.fuzzAreaWidth);
         focusApplied = DrumtuneCoreService.setAttackSkipTime(this.tuningConfig.attackSkipTime);
         focusApplied = DrumtuneCoreService.setHitDetectionHoldOffTime(this.tuningConfig.holdOffTime);
@@ -1506,7 +1506,7 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
 
         // Apply detection and filter settings
 
-        focusApplied = DrumtuneCoreService.setHitDetectionThreshold(this.tuningConfig.threshold * getLugPitchOffset() * levelScaler);
+        focusApplied = DrumtuneCoreService.setHitDetectionThreshold(this.tuningConfig.hitDetectionThreshold * getLugPitchOffset() * levelScaler);
         focusApplied = DrumtuneCoreService.setHitDetectionDerivativeThreshold(this.tuningConfig.derivativeThreshold);
         if (!focusApplied) {
             boolean pendingReset = TunerState.sPendingReset;
@@ -1518,13 +1518,13 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
         focusApplied = DrumtuneCoreService.setHitDetectionDisableTime(tuningConfig.disableTime);
 
         focusApplied = DrumtuneCoreService.setBandpassFilter1Parameters(
-                this.tuningConfig.bandpass1A, this.tuningConfig.bandpass1B, this.tuningConfig.bandpass1C);
+                this.tuningConfig.bandpass1Param1, this.tuningConfig.bandpass1Param2, this.tuningConfig.bandpass1Param3);
 
         focusApplied = DrumtuneCoreService.setBandpassFilter2Parameters(
-                this.tuningConfig.bandpass2A, this.tuningConfig.bandpass2B, this.tuningConfig.bandpass2C);
+                this.tuningConfig.bandpass2Param1, this.tuningConfig.bandpass2Param2, this.tuningConfig.bandpass2Param3);
 
         focusApplied = DrumtuneCoreService.setPeakDetectorParameters(
-                this.tuningConfig.peakA, this.tuningConfig.peakB, this.tuningConfig.peakC);
+                this.tuningConfig.peakParam1, this.tuningConfig.peakParam2, this.tuningConfig.peakParam3);
 
         boolean pendingReset = TunerState.sPendingReset;
 

@@ -687,19 +687,19 @@ public class MicBoostActivity extends AppCompatActivity implements
         this.lastCallOk = DrumtuneCoreService.setTuningAaFilterParameters(this.tuningParams.tuningAaFilter);
         ret = this.tuningParams.tuningAaFilter;
 
-        this.lastCallOk = DrumtuneCoreService.setScalingParameters(this.tuningParams.scaleC, this.tuningParams.scaleD,
-                this.tuningParams.scaleA, this.tuningParams.scaleB);
+        this.lastCallOk = DrumtuneCoreService.setScalingParameters(this.tuningParams.scalingParam1, this.tuningParams.scalingParam2,
+                this.tuningParams.scalingParam3, this.tuningParams.scalingParam4);
 
-        ret = this.tuningParams.scaleC;
-        ret = this.tuningParams.scaleD;
-        ret = this.tuningParams.scaleA;
+        ret = this.tuningParams.scalingParam1;
+        ret = this.tuningParams.scalingParam2;
+        ret = this.tuningParams.scalingParam3;
 
-        ret = this.tuningParams.scaleB;
+        ret = this.tuningParams.scalingParam4;
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
-        this.lastCallOk = DrumtuneCoreService.setFrequencyFuzzAreaWidth(this.tuningParams.frequencyFuzzWidth);
-        ret = this.tuningParams.frequencyFuzzWidth;
+        this.lastCallOk = DrumtuneCoreService.setFrequencyFuzzAreaWidth(this.tuningParams.fuzzAreaWidth);
+        ret = this.tuningParams.fuzzAreaWidth;
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
@@ -708,8 +708,8 @@ public class MicBoostActivity extends AppCompatActivity implements
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
-        this.lastCallOk = DrumtuneCoreService.setHitDetectionHoldOffTime(this.tuningParams.hitHoldOffTime);
-        ret = this.tuningParams.hitHoldOffTime;
+        this.lastCallOk = DrumtuneCoreService.setHitDetectionHoldOffTime(this.tuningParams.holdOffTime);
+        ret = this.tuningParams.holdOffTime;
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
@@ -721,7 +721,7 @@ public class MicBoostActivity extends AppCompatActivity implements
         // sensitivity therefore makes hits trigger on quieter input.
         float sensitivityVal = sensitivitySetting == 1  ? 1.0f : 2.0f *(float)(Math.pow(10, -sensitivitySetting)) ;
 
-        ret = this.tuningParams.hitThreshold;
+        ret = this.tuningParams.hitDetectionThreshold;
         // Threshold = gain × preset threshold × sensitivity. Example: gain 6.0, sensitivity level
         // 3 → 6.0 × 0.002 = 0.012 times the preset value.
         this.lastCallOk = DrumtuneCoreService.setHitDetectionThreshold(getGainFactor() * ret * sensitivityVal);
@@ -729,7 +729,7 @@ public class MicBoostActivity extends AppCompatActivity implements
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
-        this.lastCallOk = DrumtuneCoreService.setHitDetectionDerivativeThreshold(this.tuningParams.hitDerivativeThreshold);
+        this.lastCallOk = DrumtuneCoreService.setHitDetectionDerivativeThreshold(this.tuningParams.derivativeThreshold);
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
@@ -739,29 +739,29 @@ public class MicBoostActivity extends AppCompatActivity implements
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
-        this.lastCallOk = DrumtuneCoreService.setHitDetectionDisableTime(this.tuningParams.hitDisableTime);
-        ret = this.tuningParams.hitDisableTime;
+        this.lastCallOk = DrumtuneCoreService.setHitDetectionDisableTime(this.tuningParams.disableTime);
+        ret = this.tuningParams.disableTime;
         if(!this.lastCallOk){
             boolean debug = TunerState.debug;
         }
 
-        this.lastCallOk = DrumtuneCoreService.setBandpassFilter1Parameters(this.tuningParams.bandpass1A,
-                this.tuningParams.bandpass1B, this.tuningParams.bandpass1C);
-        ret = this.tuningParams.bandpass1A;
-        ret = this.tuningParams.bandpass1B;
-        ret = this.tuningParams.bandpass1C;
-        this.lastCallOk = DrumtuneCoreService.setBandpassFilter2Parameters(this.tuningParams.bandpass2A,
-                this.tuningParams.bandpass2B, this.tuningParams.bandpass2C);
-        ret = this.tuningParams.bandpass2A;
-        ret = this.tuningParams.bandpass2B;
-        ret = this.tuningParams.bandpass2C;
+        this.lastCallOk = DrumtuneCoreService.setBandpassFilter1Parameters(this.tuningParams.bandpass1Param1,
+                this.tuningParams.bandpass1Param2, this.tuningParams.bandpass1Param3);
+        ret = this.tuningParams.bandpass1Param1;
+        ret = this.tuningParams.bandpass1Param2;
+        ret = this.tuningParams.bandpass1Param3;
+        this.lastCallOk = DrumtuneCoreService.setBandpassFilter2Parameters(this.tuningParams.bandpass2Param1,
+                this.tuningParams.bandpass2Param2, this.tuningParams.bandpass2Param3);
+        ret = this.tuningParams.bandpass2Param1;
+        ret = this.tuningParams.bandpass2Param2;
+        ret = this.tuningParams.bandpass2Param3;
         boolean debug = TunerState.debug;
 
-        this.lastCallOk = DrumtuneCoreService.setPeakDetectorParameters(this.tuningParams.peakDetectorA,
-                this.tuningParams.peakDetectorB, this.tuningParams.peakDetectorC);
-        ret = this.tuningParams.peakDetectorA;
-        ret = this.tuningParams.peakDetectorB;
-        ret = this.tuningParams.peakDetectorC;
+        this.lastCallOk = DrumtuneCoreService.setPeakDetectorParameters(this.tuningParams.peakParam1,
+                this.tuningParams.peakParam2, this.tuningParams.peakParam3);
+        ret = this.tuningParams.peakParam1;
+        ret = this.tuningParams.peakParam2;
+        ret = this.tuningParams.peakParam3;
 
     }
 
