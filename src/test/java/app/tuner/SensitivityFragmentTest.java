@@ -2,20 +2,11 @@ package app.tuner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
 import com.welvatix.drumtunepro.libdrumtunecore.ShadowDrumtuneCoreService;
 import com.welvatix.drumtunepro.ui.HomeActivity;
-import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
-import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** The sensitivity tab of the home screen: the level the user picks goes to the tuning core. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +23,7 @@ public class SensitivityFragmentTest {
     /** Paid tabs and the microphone allowed, as in TunerScreenTest. */
     @Before
     public void buyAndAllowTheMicrophone() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("~zrt{", "yzt|");
-        Buy_Subscriptions_List list = Robolectric.buildActivity(Buy_Subscriptions_List.class,
-                new Intent().putExtra("", true)).setup().get();
-        Purchase purchase = new Purchase("{\"productId\":\"~xt}}\",\"purchaseState\":0,\"purchaseTime\":"
-                + System.currentTimeMillis() + ",\"purchaseToken\":\"token\",\"orderId\":\"GPA.1\",\"acknowledged\":true}", "sig");
-        new PurchaseQueryListener(list, new boolean[1]).onQueryPurchasesResponse(
-                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
+        CoreServiceHost.buyAndAllowTheMicrophone();
     }
 
     @After

@@ -1,19 +1,10 @@
 package app.tuner;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
 import com.welvatix.drumtunepro.ui.HomeActivity;
-import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
-import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** The tuner tab of the home screen, fed by the tuning core through the microphone stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +24,7 @@ public class TunerScreenTest {
      */
     @Before
     public void buyAndAllowTheMicrophone() throws Exception {
-        ShadowChoreographer.setPaused(true); // the screens' endless animations: frames only as the clock moves
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("~zrt{", "yzt|");
-        Buy_Subscriptions_List list = Robolectric.buildActivity(Buy_Subscriptions_List.class,
-                new Intent().putExtra("", true)).setup().get();
-        Purchase purchase = new Purchase("{\"productId\":\"~xt}}\",\"purchaseState\":0,\"purchaseTime\":"
-                + System.currentTimeMillis() + ",\"purchaseToken\":\"token\",\"orderId\":\"GPA.1\",\"acknowledged\":true}", "sig");
-        new PurchaseQueryListener(list, new boolean[1]).onQueryPurchasesResponse(
-                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
+        CoreServiceHost.buyAndAllowTheMicrophone();
     }
 
     @After

@@ -6,12 +6,19 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
+import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
 
 /**
  * Runs DrumtuneCoreService for the Robolectric host, which only records startService/stopService:
@@ -25,6 +32,18 @@ public final class CoreServiceHost {
     private static Thread worker;
 
     private CoreServiceHost() {
+    }
+
+    /** Paid tabs and the microphone allowed: a test's own purchase, and the permission the user grants. */
+    public static void buyAndAllowTheMicrophone() throws Exception {
+        ShadowChoreographer.setPaused(true); // the screens' endless animations: frames only as the clock moves
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("~zrt{", "yzt|");
+        Buy_Subscriptions_List list = Robolectric.buildActivity(Buy_Subscriptions_List.class,
+                new Intent().putExtra("", true)).setup().get();
+        Purchase purchase = new Purchase("{\"productId\":\"~xt}}\",\"purchaseState\":0,\"purchaseTime\":"
+                + System.currentTimeMillis() + ",\"purchaseToken\":\"token\",\"orderId\":\"GPA.1\",\"acknowledged\":true}", "sig");
+        new PurchaseQueryListener(list, new boolean[1]).onQueryPurchasesResponse(
+                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
     }
 
     /** Delivers the recorded stopService and startService calls for the tuning core. */

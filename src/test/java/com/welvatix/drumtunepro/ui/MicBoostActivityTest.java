@@ -8,15 +8,9 @@ import android.content.Intent;
 
 import app.tuner.TunerFragment;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
 import com.welvatix.drumtunepro.libdrumtunecore.ShadowDrumtuneCoreService;
-import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
-import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** The mic boost screen, opened from the sensitivity tab: its sensitivity level goes to the tuning core. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +28,7 @@ public class MicBoostActivityTest {
     /** Paid tabs and the microphone allowed, as in TunerScreenTest. */
     @Before
     public void buyAndAllowTheMicrophone() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("~zrt{", "yzt|");
-        Buy_Subscriptions_List list = Robolectric.buildActivity(Buy_Subscriptions_List.class,
-                new Intent().putExtra("", true)).setup().get();
-        Purchase purchase = new Purchase("{\"productId\":\"~xt}}\",\"purchaseState\":0,\"purchaseTime\":"
-                + System.currentTimeMillis() + ",\"purchaseToken\":\"token\",\"orderId\":\"GPA.1\",\"acknowledged\":true}", "sig");
-        new PurchaseQueryListener(list, new boolean[1]).onQueryPurchasesResponse(
-                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
+        CoreServiceHost.buyAndAllowTheMicrophone();
     }
 
     @After

@@ -7,14 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.libdrumtunecore.CoreServiceHost;
-import com.welvatix.drumtunepro.ui.Subscriptions.Buy_Subscriptions_List;
-import com.welvatix.drumtunepro.ui.Subscriptions.PurchaseQueryListener;
 
-import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -24,9 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** The mic boost screen, opened from the sensitivity tab before any drum is picked: it hears the drum. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +29,7 @@ public class MicBoostScreenTest {
     /** Paid tabs and the microphone allowed, as in TunerScreenTest. */
     @Before
     public void buyAndAllowTheMicrophone() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("~zrt{", "yzt|");
-        Buy_Subscriptions_List list = Robolectric.buildActivity(Buy_Subscriptions_List.class,
-                new Intent().putExtra("", true)).setup().get();
-        Purchase purchase = new Purchase("{\"productId\":\"~xt}}\",\"purchaseState\":0,\"purchaseTime\":"
-                + System.currentTimeMillis() + ",\"purchaseToken\":\"token\",\"orderId\":\"GPA.1\",\"acknowledged\":true}", "sig");
-        new PurchaseQueryListener(list, new boolean[1]).onQueryPurchasesResponse(
-                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
+        CoreServiceHost.buyAndAllowTheMicrophone();
     }
 
     @After
