@@ -61,12 +61,24 @@ public class EvenMoreFragmentTest {
         return intent.getComponent().getClassName();
     }
 
+    /** A new tab, as the app opens it again, showing the stored choices. */
+    private EvenMoreFragment reopen() {
+        fragment = new EvenMoreFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
     @Test
     public void settingsPersistUnderTheKeysTheTunerReads() {
+        // Hz or Note: the chosen one has the selected (grey) text colour, the other yellow
         click(R.id.btnHz);
         assertEquals("}{qx", App.getInstance().prefs.getString("~}ttr", null));
+        assertEquals(host.getColor(R.color.grey_background), reopen().btnHz.getCurrentTextColor());
+        assertEquals(host.getColor(R.color.yellow), fragment.btnNote.getCurrentTextColor());
         click(R.id.btnNote);
         assertEquals("}}v~", App.getInstance().prefs.getString("~}ttr", null));
+        assertEquals(host.getColor(R.color.grey_background), reopen().btnNote.getCurrentTextColor());
+        assertEquals(host.getColor(R.color.yellow), fragment.btnHz.getCurrentTextColor());
         click(R.id.btnPiano);
         assertEquals("}{qx", App.getInstance().prefs.getString("~{s\u007fr", null));
         click(R.id.btnStar);
@@ -78,8 +90,7 @@ public class EvenMoreFragmentTest {
         assertEquals(0, App.getInstance().prefs.getInt("~zz|x", 1));
 
         // A new tab shows the stored choice: Off keeps the selected (grey) text colour.
-        EvenMoreFragment again = new EvenMoreFragment();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+        EvenMoreFragment again = reopen();
         assertEquals(host.getColor(R.color.grey_background), again.btnVibeOff.getCurrentTextColor());
         assertEquals(host.getColor(R.color.yellow), again.btnVibeSoft.getCurrentTextColor());
     }

@@ -49,21 +49,24 @@ public class TunerScreenTest {
     }
 
     @Test
-    public void eachStruckDrumShowsItsOwnPitch() throws Exception {
-        System.setProperty(MIC, "tone:196");
-        TunerFragment tuner = openTuner();
-        assertEquals(196f, awaitReading(tuner, 0f), 1f);
-        assertEquals(196f, tuner.tunerState.getSavedFloat(), 1f);
-
-        System.setProperty(MIC, "tone:330");
-        assertEquals(330f, awaitReading(tuner, tuner.tunerState.tensionFine), 1.5f);
-    }
-
-    @Test
-    public void silenceShowsNoReading() throws Exception {
+    public void drumsStruckAfterAQuietStartAndAfterADrumPickAreRead() throws Exception {
         System.setProperty(MIC, "silence");
         TunerFragment tuner = openTuner();
         CoreServiceHost.run(3000);
         assertEquals(0f, tuner.tunerState.tensionFine, 0f);
+
+        System.setProperty(MIC, "tone:196");
+        assertEquals(196f, awaitReading(tuner, 0f), 1f);
+        assertEquals(196f, tuner.tunerState.getSavedFloat(), 1f);
+        System.setProperty(MIC, "tone:330");
+        assertEquals(330f, awaitReading(tuner, tuner.tunerState.tensionFine), 1.5f);
+
+        // the tuner's drum menu: tom, high-pitched tom; the tuner listens again for the next strike
+        System.setProperty(MIC, "tone:150");
+        tuner.getView().findViewById(R.id.btnMenu).performClick();
+        tuner.dialog.findViewById(R.id.rlTom).performClick();
+        tuner.dialog.findViewById(R.id.viewTomHi).performClick();
+        CoreServiceHost.run(500); // the pick starts the tuner afresh, with no reading
+        assertEquals(150f, awaitReading(tuner, 0f), 1f);
     }
 }

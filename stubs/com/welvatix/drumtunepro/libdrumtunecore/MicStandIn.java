@@ -1,7 +1,7 @@
 // Stand-in for the device microphone (outside hardware) used by the Java replacement of the native
 // tuning core under Robolectric. The source is chosen by the system property "dtp.mic":
-//   "silence" (default) | "tone:<hz>" (a decaying drum-like strike every 1.5 s) | "wav:<path>"
-//   (16-bit PCM WAV, played once, then silence). The property is read again at every strike and
+//   "silence" (default: a quiet room, the microphone's own faint hiss) | "tone:<hz>" (a decaying
+//   drum-like strike every 1.5 s) | "wav:<path>" (16-bit PCM WAV, played once, then silence). The property is read again at every strike and
 //   when a file ends, so a test or the start command can switch the source while the core runs.
 package com.welvatix.drumtunepro.libdrumtunecore;
 
@@ -9,11 +9,16 @@ import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Random;
 
 final class MicStandIn {
     static final String PROPERTY = "dtp.mic";
     private static final double STRIKE_PERIOD_S = 1.5;
     private static final double DECAY_S = 0.35;
+    /** A real microphone is never bit-exact silent, nor gives the same levels twice: about -80 dB of hiss. */
+    private static final double NOISE_FLOOR = 1e-4;
+
+    private final Random random = new Random();
 
     private final int sampleRate;
     private long strikeStart = -1;
@@ -55,13 +60,14 @@ final class MicStandIn {
             }
         }
         double t = (position++ - strikeStart) / (double) sampleRate;
+        double hiss = NOISE_FLOOR * (random.nextDouble() * 2 - 1); // a microphone's own faint noise
         if (toneHz <= 0) {
-            return 0f;
+            return (float) hiss;
         }
         // fundamental plus a weaker, faster-decaying overtone, as a struck drum head gives
         double v = 0.6 * Math.exp(-t / DECAY_S) * Math.sin(2 * Math.PI * toneHz * t)
                 + 0.15 * Math.exp(-t / (DECAY_S / 3)) * Math.sin(2 * Math.PI * toneHz * 1.593 * t);
-        return (float) v;
+        return (float) (v + hiss);
     }
 
     private void choose() {

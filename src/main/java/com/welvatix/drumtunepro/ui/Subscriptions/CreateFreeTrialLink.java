@@ -285,9 +285,7 @@ public class CreateFreeTrialLink extends AppCompatActivity implements View.OnCli
                     App.getInstance().prefs.prefs.edit().putInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rz|}"), CreateFreeTrialLink.this.trialStep)
                         .apply();
 
-                    // Read from the field again without trimming, so this stored copy can differ
-                    // from the sent value by surrounding spaces.
-                    String email = emailField.getText().toString();
+                    String email = emailField.getText().toString().trim();
                     App.getInstance().prefs.prefs.edit().putString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rz|\u007f"), email)
                         .apply();
 

@@ -121,7 +121,7 @@ public class SubscriptionsTest {
         DtpServer.start();
         String email = UUID.randomUUID() + "@example.com";
         CreateFreeTrialLink screen = Robolectric.buildActivity(CreateFreeTrialLink.class).setup().get();
-        screen.emailField.setText(email);
+        screen.emailField.setText(" " + email + " "); // typed with a space before and after
         screen.findViewById(R.id.llbtnadFree).performClick();
         await(() -> screen.trialStep == 1 && !screen.firstVerifyPending);
         assertEquals(1, screen.trialStep);
