@@ -2,7 +2,8 @@
 // It serves, on 127.0.0.1, every route that DTP_ApiClient, DTP_PROMOClient and YouTubeApiClient
 // call: accounts, passwords, profile, addresses, purchases and backups are kept in memory; drum
 // brands, kit categories, preset kits, artists, expansion packs and the video list come from the
-// data files in stubs/server/data. start() runs it at the address of config.ServerConfig (the
+// data files in stubs/server/data, with the pictures they name (stubs/server/data/images, plain
+// placeholders). start() runs it at the address of config.ServerConfig (the
 // system property dtp.server.url, by default http://127.0.0.1:8089/) and sets that property.
 // Request field names are the ones the app's request classes send (its hidden-string helper hands
 // them over as written), so they are spelt here as the app sends them.
@@ -152,9 +153,10 @@ public final class DtpServer {
     private static void handle(Exchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/uploads/")) {
-                // Profile pictures sent to users/edit.
-                File f = new File(uploads(), new File(path).getName());
+            if (path.startsWith("/uploads/") || path.startsWith("/images/") && !path.contains("..")) {
+                // Profile pictures sent to users/edit; the pictures the data files name (placeholders).
+                File f = path.startsWith("/uploads/") ? new File(uploads(), new File(path).getName())
+                        : new File(System.getProperty("dtp.server.data", "stubs/server/data"), path.substring(1));
                 byte[] bytes = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
                 ex.sendResponseHeaders(f.isFile() ? 200 : 404, bytes.length == 0 ? -1 : bytes.length);
                 if (bytes.length > 0) ex.getResponseBody().write(bytes);
@@ -200,7 +202,7 @@ public final class DtpServer {
         if (get && path.equals("pre-kits/identifier-list")) return presetKits(query);
         if (get && path.equals("artists")) return artists();
         if (get && seg.length == 2 && seg[0].equals("artists")) return byId(data("artists").getAsJsonArray(), "artist_profile_id", seg[1]);
-        if (get && path.equals("expansion-packs/packs")) return withKey("attributes", data("expansion-packs").getAsJsonObject().get("packs"));
+        if (get && path.equals("expansion-packs/packs")) return withKey("attributes", packs());
         if (get && seg.length == 3 && path.startsWith("expansion-packs/get-pack/")) return packProducts(seg[2]);
         if (post && path.equals("promo/subscriptions")) return requestUpgrade(json(ex));
         if (post && path.equals("promo/verify")) return verifyUpgrade(json(ex));
@@ -512,6 +514,16 @@ public final class DtpServer {
             list.add(a);
         }
         return withKey("items", list);
+    }
+
+    /** The download dialog loads a pack's picture as given, so it is handed out as a whole address. */
+    private static JsonArray packs() {
+        JsonArray packs = data("expansion-packs").getAsJsonObject().getAsJsonArray("packs");
+        for (JsonElement e : packs) {
+            JsonObject pack = e.getAsJsonObject();
+            pack.addProperty("image", System.getProperty("dtp.server.url") + pack.get("image").getAsString());
+        }
+        return packs;
     }
 
     private static JsonObject packProducts(String id) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,14 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.data.EPackDao;
+import app.tuner.EvenMoreFragment;
+import com.welvatix.drumtunepro.ui.user_registration.SigninActivityTest;
+import server.DtpServer;
 
 /**
  * Head pictures per drum type and view (HeadImages: 1/5 snare, 2/8 tom, 3 floor tom, 4/6 kick) and
  * the expansion-pack download dialog (EPackDownloadDialog with EPackDownloadTask: each pack's button
- * follows its stored version, one download at a time).
+ * follows its stored version, one download at a time; a pack from the server shows its picture and
+ * loads its heads' pictures).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadHelpersTest {
@@ -64,8 +71,11 @@ public class DownloadHelpersTest {
         return pack;
     }
 
-    private static EPackDownloadDialog open(ArrayList<EPackModel> packs) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private ActivityController<AppCompatActivity> screen;
+
+    private EPackDownloadDialog open(ArrayList<EPackModel> packs) {
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = screen.get();
         EPackDownloadDialog.show(host.getSupportFragmentManager(), packs);
         ShadowLooper.idleMainLooper();
         return (EPackDownloadDialog) host.getSupportFragmentManager().getFragments().get(0);
@@ -79,6 +89,9 @@ public class DownloadHelpersTest {
     public void noDownloadLeftRunning() {
         // the task resets this only when it finishes, which it can't here (no pack server)
         EPackDownloadTask.activePackId = 0;
+        if (screen != null) {
+            screen.pause(); // the dialog's progress receiver outlives the test otherwise
+        }
     }
 
     @Test
@@ -115,5 +128,27 @@ public class DownloadHelpersTest {
         assertFalse(button(dialog, second).isEnabled());
         button(dialog, second).performClick();
         assertEquals(11, EPackDownloadTask.activePackId);
+    }
+
+    @Test
+    public void aPackFromTheServerShowsItsPictureAndLoadsItsHeadsPictures() throws Exception {
+        // the even-more row opens the packs the server lists, with each pack's picture
+        DtpServer.start();
+        App.instance.prefs.prefs.edit().putBoolean("~zuy}", true).commit(); // signed in, as a sign-in stores it
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EvenMoreFragment more = new EvenMoreFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
+        more.getView().findViewById(R.id.viewExpansion).performClick();
+        SigninActivityTest.await(() -> host.getSupportFragmentManager().findFragmentByTag("~xtyr") != null);
+        EPackDownloadDialog dialog = (EPackDownloadDialog) host.getSupportFragmentManager().findFragmentByTag("~xtyr");
+        ImageView promo = dialog.getView().findViewById(R.id.imagePromo);
+        SigninActivityTest.await(() -> promo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(promo.getDrawable() instanceof BitmapDrawable);
+
+        // its three head pictures load, then the pack is stored and shows as loaded
+        Button download = dialog.getView().findViewById(dialog.buttonIdBase + 1);
+        download.performClick();
+        SigninActivityTest.await(() -> EPackDownloadTask.activePackId == 0);
+        assertEquals(App.instance.getString(R.string.loaded), download.getText().toString());
     }
 }

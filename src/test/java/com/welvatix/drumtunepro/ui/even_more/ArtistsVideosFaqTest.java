@@ -1,9 +1,12 @@
 package com.welvatix.drumtunepro.ui.even_more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,15 +42,20 @@ public class ArtistsVideosFaqTest {
         assertEquals("Maya Lind", list.adapter.items.get(0).artistProfileName);
         assertEquals(2, list.adapter.items.size());
 
-        list.adapter.listener.onItemClick(null, list.adapter.items.get(1), 1);
+        list.adapter.listener.onItemClick(null, list.adapter.items.get(0), 0);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ArtistDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         ArtistDetailActivity screen = Robolectric.buildActivity(ArtistDetailActivity.class, detail).setup().get();
         SigninActivityTest.await(() -> ArtistDetailActivity.artist != null && ArtistDetailActivity.artist.artist_profile_lesson != null);
-        assertEquals("Tom Reyes", ((TextView) screen.findViewById(R.id.textName)).getText().toString());
-        assertEquals("Jazz drummer.", ((TextView) screen.findViewById(R.id.textBio)).getText().toString());
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.lessonVideoRecyclerView)).getAdapter().getItemCount());
+        assertEquals("Maya Lind", ((TextView) screen.findViewById(R.id.textName)).getText().toString());
+        assertEquals("Session drummer and teacher.", ((TextView) screen.findViewById(R.id.textBio)).getText().toString());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.videoRecyclerView)).getAdapter().getItemCount());
+        // the gear picture, loaded from the server's path for it
+        RecyclerView gear = screen.findViewById(R.id.gearRecyclerView);
+        SigninActivityTest.await(() -> gear.getChildCount() > 0
+                && ((ImageView) gear.getChildAt(0).findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(((ImageView) gear.getChildAt(0).findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
