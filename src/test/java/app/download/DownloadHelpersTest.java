@@ -145,10 +145,10 @@ public class DownloadHelpersTest {
         SigninActivityTest.await(() -> promo.getDrawable() instanceof BitmapDrawable);
         assertTrue(promo.getDrawable() instanceof BitmapDrawable);
 
-        // its three head pictures load, then the pack is stored and shows as loaded
-        Button download = dialog.getView().findViewById(dialog.buttonIdBase + 1);
-        download.performClick();
-        SigninActivityTest.await(() -> EPackDownloadTask.activePackId == 0);
-        assertEquals(App.instance.getString(R.string.loaded), download.getText().toString());
+        // its three head pictures load, then the pack is stored with its version
+        dialog.getView().findViewById(dialog.buttonIdBase + 1).performClick();
+        EPackDao store = new EPackDao(App.instance);
+        SigninActivityTest.await(() -> store.getVersion(pack(1, 1.0)) != 0);
+        assertEquals(1.0, store.getVersion(pack(1, 1.0)), 0);
     }
 }
