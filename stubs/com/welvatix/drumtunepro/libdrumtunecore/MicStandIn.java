@@ -1,8 +1,9 @@
 // Stand-in for the device microphone (outside hardware) used by the Java replacement of the native
 // tuning core under Robolectric. The source is chosen by the system property "dtp.mic":
 //   "silence" (default: a quiet room, the microphone's own faint hiss) | "tone:<hz>" (a decaying
-//   drum-like strike every 1.5 s) | "wav:<path>" (16-bit PCM WAV, played once, then silence). The property is read again at every strike and
-//   when a file ends, so a test or the start command can switch the source while the core runs.
+//   drum-like strike every 1.5 s) | "wav:<path>" (16-bit PCM WAV, played once, then silence). The
+//   property is read again at every strike and when a file ends, so a test or the start command can
+//   switch the source while the core runs.
 package com.welvatix.drumtunepro.libdrumtunecore;
 
 import java.io.DataInputStream;
