@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.tuner.TunerFragment;
 
@@ -20,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The mic boost screen, opened from the sensitivity tab: its sensitivity level goes to the tuning core. */
+/** The mic boost screen, opened from the sensitivity tab: it hears the drum, and its level goes to the tuning core. */
 @RunWith(RobolectricTestRunner.class)
 public class MicBoostActivityTest {
     private static final String MIC = "dtp.mic"; // the microphone stand-in's setting
@@ -37,12 +41,30 @@ public class MicBoostActivityTest {
         System.clearProperty(MIC);
     }
 
-    @Test
-    public void theHighestBoostLevelReachesTheCoreAsItsHitThreshold() throws Exception {
+    /** Home, with a drum sounding, as the tests open it. */
+    private static ActivityController<HomeActivity> openHome() throws Exception {
         System.setProperty(MIC, "tone:196");
         ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = homeController.get();
         CoreServiceHost.run(2000);
+        return homeController;
+    }
+
+    /** "Can't detect my drum" on the sensitivity tab opens the mic boost screen over the home screen. */
+    private static ActivityController<MicBoostActivity> openMicBoost(ActivityController<HomeActivity> homeController)
+            throws Exception {
+        HomeActivity home = homeController.get();
+        home.findViewById(R.id.action_sensitivity).performClick();
+        CoreServiceHost.run(3000);
+        home.currentFragment.getView().findViewById(R.id.textCantDetect).performClick();
+        Intent boost = shadowOf(home).getNextStartedActivity();
+        homeController.pause();
+        return Robolectric.buildActivity(MicBoostActivity.class, boost).setup();
+    }
+
+    @Test
+    public void theHighestBoostLevelReachesTheCoreAsItsHitThreshold() throws Exception {
+        ActivityController<HomeActivity> homeController = openHome();
+        HomeActivity home = homeController.get();
         home.findViewById(R.id.action_tuner).performClick();
         CoreServiceHost.run(3000);
 
@@ -52,14 +74,8 @@ public class MicBoostActivityTest {
         tuner.dialog.findViewById(R.id.rlSnare).performClick();
         tuner.dialog.findViewById(R.id.viewSnareHi).performClick();
         CoreServiceHost.run(1000);
-        home.findViewById(R.id.action_sensitivity).performClick();
-        CoreServiceHost.run(3000);
 
-        // "can't detect my drum" opens the mic boost screen over the home screen
-        home.currentFragment.getView().findViewById(R.id.textCantDetect).performClick();
-        Intent boost = shadowOf(home).getNextStartedActivity();
-        homeController.pause();
-        ActivityController<MicBoostActivity> boostController = Robolectric.buildActivity(MicBoostActivity.class, boost).setup();
+        ActivityController<MicBoostActivity> boostController = openMicBoost(homeController);
         CoreServiceHost.run(3000);
         float lowest = ShadowDrumtuneCoreService.hitDetectionThreshold();
         assertTrue(lowest > 0);
@@ -70,5 +86,20 @@ public class MicBoostActivityTest {
         CoreServiceHost.run(3000);
         // level 5 scales the threshold by 2 x 10^-5
         assertEquals(2e-5f * lowest, ShadowDrumtuneCoreService.hitDetectionThreshold(), 1e-9f);
+    }
+
+    /** Opened before any drum is picked, the screen hears the drum. */
+    @Test
+    public void aStruckDrumShowsItsPitch() throws Exception {
+        MicBoostActivity screen = openMicBoost(openHome()).get();
+
+        TextView frequency = screen.findViewById(R.id.txtFrequency);
+        Pattern number = Pattern.compile("\\d+\\.\\d+");
+        Matcher reading = number.matcher("");
+        for (int i = 0; i < 60 && !(reading = number.matcher(frequency.getText())).find(); i++) {
+            CoreServiceHost.run(100);
+        }
+        assertTrue("shown: " + frequency.getText(), reading.find(0));
+        assertEquals(196f, Float.parseFloat(reading.group()), 1f);
     }
 }
