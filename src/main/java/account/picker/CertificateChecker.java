@@ -87,6 +87,9 @@ public class CertificateChecker {
        if(certResult.isSuccess()) {
            Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|wu"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|t|"), e);
        }
+       else {
+           throw e;
+       }
     }
 
     return certResult;
