@@ -279,17 +279,15 @@ public final class AdViewController {
     }
 
     public final String getMediationAdapterClassName() {
-        if (this.adUnitId == null) {
-            try {
-                BannerAdManager manager = this.adManager;
-                if (manager != null) {
-                    this.adUnitId = manager.getMediationAdapterClassName();
-                }
-            } catch (RemoteException e) {
-                zzbzt.zzl(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("x{s|"), e);
+        try {
+            BannerAdManager manager = this.adManager;
+            if (manager != null) {
+                return manager.getMediationAdapterClassName();
             }
+        } catch (RemoteException e) {
+            zzbzt.zzl(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("x{s|"), e);
         }
-        return this.adUnitId;
+        return null;
     }
 
     public final void setAdListener(@annotation.Nullable AdClickListener listener) {
