@@ -28,7 +28,7 @@ public final class ClientCreatorProxy extends zzato implements IInterface  {
             Parcel parcel = zza();
             zzatq.zzf(parcel, objectWrapper);
             zzatq.zzf(parcel, adapterCreator);
-            parcel.writeInt(231700000);
+            parcel.writeInt(versionCode);
             Parcel parcelResponse = zzbg(1, parcel);
             IBinder iBinder = parcelResponse.readStrongBinder();
             NativeAdManager nativeAdManager;
