@@ -145,7 +145,7 @@ public final class MobileAdsServiceProxy extends zzato implements VideoControlle
     @Override
     public final void attachView(String name, IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = this.zza();
-        parcel.writeString(null);
+        parcel.writeString(name);
         zzatq.zzf(parcel, wrapper);
         this.zzbh(6, parcel);
     }
