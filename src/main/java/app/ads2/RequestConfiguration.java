@@ -89,7 +89,7 @@ public final class RequestConfiguration {
 
         public RequestConfiguration build() {
             return new RequestConfiguration(tagForChildDirectedTreatment, tagForUnderAgeOfConsent,
-                    maxAdContentRating, testDeviceIds);
+                    maxAdContentRating, new ArrayList<>(testDeviceIds));
         }
     }
 }
