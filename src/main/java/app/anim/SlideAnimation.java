@@ -18,15 +18,15 @@ public class SlideAnimation extends Animation {
         // Store the view's logical height from before the collapse operation to be used
         // later during the expand operation.
         if (expanding) {
-            // With a tag set or a zero height, the view is measured against the screen's pixel
-            // size and that height is stored in the tag. Raw pixel counts passed as measure specs
-            // carry the UNSPECIFIED mode.
+            // With a tag set or a zero height, the view is measured against the screen's width
+            // and that height is stored in the tag. The width is limited to the screen width
+            // and the height is left unspecified so wrapped content is measured in full.
             if(view.getTag() != null || view.getHeight() == 0) {
                 DisplayMetrics displayMetrics = view.getContext().getResources()
                         .getDisplayMetrics();
                 int screenWidth = displayMetrics.widthPixels;
-                int screenHeight = displayMetrics.heightPixels;
-                view.measure(screenWidth, screenHeight);
+                view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 view.setTag(view.getMeasuredHeight());
                 targetHeight = view.getMeasuredHeight();
             } else{
