@@ -63,6 +63,7 @@ public class WiggleAnimator {
             Animation anim = new FlipAnimation(start, stop, v.getPivotX(), v.getPivotY(), 2.0f,
                     false);
             animations.add(anim);
+            animationSet.addAnimation(anim);
             if (listener != null) {
                 anim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
