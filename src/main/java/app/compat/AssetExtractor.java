@@ -143,7 +143,7 @@ public final class AssetExtractor implements UpdateJob {
                         // the data.
                         for (Intent obj : (List<Intent>) downloads) {
                             String stringExtra = obj.getStringExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y\u007fp"));
-                            AssetFileDescriptor openAssetFileDescriptor = context.getContentResolver().openAssetFileDescriptor(obj.getData(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y\u007fq"));
+                            try (AssetFileDescriptor openAssetFileDescriptor = context.getContentResolver().openAssetFileDescriptor(obj.getData(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y\u007fq"))) {
                             File workFile = fileManager.getWorkFile(stringExtra);
                             // This reduces to skipping only when the work file exists with the
                             // same length as the asset. A missing work file or a length mismatch
@@ -183,6 +183,7 @@ public final class AssetExtractor implements UpdateJob {
                                     throw th3;
                                 }
                                 createInputStream.close();
+                            }
                             }
                         }
                         Logger.log(TAG, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y\u007fv"));
@@ -226,10 +227,12 @@ public final class AssetExtractor implements UpdateJob {
                             int length = listFiles.length;
                             while (--length >= 0) {
                                 // Each file is made unwritable before it is renamed into the temp
-                                // dir. The result of renameTo is not checked.
+                                // dir. A failed rename is reported as an I/O failure.
                                 LibraryDirs.makeUnwritable(listFiles[length]);
                                 File file = listFiles[length];
-                                file.renameTo(fileManager.resolveInTempDir(file));
+                                if (!file.renameTo(fileManager.resolveInTempDir(file))) {
+                                    throw new IOException();
+                                }
                             }
                         } catch (IOException e) {
                             Logger.log(TAG, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("y\u007ft"), e);
