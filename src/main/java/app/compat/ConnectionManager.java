@@ -102,7 +102,7 @@ public final class ConnectionManager {
     this.threadName = threadName;
     this.bindIntent = bindIntent;
     this.host = host;
-    callbackRef = new WeakReference(null);
+    callbackRef = new WeakReference(listener);
   }
 
   /**
@@ -247,7 +247,7 @@ public final class ConnectionManager {
     synchronized (lock) {
       for (Object obj : attachedTasks) {
         TaskCompletionSource completion = (TaskCompletionSource) obj;
-        completion.setException(createRemoteException());
+        completion.trySetException(createRemoteException());
       }
       attachedTasks.clear();
     }
