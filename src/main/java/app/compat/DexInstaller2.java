@@ -60,6 +60,7 @@ public final class DexInstaller2 implements DexInstaller
             for(int i = 0; i < size; i++)
             {
                 IOException ioexception = (IOException)arraylist1.get(i);
+                patchexception.addSuppressed(ioexception);
             }
             throw patchexception;
         }
