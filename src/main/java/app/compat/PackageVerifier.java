@@ -140,18 +140,22 @@ public final class PackageVerifier {
         long longVersionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo2.getLongVersionCode() : (long) packageInfo2.versionCode;
         // A single AssetManager from its no-arg constructor gains each file's asset path in turn.
         AssetManager assetManager = (AssetManager) Reflection.newInstance(AssetManager.class);
-        int length = fileArr.length;
-        while (true) {
-            length--;
-            if (length < 0) {
-                return true;
+        try {
+            int length = fileArr.length;
+            while (true) {
+                length--;
+                if (length < 0) {
+                    return true;
+                }
+                this.manifestReader.openManifest(assetManager, fileArr[length]);
+                // The installed code is compared with the combined value from readVersionCode. Parse
+                // errors propagate to the caller.
+                if (longVersionCode != this.manifestReader.readVersionCode()) {
+                    return false;
+                }
             }
-            this.manifestReader.openManifest(assetManager, fileArr[length]);
-            // The installed code is compared with the combined value from readVersionCode. Parse
-            // errors propagate to the caller.
-            if (longVersionCode != this.manifestReader.readVersionCode()) {
-                return false;
-            }
+        } finally {
+            assetManager.close();
         }
     }
 
