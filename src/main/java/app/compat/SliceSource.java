@@ -22,8 +22,8 @@ public final class SliceSource extends ChunkSource {
 
   @Override
   public final InputStream openRange(long offset, long length) throws IOException {
-    long s = clamp(this.start);
-    long e = clamp(length + s);
+    long s = Math.min(clamp(this.start + offset), this.end);
+    long e = Math.min(clamp(length + s), this.end);
     return source.openRange(s, e - s);
   }
 
