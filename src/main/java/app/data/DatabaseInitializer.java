@@ -66,6 +66,7 @@ public class DatabaseInitializer {
                 measurement.offset = cursor.getDouble(cursor.getColumnIndex(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sp}r")));
             }
         }
+        cursor.close();
         return measurement;
     }
 
@@ -108,6 +109,8 @@ public class DatabaseInitializer {
         }
 
         String[] selArgs = new String[]{};
-        db.rawQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sp~y"), selArgs);
+        Cursor cursor = db.rawQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sp~y"), selArgs);
+        cursor.moveToFirst();
+        cursor.close();
     }
 }
