@@ -57,19 +57,22 @@ public class DrumSeriesDao {
                 drumSeries.add(series);
             }
         }
+        cursor.close();
         return drumSeries;
     }
 
     public boolean hasAny() {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.query(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sp|x"), columns, null, null, null, null, null);
-        return cursor.getCount() > 0;
+        int count = cursor.getCount();
+        cursor.close();
+        return count > 0;
     }
 
     public boolean clearAll() {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         int result = db.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sp|x"), null, null);
-        return result == 1;
+        return result > 0;
     }
 
     public boolean deleteById(int id) {
