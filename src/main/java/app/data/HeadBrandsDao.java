@@ -75,6 +75,7 @@ public class HeadBrandsDao {
                 brands.add(headBrand);
             }
         }
+        cursor.close();
         return brands;
     }
 
@@ -89,6 +90,7 @@ public class HeadBrandsDao {
                 headBrands.add(headBrand);
             }
         }
+        cursor.close();
         return headBrands;
     }
 
@@ -103,6 +105,7 @@ public class HeadBrandsDao {
                 logo = cursor.getString(cursor.getColumnIndex(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sp|}")));
             }
         }
+        cursor.close();
         return logo;
     }
 
@@ -117,6 +120,7 @@ public class HeadBrandsDao {
                 headName = cursor.getString(cursor.getColumnIndex(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ssu}")));
             }
         }
+        cursor.close();
         return headName;
     }
 
@@ -132,13 +136,15 @@ public class HeadBrandsDao {
     public boolean hasAny() {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.query(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~spy}"), columns, null, null, null, null, null);
-        return cursor.getCount() > 0;
+        boolean any = cursor.getCount() > 0;
+        cursor.close();
+        return any;
     }
 
     public boolean clearAll() {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         int result = db.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~spy}"), null, null);
-        return result == 1;
+        return result > 0;
     }
 
     public boolean deleteById(int id) {
