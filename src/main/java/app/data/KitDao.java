@@ -100,6 +100,7 @@ public class KitDao {
                 list.add(mKit);
             }
         }
+        cursor.close();
         return list;
 
     }
@@ -120,6 +121,7 @@ public class KitDao {
                 list.add(mKit);
             }
         }
+        cursor.close();
         return list;
 
     }
@@ -140,6 +142,7 @@ public class KitDao {
                 list.add(mKit);
             }
         }
+        cursor.close();
         return list;
 
     }
@@ -163,6 +166,7 @@ public class KitDao {
                 kit = readKit(cursor);
             }
         }
+        cursor.close();
         return kit;
 
     }
@@ -175,7 +179,9 @@ public class KitDao {
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
         final Cursor cursor = db.query(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sp{{"), columns, null, null,
                 null, null, null);
-        return cursor.getCount() > 0;
+        final boolean hasRows = cursor.getCount() > 0;
+        cursor.close();
+        return hasRows;
 
     }
 
