@@ -77,6 +77,7 @@ public class ProductDao {
                 productModel = readModel(cursor);
             }
         }
+        cursor.close();
         return productModel;
     }
 
@@ -97,6 +98,7 @@ public class ProductDao {
                 results.add(productModel);
             }
         }
+        cursor.close();
         return results;
     }
 
@@ -135,6 +137,7 @@ public class ProductDao {
                 results.add(productModel);
             }
         }
+        cursor.close();
         return results;
     }
 
@@ -156,6 +159,7 @@ public class ProductDao {
                 nameProduct = headType;
             }
         }
+        cursor.close();
         return nameProduct;
     }
 
@@ -234,7 +238,9 @@ public class ProductDao {
         Cursor cursor = database.query(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sptx"), columns,
                 null, null, null, null, null);
 
-        return cursor.getCount() > 0;
+        boolean hasRows = cursor.getCount() > 0;
+        cursor.close();
+        return hasRows;
     }
 
     public boolean deleteAll() {
@@ -242,7 +248,7 @@ public class ProductDao {
 
         SQLiteDatabase database = dbHelper.getWritableDatabase();
         int rowsAffected = database.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~sptx"), null, null);
-        return rowsAffected == 1;
+        return rowsAffected > 0;
     }
 
     public boolean deleteById(int id) {
