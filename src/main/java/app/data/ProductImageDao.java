@@ -105,7 +105,7 @@ public class ProductImageDao {
     public boolean deleteAllProducts() {
 
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
-        return db.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ssux"), null, null) == 1;
+        return db.delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ssux"), null, null) > 0;
 
     }
 
