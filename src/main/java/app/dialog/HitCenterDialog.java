@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.anim.WiggleAnimator;
-import annotation.Nullable;
+import app.annotation.Nullable;
 import app.help.AppPreferences;
 import app.help.AppUtils;
 import app.help.ThemeStyle;
