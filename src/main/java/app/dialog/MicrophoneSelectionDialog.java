@@ -125,27 +125,27 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
                     stopCapture();
                 } else {
                     switch (currentIndex) {
-                        case 0:
+                        case -1:
                             status1Text.setVisibility(View.VISIBLE);
                             mic1Layout.setEnabled(false);
                             mic1Layout.setAlpha(0.5f);
                             break;
-                        case 1:
+                        case 0:
                             mic2Layout.setEnabled(false);
                             mic2Layout.setAlpha(0.5f);
                             status2Text.setVisibility(View.VISIBLE);
                             break;
-                        case 2:
+                        case 1:
                             mic3Layout.setEnabled(false);
                             mic3Layout.setAlpha(0.5f);
                             status3Text.setVisibility(View.VISIBLE);
                             break;
-                        case 3:
+                        case 2:
                             mic4Layout.setEnabled(false);
                             mic4Layout.setAlpha(0.5f);
                             status4Text.setVisibility(View.VISIBLE);
                             break;
-                        case 4:
+                        case 3:
                             mic5Layout.setEnabled(false);
                             mic5Layout.setAlpha(0.5f);
                             status5Text.setVisibility(View.VISIBLE);
@@ -161,6 +161,7 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
                 } else {
 
                     // Clearing running here is what lets row taps in onClick take effect.
+                    if (!micReady) stopCapture();
                     running = false;
                     progressBar.setVisibility(View.GONE);
                     titleText.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrzx"));
@@ -202,6 +203,7 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 PermissionCompat.checkSelfPermission(
                         App.getInstance().getApplicationContext(), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrt{")) != PackageManager.PERMISSION_GRANTED) {
+            setCancelable(true);
             showPermissionSnackbar();
         } else {
             // Stops the previous device's capture and its receiver registration first, so only one
@@ -306,11 +308,15 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
 
         App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrtx"));
 
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Scanning starts as soon as the views exist. currentIndex is 0 for each new dialog
         // instance.
         startScan();
-
-        return view;
     }
 
     @Override
