@@ -124,6 +124,7 @@ public class NoPresetDialog extends AppCompatDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dialog = null;
     }
 
     @Override
