@@ -30,6 +30,7 @@ import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
 import annotation.Nullable;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,16 +113,27 @@ public class QuickTipsDialog extends AppCompatDialogFragment implements View.OnC
                 // Any failure leaves tipEntries null, including a missing asset, bad JSON, a
                 // missing sectionKey (entrySet on null) or a non-object section. populateButtons
                 // treats that null as a failed load.
+                InputStreamReader reader = null;
                 try {
                     AssetManager am = getContext().getAssets();
 
                     // Only this one language reads the first asset; every other locale falls
                     // through to the second.
                     if (locale.getLanguage().equals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~szx"))) {
-                        tipEntries = new JsonParser().parse(new InputStreamReader(am.open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrts")))).getAsJsonObject().getAsJsonObject(sectionKey).entrySet();
-                    } else
-                        tipEntries = new JsonParser().parse(new InputStreamReader(am.open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrtr")))).getAsJsonObject().getAsJsonObject(sectionKey).entrySet();
+                        reader = new InputStreamReader(am.open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrts")));
+                        tipEntries = new JsonParser().parse(reader).getAsJsonObject().getAsJsonObject(sectionKey).entrySet();
+                    } else {
+                        reader = new InputStreamReader(am.open(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zrtr")));
+                        tipEntries = new JsonParser().parse(reader).getAsJsonObject().getAsJsonObject(sectionKey).entrySet();
+                    }
                 } catch (Exception ignored) {
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
                 return null;
             }
