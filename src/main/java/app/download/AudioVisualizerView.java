@@ -29,6 +29,15 @@ public abstract class AudioVisualizerView extends View {
         if (audioBytes != null) drawAudioBytes(audioBytes, canvas);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (visualizer != null) {
+            visualizer.release();
+            visualizer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Sets the audio bytes to draw, releasing any attached visualizer.
      *
