@@ -67,8 +67,12 @@ public class DrumBrandAdapter extends RecyclerView.Adapter<DrumBrandAdapter.Drum
                 @Override
                 public void onClick(View v) {
                     // Any getAdapterPosition() value past the last brand is treated as the load-more row.
-                    if (getAdapterPosition() < drums.size()){
-                        listener.onItemClick(v, drums.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    if (position < drums.size()){
+                        listener.onItemClick(v, drums.get(position), position);
                     } else {
                         loadMoreListener.onEmpty();
                     }
