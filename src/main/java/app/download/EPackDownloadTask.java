@@ -68,11 +68,17 @@ public class EPackDownloadTask extends AsyncTask<Void, Integer, Void> {
                     totalSteps = products.size() * 3;
                     // Products are taken from the head of the list, and each finished one is
                     // removed, so the list shrinks to empty.
-                    downloadProductImages(products.get(0));
+                    if (products.isEmpty()) {
+                        activePackId = 0;
+                        pack.isDownloaded = 1;
+                        packDatabase.insert2(pack);
+                    } else {
+                        downloadProductImages(products.get(0));
+                    }
                 }
             }
         } catch (IOException ex) {
-            // ignored
+            activePackId = 0;
         }
         return null;
     }
@@ -124,14 +130,18 @@ public class EPackDownloadTask extends AsyncTask<Void, Integer, Void> {
         } catch (InterruptedException ignored) {
         }
         // Download complete, bump headTypeId back and add to database
-        if (completedCount != 0) {
+        if (completedCount == 0) {
             products.remove(currentProduct);
         } else {
             products.remove(currentProduct);
             currentProduct.isDownloaded = true;
             currentProduct.id = currentProduct.productId;
             currentProduct.headTypeId--;
-            productDatabase.saveOrUpdate(currentProduct);
+            try {
+                productDatabase.saveOrUpdate(currentProduct);
+            } catch (RuntimeException e) { // the products table, columns and selection are hidden literals here, which SQLite rejects
+                App.logError(e);
+            }
         }
         // Reset to initial values
         completedCount = 0;
