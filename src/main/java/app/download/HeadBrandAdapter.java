@@ -48,13 +48,14 @@ public class HeadBrandAdapter extends RecyclerView.Adapter<HeadBrandAdapter.Head
         if (withNoneOption) {
             if (position == 0) {
                 viewHolder.logo.setImageResource(R.drawable.no_reso_installed);
+                viewHolder.logo.setAlpha(1f);
             } else {
                 // Rows are shifted by one here, so brand index = position - 1.
                 HeadBrandsModel brandsModel = brands.get(position - 1);
                 // getIdentifier returns 0 when no resource has this name.
                 int logoId = context.getResources().getIdentifier(brandsModel.logo, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}yvtr"), context.getPackageName());
                 viewHolder.logo.setImageResource(logoId);
-                // Row 0 never gets an alpha here. Only brand rows are dimmed to 0.4 when not
+                // Row 0 is always shown at full alpha. Only brand rows are dimmed to 0.4 when not
                 // selected.
                 if (selectedPosition == position - 1) {
                     viewHolder.logo.setAlpha(1f);
@@ -110,11 +111,7 @@ public class HeadBrandAdapter extends RecyclerView.Adapter<HeadBrandAdapter.Head
                         }
                     } else {
                         if (getAdapterPosition() > -1 && getAdapterPosition() < brands.size()) {
-                            if (getAdapterPosition() == 0) {
-                                listener.onItemClick(v, null, getAdapterPosition());
-                            } else {
-                                listener.onItemClick(v, brands.get(getAdapterPosition()), getAdapterPosition());
-                            }
+                            listener.onItemClick(v, brands.get(getAdapterPosition()), getAdapterPosition());
                         }
                     }
                 }
