@@ -46,8 +46,10 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesView
      * may still hold.
      */
     public void setSeries(List<DrumSeries> list) {
-        series.clear();
-        series.addAll(list);
+        if (list != series) {
+            series.clear();
+            series.addAll(list);
+        }
         notifyDataSetChanged();
     }
 
@@ -67,7 +69,11 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesView
                 public void onClick(View v) {
                     // The item is read from the list at click time, not bind time, so after
                     // setSeries the current entry at that index is passed.
-                    clickListener.onItemClick(v, series.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    clickListener.onItemClick(v, series.get(position), position);
                 }
             });
         }
