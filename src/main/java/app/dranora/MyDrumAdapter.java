@@ -415,7 +415,15 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.DragItemAdapter<Li
                     hintText1.setText(hintItem.hints.get(hintItem.currentIndex));
                 }
             } else if (view.getId() == R.id.imgPreHint) {
-                hintFlipper.showNext();
+                int size = hintItem.hints.size();
+                hintItem.currentIndex = (hintItem.currentIndex - 2 + 2 * size) % size;
+                if (hintFlipper.getChildAt(hintFlipper.getDisplayedChild()) == firstLayout) {
+                    hintText2.setText(hintItem.hints.get(hintItem.currentIndex));
+                    firstLayout.findViewById(R.id.imageArrow).setVisibility(hintItem.currentIndex == 1 ? View.VISIBLE : View.INVISIBLE);
+                } else {
+                    hintText1.setText(hintItem.hints.get(hintItem.currentIndex));
+                }
+                hintFlipper.showPrevious();
                 hintIndicator.bindPages(hintItem.hints, hintItem.currentIndex);
 
                 hintText1.setTag(hintItem.currentIndex);
@@ -586,10 +594,12 @@ public class MyDrumAdapter extends com.woxthebox.draglistview.DragItemAdapter<Li
             Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s~|"), itemCountInfo);
             ListSwipeItem swipeItem = (ListSwipeItem) itemView;
             ListSwipeItemAccess.resetSwipe(swipeItem, false);
-            // With fewer than 2 drums only the interval image is hidden. The overlay button keeps
-            // the visibility it had before.
+            // With fewer than 2 drums the interval image and the overlay button are hidden.
             if (item.drumCount < 2) {
                 kitIntervalImage.setVisibility(View.GONE);
+                kitIntervalButton.setVisibility(View.GONE);
+                swipeItem.setSwipeInStyle(ListSwipeItem.SwipeInStyle.SLIDE);
+                swipeItem.setSupportedSwipeDirection(item.catId != 0 ? ListSwipeItem.SwipeDirection.LEFT : ListSwipeItem.SwipeDirection.LEFT_AND_RIGHT);
             } else if (item.intervalsHidden || item.catId != 0) {
                 if (item.catId != 0) {
                     swipeItem.setSwipeInStyle(ListSwipeItem.SwipeInStyle.SLIDE);
