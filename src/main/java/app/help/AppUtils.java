@@ -35,7 +35,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class AppUtils {
     /**
@@ -134,9 +136,15 @@ public class AppUtils {
         String[] column = {StringDecoder.decode("~zuuy")};
         Cursor cursor = ctx.getContentResolver()
                 .query(uri, column, null, null, null);
-        cursor.moveToFirst();
-        String path = cursor.getString(cursor.getColumnIndex(column[0]));
-        cursor.close();
+        String path;
+        try {
+            if (!cursor.moveToFirst()) return null;
+            int index = cursor.getColumnIndex(column[0]);
+            if (index < 0) return null;
+            path = cursor.getString(index);
+        } finally {
+            cursor.close();
+        }
         File f = new File(path);
         return f;
     }
@@ -148,21 +156,33 @@ public class AppUtils {
      */
     public static void copyFile(String inputPath, String outputPath) {
         String tag = StringDecoder.decode("~zuux");
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            File de = new File(inputPath);
-            if (!de.exists()) de.mkdirs();
-            InputStream in = new FileInputStream(inputPath);
-            OutputStream out = new FileOutputStream(outputPath);
+            File de = new File(outputPath).getParentFile();
+            if (de != null && !de.exists()) de.mkdirs();
+            in = new FileInputStream(inputPath);
+            out = new FileOutputStream(outputPath);
             byte[] buffer = new byte[1024];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            in.close();
             out.flush();
-            out.close();
         } catch (FileNotFoundException fnfe) {
             Logger.log(tag, fnfe.getMessage());
+        } catch (IOException e) {
+            Logger.log(tag, e.getMessage());
+        } finally {
+            closeQuietly(in, tag);
+            closeQuietly(out, tag);
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable c, String tag) {
+        if (c == null) return;
+        try {
+            c.close();
         } catch (IOException e) {
             Logger.log(tag, e.getMessage());
         }
@@ -337,7 +357,7 @@ public class AppUtils {
     
     public static double roundToTwoDecimals(double num) {
         // Formats with the decoded pattern, then parses the text back into a double.
-        return Double.valueOf(new DecimalFormat(StringDecoder.decode("~zz|z")).format(num)); 
+        return Double.valueOf(new DecimalFormat(StringDecoder.decode("~zz|z"), DecimalFormatSymbols.getInstance(Locale.US)).format(num)); 
     }
 
     public static void setGlowImage(Context context, ImageView iView, int imageRes, int r, int g, int b, int blurRadius) {
