@@ -352,6 +352,7 @@ public class HelpContent
         addSectionB7();
         addSectionB8();
         addSectionR9();
+        addSectionR10();
         addSectionS11();
         addSectionR11();
         addSectionT12();
