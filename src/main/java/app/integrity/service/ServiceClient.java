@@ -101,7 +101,7 @@ public final class ServiceClient {
         this.threadName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fxr");
         this.bindIntent = bindIntent;
         this.integrityManager = mgr;
-        this.callbackRef = new WeakReference(null);
+        this.callbackRef = new WeakReference(callback);
     }
 
     // Binds to the service when neither connected nor binding; otherwise queues or runs the task.
