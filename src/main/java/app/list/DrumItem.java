@@ -62,10 +62,21 @@ public class DrumItem extends ListItem {
         model.isUp = isUp;
         model.scRID = scRId;
         model.isCustomPitch = isCustomPitch;
-        model.batterPitch = Double.valueOf(batterPitch);
-        model.resoPitch = Double.valueOf(resoPitch);
+        model.batterPitch = parsePitch(batterPitch);
+        model.resoPitch = parsePitch(resoPitch);
         model.frequency = frequency;
         model.RecordingPath = recordingPath;
         return model;
+    }
+
+    private static Double parsePitch(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return Double.valueOf(text.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }
