@@ -62,8 +62,8 @@ public class TaggedLogger {
   @KeepAnnotation
   public void debug(@NonNull String msg, @NonNull Object... args) {
     if (this.isLoggable(Log.DEBUG)) {
-      // the message is formatted but not written out
-      this.format(msg, args);
+      // the message is formatted and written out
+      Logger.log(this.tag, this.format(msg, args));
     }
   }
 
