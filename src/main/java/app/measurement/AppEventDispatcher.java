@@ -2232,7 +2232,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                     storageManager1 = database;
                     requireInitialized(storageManager1);
-                    storageManager1.readConditionalProperty(packageName, property.c.b);
+                    storageManager1.deleteRowsByPair(packageName, property.c.b);
                 }
             }
             storageManager1 = database;
@@ -2262,7 +2262,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                     }
                     storageManager1 = database;
                     requireInitialized(storageManager1);
-                    storageManager1.readConditionalProperty(packageName, property.c.b);
+                    storageManager1.deleteRowsByPair(packageName, property.c.b);
                 }
             }
             for (zzau staleEvent : (ArrayList<zzau>) staleEvents) {
@@ -2498,7 +2498,7 @@ public final class AppEventDispatcher implements MeasurementHost {
                 storageManager.endTransactionChecked();
             }
         } finally {
-            initialized = false;
+            enabled = false;
             runPendingTasks();
         }
     }
