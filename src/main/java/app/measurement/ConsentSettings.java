@@ -140,7 +140,7 @@ public final class ConsentSettings {
     /** True when one of the given types is granted here and denied in other. */
     public final boolean differsFor(ConsentSettings other, ConsentType... types) {
         for (ConsentType type : types) {
-            if (!isGranted(type) && other.isGranted(type)) {
+            if (isGranted(type) && !other.isGranted(type)) {
                 return true;
             }
         }

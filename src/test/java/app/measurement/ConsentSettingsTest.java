@@ -28,7 +28,8 @@ public class ConsentSettingsTest {
         ConsentSettings merged = new ConsentSettings(Boolean.TRUE, null, 5).merge(stored);
         assertTrue(merged.isGranted(ConsentType.AD_STORAGE));
         assertFalse(merged.isGranted(ConsentType.ANALYTICS_STORAGE));
-        assertTrue(merged.differsFor(ConsentSettings.DEFAULT, ConsentType.ANALYTICS_STORAGE));
+        assertTrue(ConsentSettings.DEFAULT.differsFor(merged, ConsentType.ANALYTICS_STORAGE));
+        assertFalse(merged.differsFor(ConsentSettings.DEFAULT, ConsentType.ANALYTICS_STORAGE));
     }
 
     @Test
