@@ -83,14 +83,14 @@ public final class InstallReferrerTask implements Runnable {
                             }
                             parameter.putLong(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|qu"), j2);
                         }
-                        // Seeing the same click time as last stored only warns, and processing
-                        // continues.
+                        // Seeing the same click time as last stored warns, and nothing is logged
+                        // again.
                         if (j == versionCheck.core.getPrefsStore().lastSessionTime.get()) {
                             LogHelper3.logWarning(versionCheck.core, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v|"));
                         }
                         // Without full consent the parsed parameters are dropped, and neither the
                         // time nor the event is stored.
-                        if (versionCheck.core.hasFullConsent()) {
+                        else if (versionCheck.core.hasFullConsent()) {
                             versionCheck.core.getPrefsStore().lastSessionTime.set(j);
                             LogWriter writer = versionCheck.core.getLogger().getInfoLogger();
                             String message = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}|v}");
