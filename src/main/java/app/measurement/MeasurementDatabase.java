@@ -202,7 +202,7 @@ public final class MeasurementDatabase extends StartableComponent {
             String defaultClause = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
 
             // Find the bundle to read: either any app or the given one.
-            if (TextUtils.isEmpty(null)) {
+            if (TextUtils.isEmpty(app_id)) {
                 // -1 for rangeEnd means no upper bound. The clause and the argument array switch
                 // together so the number of placeholders matches the number of arguments: rangeEnd
                 // 500 with lastBundledDay 20 binds {"500", "20"}, while rangeEnd -1 binds only
@@ -225,8 +225,9 @@ public final class MeasurementDatabase extends StartableComponent {
                 // block only closes the cursor held last.
                 cursor.close();
             } else {
-                String[] selectionArgs = rangeEnd != -1L ? new String[]{null, String.valueOf(rangeEnd)}
-                        : new String[]{null};
+                bundleAppId = app_id;
+                String[] selectionArgs = rangeEnd != -1L ? new String[]{app_id, String.valueOf(rangeEnd)}
+                        : new String[]{app_id};
                 String clause = rangeEnd != -1L
                         ? jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsx") : defaultClause;
                 cursor = db.rawQuery(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zsy")
@@ -1505,6 +1506,8 @@ public final class MeasurementDatabase extends StartableComponent {
                         if (this.getWritableDb().insertWithOnConflict(paramTable, null, values, 5) == -1L) {
                             this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{}"),
                                     Logger.wrapSensitive(packageName));
+                            stored = false;
+                            break;
                         }
                     } catch (SQLiteException e) {
                         this.context.getLogger().getErrorLogger().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~z{~"),
@@ -1830,7 +1833,7 @@ public final class MeasurementDatabase extends StartableComponent {
         this.assertStarted();
         String appId = event.a;
         Preconditions2.checkNotNull(appId);
-        if (this.readConditionalProperty(appId, event.c.b) == null) {
+        if (this.readEventRecord(appId, event.c.b) == null) {
             String[] countArgs = new String[]{appId};
             long eventCount = this.queryLongValue(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ys\u007f"),
                     countArgs);
