@@ -495,7 +495,7 @@ public final class ScreenTracker extends LifecycleComponent {
   }
 
   public static void recordScreenTimeFor(ScreenTracker screenTracker, ConditionalEvent screen, boolean force, long timestamp) {
-    screenTracker.recordScreenTime(screen, false, timestamp);
+    screenTracker.recordScreenTime(screen, force, timestamp);
   }
 
   public final ConditionalEvent getCurrentScreen() {
