@@ -100,8 +100,8 @@ public final class NativeLibExtractor {
       // The zip stays open until the visitor returns, since extraction reads from it.
       visitor.visit(zip, new HashSet<LibEntry>(uniqueEntries.values()));
       zip.close();
-    } catch (IOException e) {
-      // On an I/O failure the zip is closed quietly and the original exception is rethrown.
+    } catch (IOException | RuntimeException | Error e) {
+      // On a failure the zip is closed quietly and the original exception is rethrown.
       if (zip != null) {
         try {
           zip.close();
