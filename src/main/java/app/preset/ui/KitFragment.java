@@ -58,14 +58,17 @@ public class KitFragment extends Fragment {
     public Integer categoryId, presetId;
 
     /**
-     * The ids are kept in plain fields, not in the arguments Bundle. A fragment recreated by the
-     * system through its no-arg constructor has both set to null, and loadKits then only shows a
-     * toast.
+     * The ids are kept in plain fields and also in the arguments Bundle, so a fragment recreated
+     * by the system through its no-arg constructor reads them back in onCreateView.
      */
     public static Fragment newInstance(Integer presetId, Integer categoryId) {
         KitFragment kitFragment = new KitFragment();
         kitFragment.presetId = presetId;
         kitFragment.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putSerializable("presetId", presetId);
+        args.putSerializable("categoryId", categoryId);
+        kitFragment.setArguments(args);
         return kitFragment;
     }
 
@@ -128,6 +131,15 @@ public class KitFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new KitAdapter(getContext(), listener);
         recyclerView.setAdapter(adapter);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (presetId == null) {
+                presetId = (Integer) args.getSerializable("presetId");
+            }
+            if (categoryId == null) {
+                categoryId = (Integer) args.getSerializable("categoryId");
+            }
+        }
         // load kits
         loadKits();
         return view;
@@ -270,6 +282,9 @@ public class KitFragment extends Fragment {
                         // Samples play from the highest index down to 0, one every 1500 ms. For
                         // example, 3 drums play indexes 2, 1, 0 at 0, 1500 and 3000 ms.
                         playIndex = sampleIds.length - 1; // playback starts from the last sample
+                        if (playIndex < 0) {
+                            return;
+                        }
                         // Disabled so a second press cannot start an overlapping sequence. It is
                         // enabled again once the last sample starts.
                         playButton.setEnabled(false);
@@ -305,14 +320,26 @@ public class KitFragment extends Fragment {
                     @Override
                     public void run() {
                         if (playIndex >= 0) {
-                            // This is true on every step except the first, so the player created
-                            // by the previous step is reset before being replaced.
-                            if (playIndex < sampleIds.length - 1) {
-                                mediaPlayer.reset(); // Reset the mediaPlayer before creating a new instance
+                            // Any player left from an earlier step is released before being
+                            // replaced.
+                            if (mediaPlayer != null) {
+                                mediaPlayer.release(); // Release the mediaPlayer before creating a new instance
                             }
 
-                            mediaPlayer = MediaPlayer.create(context, sampleIds[playIndex]);
-                            mediaPlayer.start();
+                            mediaPlayer = sampleIds[playIndex] != 0
+                                    ? MediaPlayer.create(context, sampleIds[playIndex]) : null;
+                            if (mediaPlayer != null) {
+                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    @Override
+                                    public void onCompletion(MediaPlayer mp) {
+                                        mp.release();
+                                        if (mediaPlayer == mp) {
+                                            mediaPlayer = null;
+                                        }
+                                    }
+                                });
+                                mediaPlayer.start();
+                            }
                             playIndex--;
                             // A playIndex of -1 means the last sample has just started; any higher
                             // value means more samples remain.

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.DtpServer;
@@ -52,7 +53,8 @@ public class AddPresentActivityTest {
     @Test
     public void theServersCategoriesAreListedAndACategoryOpensItsKits() throws Exception {
         DtpServer.start();
-        AddPresentActivity activity = Robolectric.buildActivity(AddPresentActivity.class).setup().get();
+        ActivityController<AddPresentActivity> screen = Robolectric.buildActivity(AddPresentActivity.class).setup();
+        AddPresentActivity activity = screen.get();
 
         RecyclerView categories = awaitList(activity, "Rock");
         assertEquals(2, categories.getAdapter().getItemCount());
@@ -68,5 +70,9 @@ public class AddPresentActivityTest {
         assertEquals("Garage", rowText(kits, 0));
         Button get = kits.getLayoutManager().findViewByPosition(0).findViewById(R.id.buttonBuy);
         assertEquals(activity.getString(R.string.get_now), get.getText().toString());
+
+        // turned, the screen is made anew and its kits fragment still lists the sub-category's kits
+        AddPresentActivity turned = screen.recreate().get();
+        assertEquals(1, awaitList(turned, "Garage").getAdapter().getItemCount());
     }
 }
