@@ -69,7 +69,9 @@ public class PresetCategoryFragment extends Fragment {
                 // renders as an empty screen.
                 if (respnse.code != 0 || respnse.body.items == null) {
                     App.getInstance().showToast(respnse.message);
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                     return;
                 }
 
@@ -172,9 +174,13 @@ public class PresetCategoryFragment extends Fragment {
                     public void onClick(View view) {
                         // The position is read at click time, so the item matches the current list
                         // even after a replace.
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         listener.onItemClick(view,
-                                items.get(getAdapterPosition()),
-                                getAdapterPosition());
+                                items.get(position),
+                                position);
                     }
                 });
             }
