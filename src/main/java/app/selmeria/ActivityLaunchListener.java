@@ -50,7 +50,7 @@ public abstract class ActivityLaunchListener implements DialogInterface.OnClickL
     }
 
     public static ActivityLaunchListener forHost(@NonNull LifecycleHost host, @Nullable Intent intent, int requestCode) {
-        return new HandlerLaunchAction(intent, host, 2);
+        return new HandlerLaunchAction(intent, host, requestCode);
     }
 
     public static ActivityLaunchListener forFragment(@NonNull Fragment fragment, @Nullable Intent intent, int requestCode) {
