@@ -11,15 +11,17 @@ public final class HandlerLaunchAction extends ActivityLaunchListener {
     public HandlerLaunchAction(Intent intent, LifecycleHost host, int requestCode) {
         this.host = host;
         this.intent = intent;
+        this.requestCode = requestCode;
     }
     
     @Override
     public final void launch() {
         if (intent != null) {
-            host.startActivityForResult(intent, 2);
+            host.startActivityForResult(intent, requestCode);
         }
     }
     
     public final Intent intent;
     public final LifecycleHost host;
+    private final int requestCode;
 }
