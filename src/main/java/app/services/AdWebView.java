@@ -140,7 +140,7 @@ public final class AdWebView extends StatusResultListener {
     @Override
     public final void zzx() throws RemoteException {
         Preconditions2.checkThread(StringDecoder.decode("xywz"));
-        this.loadTask.cancel(true);
+        if (this.loadTask != null) this.loadTask.cancel(true);
         this.pendingInit.cancel(true);
         this.webView.destroy();
         this.webView = null;
