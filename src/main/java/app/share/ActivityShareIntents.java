@@ -45,8 +45,8 @@ public final class ActivityShareIntents {
     public static Intent createSimpleIntent(Activity activity, String callerPackage, String contentId, int flags, boolean transparentStatusBar, boolean lightLogo) {
         Objects.requireNonNull(contentId, StringDecoder.decode("~}pu"));
         Objects.requireNonNull(callerPackage, StringDecoder.decode("~}py"));
-        Intent putExtra = new Intent(StringDecoder.decode("~}pz")).putExtra(StringDecoder.decode("~}q|"), contentId);
-        return addActivityExtras(putExtra, activity, callerPackage, flags, transparentStatusBar, lightLogo);
+        Intent putExtra = new Intent(StringDecoder.decode("~}pz")).putExtra(StringDecoder.decode("~}q|"), contentId).putExtra(StringDecoder.decode("~}pt"), flags);
+        return addActivityExtras(putExtra, activity, callerPackage, 0, transparentStatusBar, lightLogo);
     }
 
     public static Intent createListIntent(Activity activity, String callerPackage, List<String> videoIds) {
