@@ -88,9 +88,9 @@ public class MaterialThemeTintView extends AppCompatRadioButton {
             // The third argument is 1, then 0.54, then 0.38 for both disabled rows. This makes
             // checked and unchecked look the same when disabled.
             colors[0] = MaterialColors.layer(colorOnSurface, colorPrimary, 1f);
-            colors[1] = MaterialColors.layer(colorOnSurface, colorSurface, 0.54f);
-            colors[2] = MaterialColors.layer(colorOnSurface, colorSurface, 0.38f);
-            colors[3] = MaterialColors.layer(colorOnSurface, colorSurface, 0.38f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             tintList = new ColorStateList(states, colors);
         }
 
