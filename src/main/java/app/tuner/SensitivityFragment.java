@@ -596,6 +596,12 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
     @Override
     public void onPause() {
         super.onPause();
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+        }
+        if (micHandler != null) {
+            micHandler.removeCallbacks(micPickerTask);
+        }
         stopTuning();
         drumTypeText.setText(StringDecoder.decode("\u007fy"));
         frequencyText.setText(StringDecoder.decode("\u007fy"));
