@@ -550,7 +550,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                             getGageMeter(TunerFragment.this).applyColors(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.drawable.quicktune_animation_base_rev,
                                     color_good, Color.rgb(153, 255, 0));
 
-                        } else if (!(deviation >= -40) && !(deviation <= 40)) {
+                        } else if (deviation < -40 || deviation > 40) {
                             if (deviation > 40 && deviation < 60 || deviation > -60 && deviation < -40) {
                                 getGageMeter(TunerFragment.this).applyColors(com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.drawable.quicktune_animation_base_rev,
                                         ResourceCompat.getColor(context, com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R.color.meter_color), Color.RED);
@@ -1402,6 +1402,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
                 if (drumModel.battarID != 0) {
 
                     ProductModel productModel = drumSetStore.findById(drumModel.battarID);
+                    if (productModel == null) return;
                     String extension;
                     drumHeadImage.setVisibility(View.VISIBLE);
                     // Type 4 starts from headImage and other types from perspectiveImage, but the
@@ -1594,7 +1595,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         List<PianoModel> allNotes = TuningCalculator.getPianoModelRange(getActivity(), null, 0, null, null);
         dst = Math.abs(allNotes.get(0).getFrequency() - freqInHz);
         for (int i = 1; i < allNotes.size(); ++i) {
-            dst2 = allNotes.get(i).getFrequency() - freqInHz;
+            dst2 = Math.abs(allNotes.get(i).getFrequency() - freqInHz);
             if (dst < 0)
                 dst *= -1;
             if (dst2 < dst) {
@@ -1612,7 +1613,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
             // Find second nearest note.
             dst = Math.abs(allNotes.get(0).getFrequency() - freqInHz);
             for (int i = 1; i < allNotes.size(); ++i) {
-                dst2 = allNotes.get(i).getFrequency() - freqInHz;
+                dst2 = Math.abs(allNotes.get(i).getFrequency() - freqInHz);
                 if (dst < 0)
                     dst *= -1;
                 if (dst2 < dst) {
@@ -2208,6 +2209,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
 
         // Absent argument yields -1, which marks "no drum chosen" and drives drumMode below.
         drumIndex = getArguments().getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fy"), -1);
+        drumId = drumIndex;
         fromHistory = getArguments().getBoolean(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{s\u007fx"), false);
         // Any index other than -1, including 0, counts as a chosen drum.
         drumMode = drumIndex != -1;
@@ -3087,6 +3089,7 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
         paused = true;
         App.getInstance().log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}uz~"));
         stopListeningState();
+        context.unregisterReceiver(intentReceiver);
 
         // Either animator may still be null here, so each is stopped only if it exists.
         if (drumImageSet != null) {
