@@ -23,7 +23,7 @@ public final class ArrayUtils {
 
     public static <T> T[] concat(@NonNull T[]... typeArr) {
         if (typeArr.length == 0)
-            return (T[]) Array.newInstance(typeArr.getClass(), 0);
+            return (T[]) Array.newInstance(typeArr.getClass().getComponentType().getComponentType(), 0);
         // Every input array must be non-null. A total length above Integer.MAX_VALUE wraps
         // negative and makes copyOf throw.
         int i = 0;
