@@ -464,7 +464,7 @@ public final class AdWebUtils
 
     public static final boolean isMetaKeyMissing(final Context context) {
         final Bundle appMetaData = getAppMetaData(context);
-        final String string = appMetaData.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vu~"));
+        final String string = (appMetaData != null) ? appMetaData.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{vu~")) : null;
         // True when the validated string is empty but the other meta-data key has a value.
         return TextUtils.isEmpty((CharSequence)getMetaDataString(appMetaData)) && !TextUtils.isEmpty((CharSequence)string);
     }
