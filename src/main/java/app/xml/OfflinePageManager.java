@@ -183,7 +183,7 @@ public class OfflinePageManager implements ReviewManager {
         final List<File> installFiles = new ArrayList<>();
         // listFiles returns null when the directory is missing, is not a directory, or cannot be
         // read; that is reported as -5.
-        File[] files = cacheDir.listFiles(OfflineFileFilter.INSTANCE);
+        File[] files = cacheDir == null ? null : cacheDir.listFiles(OfflineFileFilter.INSTANCE);
         String TAG = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{yp");
         if (null == files) {
             Logger.log(TAG, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{yq"));
