@@ -42,7 +42,7 @@ public final class AdsIdentifierClient extends AdsIdentifierProxy implements Ads
 	public final boolean setLimitAdTracking(boolean enabled) throws RemoteException
 	{
 		Parcel request = newParcel();
-		AdsParcelUtils.writeBoolean(request, true);
+		AdsParcelUtils.writeBoolean(request, enabled);
 		Parcel reply = transactAndRead(2, request);
 		boolean result = AdsParcelUtils.readBoolean(reply);
 		reply.recycle();
