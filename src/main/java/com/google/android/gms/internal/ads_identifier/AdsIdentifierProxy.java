@@ -24,7 +24,7 @@ public class AdsIdentifierProxy implements IInterface
 
 	/**
 	 * Always recycles the request. The reply goes back to the caller to read and recycle, except
-	 * on a RuntimeException, where it is recycled before rethrowing.
+	 * on a RemoteException or RuntimeException, where it is recycled before rethrowing.
 	 */
 	public final Parcel transactAndRead(int method, Parcel request) throws RemoteException
 	{
@@ -32,7 +32,7 @@ public class AdsIdentifierProxy implements IInterface
 		try {
 			binder.transact(method, request, reply, 0);
 			reply.readException();
-		} catch (RuntimeException e) {
+		} catch (RemoteException | RuntimeException e) {
 			reply.recycle();
 			throw e;
 		} finally {
