@@ -42,7 +42,7 @@ public final class zzcz {
      * type.
      */
     public final zzdc zzc(String key, double defaultValue) {
-        Double boxedDefault = 0.0;
+        Double boxedDefault = defaultValue;
         return new zzcx(this, key, boxedDefault, true);
     }
 
