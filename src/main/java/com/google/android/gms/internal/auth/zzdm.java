@@ -23,7 +23,7 @@ final class zzdm implements Serializable, zzdj {
             Object otherValue = other.zza;
             // The identity check makes two holders of the same object equal without calling
             // equals.
-            return value == otherValue || value.equals(otherValue);
+            return value == otherValue || (value != null && value.equals(otherValue));
         }
         return false;
     }
