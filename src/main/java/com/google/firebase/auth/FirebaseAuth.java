@@ -278,9 +278,9 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
     }
     FirebaseUser latest = auth.f;
     if (latest != null) {
-      // The refresh scheduler is configured from the current user's token on every update. P
-      // creates the scheduler on first use.
-      P(auth).applyConfig(latest.I3());
+      // The refresh scheduler is configured from the current user's token on every update. O
+      // creates the scheduler on first use under the instance lock.
+      auth.O().applyConfig(latest.I3());
     }
   }
 
@@ -636,7 +636,7 @@ public abstract class FirebaseAuth implements InternalAuthProvider {
         verificationKey = Preconditions2.checkNotEmpty(info.b());
         phoneNumber = info.i0();
       }
-      if (options.f() == null || !zzacd.zzd(verificationKey, options.g(), options.c(), options.k())) {
+      if (options.f() != null || !zzacd.zzd(verificationKey, options.g(), options.c(), options.k())) {
         auth.r.verifyClient(auth, phoneNumber, options.c(), auth.i0(), options.m()).addOnCompleteListener(new c_2(auth, options, verificationKey));
       }
     } else {
