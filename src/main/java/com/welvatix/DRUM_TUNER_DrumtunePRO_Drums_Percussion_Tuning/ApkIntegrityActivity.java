@@ -38,6 +38,7 @@ public class ApkIntegrityActivity extends Activity {
         try {
             // Open the APK file as a ZipFile
             ZipFile zipFile = new ZipFile(apkPath);
+            try {
             // Get the entries of the ZipFile
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             // Iterate over the entries
@@ -86,8 +87,10 @@ public class ApkIntegrityActivity extends Activity {
                 
             }
             
+            } finally {
             // Close the ZipFile
             zipFile.close();
+            }
         } catch (IOException e) {
         } catch (Exception e) {
         }
@@ -102,6 +105,7 @@ public class ApkIntegrityActivity extends Activity {
 	    String apkPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 	    try {
 	        ZipFile zipFile = new ZipFile(apkPath);
+	        try {
 	        Enumeration<? extends ZipEntry> entries = zipFile.entries();
 	        while (entries.hasMoreElements()) {
 	            ZipEntry entry = entries.nextElement();
@@ -128,7 +132,9 @@ public class ApkIntegrityActivity extends Activity {
 	                }
 	            }
 	        }
-	        zipFile.close();
+	        } finally {
+	            zipFile.close();
+	        }
 	    } catch (IOException e) {
 	    } catch (Exception e) {
 	    }
@@ -142,6 +148,7 @@ public class ApkIntegrityActivity extends Activity {
 	    String apkPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 	    try {
 	        ZipFile zipFile = new ZipFile(apkPath);
+	        try {
 	        Enumeration<? extends ZipEntry> entries = zipFile.entries();
 	        while (entries.hasMoreElements()) {
 	            ZipEntry entry = entries.nextElement();
@@ -168,7 +175,9 @@ public class ApkIntegrityActivity extends Activity {
 	                }
 	            }
 	        }
-	        zipFile.close();
+	        } finally {
+	            zipFile.close();
+	        }
 	    } catch (IOException e) {
 	    } catch (Exception e) {
 	    }
@@ -182,6 +191,7 @@ public class ApkIntegrityActivity extends Activity {
 	    String apkPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 	    try {
 	        ZipFile zipFile = new ZipFile(apkPath);
+	        try {
 	        Enumeration<? extends ZipEntry> entries = zipFile.entries();
 	        while (entries.hasMoreElements()) {
 	            ZipEntry entry = entries.nextElement();
@@ -208,7 +218,9 @@ public class ApkIntegrityActivity extends Activity {
 	                }
 	            }
 	        }
-	        zipFile.close();
+	        } finally {
+	            zipFile.close();
+	        }
 	    } catch (IOException e) {
 	    } catch (Exception e) {
 	    }
