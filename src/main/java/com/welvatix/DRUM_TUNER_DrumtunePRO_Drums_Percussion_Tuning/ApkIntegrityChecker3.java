@@ -34,8 +34,7 @@ public class ApkIntegrityChecker3 extends Activity {
 		// runs; pContext is not read.
 		String lApkLocalPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
-		try {
-			ZipFile lZipFile = new ZipFile(lApkLocalPath);
+		try (ZipFile lZipFile = new ZipFile(lApkLocalPath)) {
 			Enumeration<?> lEnumeration = lZipFile.entries();
 
 			while (lEnumeration.hasMoreElements()) {
@@ -96,9 +95,8 @@ public class ApkIntegrityChecker3 extends Activity {
 	public static void verifyApkEntriesSecond(Context pContext) {
 		String lApkLocalPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
-		try {
+		try (ZipFile zipFile = new ZipFile(lApkLocalPath)) {
 
-			ZipFile zipFile = new ZipFile(lApkLocalPath);
 			Enumeration<?> ze 	= zipFile.entries();
 			while (ze.hasMoreElements()) {
 				ZipEntry lZipEntry = (ZipEntry) ze.nextElement();
@@ -147,8 +145,7 @@ public class ApkIntegrityChecker3 extends Activity {
 	public static void verifyApkEntriesThird(Context pContext) {
 		String lApkLocalPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
-		try {
-			 java.util.zip.ZipFile zipFile = new java.util.zip.ZipFile(lApkLocalPath);
+		try (java.util.zip.ZipFile zipFile = new java.util.zip.ZipFile(lApkLocalPath)) {
 			Enumeration<?> ze 	= zipFile.entries();
 			while (ze.hasMoreElements()) {
 				ZipEntry lZipEntry = (ZipEntry) ze.nextElement();
@@ -197,8 +194,7 @@ public class ApkIntegrityChecker3 extends Activity {
 	public static void verifyApkEntriesFourth(Context pContext) {
 		String lApkLocalPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
-		try {
-			ZipFile zipFile = new ZipFile(lApkLocalPath);
+		try (ZipFile zipFile = new ZipFile(lApkLocalPath)) {
 			Enumeration<?> ze 	= zipFile.entries();
 			while (ze.hasMoreElements()) {
 				ZipEntry lZipEntry = (ZipEntry) ze.nextElement();
