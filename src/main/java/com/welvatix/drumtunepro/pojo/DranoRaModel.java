@@ -232,7 +232,7 @@ public class DranoRaModel implements Parcelable, Serializable {
     }
 
     public Integer getDrumID() {
-        return drumId;
+        return drumID;
     }
 
     public Integer getDrumId() {
