@@ -132,6 +132,8 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
     public boolean focusApplied;
     public boolean focusLocked = false;
     public boolean tuningRequested;
+    // True from a delayed service start being posted until it runs.
+    public boolean serviceStartPending;
     public boolean allLugsDone;
 
 
@@ -351,7 +353,7 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
                     View child = rlDrum.getChildAt(i);
                     if (child.getId() == currentLugIndex) {
                         rlDrum.removeView(child);
-                        if (lugLabels != null) {
+                        if (lugLabels == null) {
                             break;
                         }
                         lugLabels.remove(child);
@@ -522,12 +524,13 @@ public class LugTunerActivity extends AppCompatActivity implements View.OnClickL
         @Override
         public void run() {
             if (!permissionPending && !isFinishing() && !TunerState.sPendingReset) {
-                // Restarts the service every 300 ms, up to 20 times (about 6 s). It stops as soon
+                // Restarts the service every 1.3 s (the 1 s start delay plus 300 ms), up to 20
+                // times (about 26 s). It stops as soon
                 // as coreStatusReceiver reports the core ready, a permission request is pending,
                 // or the activity is finishing.
                 if (countdownTicks-- > 0) {
                     startTuningService();
-                    btnNextLug.postDelayed(timeoutChecker, 300);
+                    btnNextLug.postDelayed(timeoutChecker, 1 * 1000 + 300);
                 }
             }
 
@@ -1775,9 +1778,11 @@ public final void startTuningService() {
         // Stopping first unregisters all tuning receivers. The delayed start then registers each
         // of them once, one second after the stop request.
         stopTuningService();
-        new  Handler().postDelayed(new Runnable() {
+        serviceStartPending = true;
+        handler.postDelayed(new Runnable() {
 @Override
 public void run() {
+        serviceStartPending = false;
 // Permission is granted: start the service
         self.startService(App.getInstance().buildServiceIntent());
         DrumtuneCoreService.getVersion();
@@ -2125,7 +2130,8 @@ public final void refreshDrumView() {
                         if (productModel != null)
                             headImage = productModel.headImage;
                     }
-                    headImage = productModel.isDownloaded ? ApiConfig.BASE_URL + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|wt")) : HeadImages.getHeadPath(productModel.headImage);
+                    if (productModel != null)
+                        headImage = productModel.isDownloaded ? ApiConfig.BASE_URL + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|wt")) : HeadImages.getHeadPath(productModel.headImage);
                     int placeholder = HeadImages.getHeadDrawable(3, drumModel.drumType);
 
                     ImageLoader.with(self).load(headImage)
@@ -2146,18 +2152,21 @@ public final void refreshDrumView() {
                 if (drumModel.battarID != 0) {
                     ProductModel productModel = productCache.findById(drumModel.battarID);
                     imgDrumHead.setVisibility(View.VISIBLE);
-                    String headImage;
+                    String headImage = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy");
                     int placeholder;
                     if (drumModel.drumType == 4) {
 
-                        headImage = productModel.headImage;
+                        if (productModel != null)
+                            headImage = productModel.headImage;
                         placeholder = HeadImages.getHeadDrawable(2, drumModel.drumType);
                     } else {
-                        headImage = productModel.perspectiveImage;
+                        if (productModel != null)
+                            headImage = productModel.perspectiveImage;
                         placeholder = HeadImages.getHeadDrawable(4, drumModel.drumType);
                     }
 
-                    headImage = productModel.isDownloaded ? ApiConfig.BASE_URL + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy|")) : HeadImages.getHeadPath(productModel.headImage);
+                    if (productModel != null)
+                        headImage = productModel.isDownloaded ? ApiConfig.BASE_URL + headImage : productModel.isDefault ? HeadImages.getHeadPath(headImage) : productModel.productBrandId == 5 ? HeadImages.getHeadFileUrl(drumModel.drumType, productModel.name + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~{sy|")) : HeadImages.getHeadPath(productModel.headImage);
                     ImageLoader.with(self).load(headImage)
                             .options(ImageOptions.DEFAULT)
                             .placeholder(placeholder)
@@ -2504,11 +2513,18 @@ public void onResume() {
         // dialog, or directly for types 12 and 13.
         if (fromSavedDrum)
             checkIsResoOrBatter.postDelayed(timeoutChecker, 200);
+        // A start that onPause cancelled before it ran is made again.
+        else if (serviceStartPending)
+            startTuningService();
         }
 
 @Override
 public void onPause() {
         super.onPause();
+        handler.removeCallbacksAndMessages(null);
+        btnNextLug.removeCallbacks(timeoutChecker);
+        checkIsResoOrBatter.removeCallbacks(timeoutChecker);
+        countdownTicks = 20;
         stopTuningService();
         mAdView.a();
         if (drumImageAnimator != null)
