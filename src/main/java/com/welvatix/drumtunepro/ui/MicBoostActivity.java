@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.anim.TunerConfig;
@@ -320,7 +321,8 @@ public class MicBoostActivity extends AppCompatActivity implements
                     @Override
                     public void run() {
                         modeSwitch.setEnabled(true);
-                        startRecording();
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                            startRecording();
                     }
                 }, 5000);
             }
@@ -810,6 +812,8 @@ public class MicBoostActivity extends AppCompatActivity implements
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                        return;
                     startService(createServiceIntent());
                     setModeReceiver(true);
                 }
@@ -827,5 +831,6 @@ public class MicBoostActivity extends AppCompatActivity implements
         registerLevelReceiver(false);
         registerStatusReceiver(false);
         registerFrequencyReceiver(false);
+        setModeReceiver(false);
     }
 }
