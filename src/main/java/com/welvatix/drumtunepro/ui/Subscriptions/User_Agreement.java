@@ -64,7 +64,7 @@ public class User_Agreement extends AppCompatActivity {
 
         // The page key comes from the "extras" bundle, but a non-null intent scheme below can
         // replace it.
-        String webName = getIntent().getExtras().getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{r"));
+        String webName = getIntent().getStringExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{r"));
 
         String privacyName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~|u|x");
         String eulaName = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtt{");
