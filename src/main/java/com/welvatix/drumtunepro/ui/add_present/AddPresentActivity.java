@@ -149,7 +149,7 @@ public class AddPresentActivity extends AppCompatActivity implements ItemClickLi
                     .commit();
         } else if (data instanceof KitModel) {
             selectedKit = (KitModel) data;
-            if (isKitAlreadyAdded(selectedKit.serverKitId)) {
+            if (isKitAlreadyAdded(selectedKit.kitId)) {
                 App.showToastCentered(getResources().getString(R.string.already_added));
                 return;
             }
