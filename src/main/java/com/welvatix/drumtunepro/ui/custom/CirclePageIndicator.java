@@ -282,7 +282,7 @@ public class CirclePageIndicator extends View  {
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
 
-        if (specMode == MeasureSpec.EXACTLY || currentPage == INVALID_POINTER) {
+        if (specMode == MeasureSpec.EXACTLY || currentPage == INVALID_POINTER || pages == null) {
             result = specSize;
         } else {
             final int count = pages.size();
