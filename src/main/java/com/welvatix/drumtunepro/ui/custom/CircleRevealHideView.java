@@ -131,9 +131,9 @@ public class CircleRevealHideView extends View {
         setLayerType(LAYER_TYPE_HARDWARE, null);
         // Paint used to fill the hole of transparent pixels
         maskPaint = new Paint();
-        // DST_IN keeps the background already drawn only where the mask path is filled, and clears
+        // DST_OUT clears the background already drawn wherever the mask path is filled, and keeps
         // it everywhere else.
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         // Animates the radius from MIN_RADIUS to MAX_RADIUS
         animator = ValueAnimator.ofFloat(MIN_RADIUS,  MAX_RADIUS);
         // Set the duration
@@ -236,7 +236,7 @@ public class CircleRevealHideView extends View {
             revealPath.close();
 
 
-        // maskPaint keeps its default opaque color, so DST_IN sees full coverage wherever the path
+        // maskPaint keeps its default opaque color, so DST_OUT sees full coverage wherever the path
         // fills.
         canvas.drawPath(revealPath, maskPaint);
 
