@@ -72,18 +72,24 @@ public class GeneratedWavesVisualizerForPlayer extends View {
     public void setAmplitudes(List<Float> amplitudesList){
         // Clears the list currently held, then keeps the caller's list without copying it. A later
         // call or clearAmplitudes will empty the caller's list.
-        amplitudes.clear();
+        if(amplitudes != null){
+            amplitudes.clear();
+        }
         amplitudes = amplitudesList;
         // Spacing comes from the screen width, not the view width: 1080 px with 200 values gives 5
-        // px. An empty list divides by zero.
-        barWidth = Resources.getSystem().getDisplayMetrics().widthPixels / amplitudes.size();
+        // px. An empty list keeps the current spacing.
+        if(!amplitudes.isEmpty()){
+            barWidth = Resources.getSystem().getDisplayMetrics().widthPixels / amplitudes.size();
+        }
         Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rztr"), amplitudes.toString());
         invalidate();
 
     }
 
     public void clearAmplitudes(){
-        amplitudes.clear();
+        if(amplitudes != null){
+            amplitudes.clear();
+        }
     }
 
     public List<Float> readAmplitudes(String key){
@@ -116,8 +122,8 @@ public class GeneratedWavesVisualizerForPlayer extends View {
     }
 
     public void loadAmplitudes(String key){
-        // This may set amplitudes to null. onDraw then draws nothing, but setAmplitudes and
-        // clearAmplitudes would throw on the null list.
+        // This may set amplitudes to null. onDraw then draws nothing, and setAmplitudes and
+        // clearAmplitudes skip clearing the null list.
         amplitudes = readAmplitudes(key);
         Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rztr"), String.valueOf(amplitudes));
         invalidate();
