@@ -93,10 +93,11 @@ public class PathView extends View {
      */
     public void buildRectPath() {
 
-        path.moveTo(0,100);
+        path.moveTo(100,100);
         path.lineTo(getWidth()-100,100);
         path.lineTo(getWidth()-100,getHeight()-100);
-        path.lineTo(100,100);
+        path.lineTo(100,getHeight()-100);
+        path.close();
 
     }
     /**
