@@ -61,9 +61,10 @@ public class PlayerVisualizer extends View {
     }
     public void updateBarWidth(List<Float> allAmplitudes){
         // Spreads the samples across the screen width with integer division: 1080 px and 400
-        // samples give 2. An empty list throws ArithmeticException. The paint's stroke width keeps
-        // its constructor value.
+        // samples give 2. An empty list throws ArithmeticException. The paint's stroke width follows
+        // the new bar width.
         barWidth = Resources.getSystem().getDisplayMetrics().widthPixels / allAmplitudes.size();
+        paint.setStrokeWidth(barWidth);
     }
     public void addAmplitude(float amplitude) {
 
