@@ -41,11 +41,12 @@ public class RecorderVisualizerView extends View {
 
 
     public OnFinishListener finishListener;
+    private boolean finishPending;
     public DrumDao dataSink;
     public DranoRaModel drumsModel;
 
     /**
-     * Leaves prefs null; only the attrs constructor sets it, and saveAmplitudes needs it.
+     * Sets prefs like the attrs constructor, since saveAmplitudes needs it.
      */
     public RecorderVisualizerView(Context context, OnFinishListener listener) {
         super(context);
@@ -54,6 +55,8 @@ public class RecorderVisualizerView extends View {
         paint.setStrokeWidth(barWidth);
         this.context=context;
         finishListener=listener;
+        prefs = context.getSharedPreferences(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("uxt\u007f"), Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
         DisplayMetrics metrics = new DisplayMetrics();
 
     }
@@ -70,17 +73,20 @@ public class RecorderVisualizerView extends View {
 
 
     /**
-     * Both lists exist only after onSizeChanged. Every sample above 4000 schedules another save
-     * and onFinished 2 s later on this thread's looper, so finishListener must be set.
+     * Both lists exist only after onSizeChanged. A sample above 4000 schedules a save and
+     * onFinished 2 s later on this thread's looper, unless one is already pending, so
+     * finishListener must be set.
      */
     public void addAmplitude(float amplitude,String id) {
 
         amplitudes.add(amplitude);
         allAmplitudes.add(amplitude);
-        if (amplitude>4000){
+        if (amplitude>4000 && !finishPending){
+            finishPending = true;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    finishPending = false;
                     saveAmplitudes(id);
                     finishListener.onFinished();
                 }
