@@ -85,9 +85,9 @@ public class WaveView extends View {
             selectedLine = a.getInt(2, 0);
             a.recycle();
         }
-        //Fills the list with 50 near-zero samples
+        //Fills the list with 50 zero samples
         amplitudes = new ArrayList<>();
-        for (int i = 0; i < 30 + 20; ++i)amplitudes.add(0.0001f);
+        for (int i = 0; i < 30 + 20; ++i)amplitudes.add(0f);
         //Wave style
         wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         wavePaint.setStrokeWidth(10);
@@ -242,12 +242,12 @@ public class WaveView extends View {
             }
         }
 
-        // Past 30 points the oldest is removed and the new one goes before the last element, so
-        // the size stays fixed and the last element stays put.
+        // Past 30 points the oldest is removed and the new one goes into the last visible slot, so
+        // the size stays fixed and the later elements stay put.
         if (amplitudes.size() > MAX_POINTS) {
 
             amplitudes.remove(0);
-            amplitudes.add(amplitudes.size() - 1, amplitude);
+            amplitudes.add(MAX_POINTS - 1, amplitude);
 
         } else {
 
