@@ -76,6 +76,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
         zipInput = findViewById(R.id.zipCode);
         countryText = findViewById(R.id.country);
         confirmButton = findViewById(R.id.buttonConfirm);
+        confirmButton.setOnClickListener(this);
 
         // Country is picked from a fixed list rather than typed, so this field opens a chooser on
         // click.
