@@ -240,7 +240,11 @@ public class ArtistListActivity extends AppCompatActivity implements View.OnClic
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onItemClick(view, items.get( ArtistViewHolder.this.getAdapterPosition() ), ArtistViewHolder.this.getAdapterPosition());
+                        int position = ArtistViewHolder.this.getAdapterPosition();
+                        if ( position == RecyclerView.NO_POSITION ) {
+                            return;
+                        } // no position
+                        listener.onItemClick(view, items.get( position ), position);
                     }
                 });
             } // end method
