@@ -94,6 +94,7 @@ public class BackupRestoreActivity extends AppCompatActivity implements View.OnC
             cursor.moveToFirst();
             uri.getPath();
             this.selectedFileName = cursor.getString(i);
+            cursor.close();
             String searchText = StringDecoder.decode("}\u007fv~\u007f");
             String fileName = this.selectedFileName;
             String replacement = StringDecoder.decode("}ytuz");
