@@ -255,6 +255,7 @@ public class BatterResoCalculatorActivity extends AppCompatActivity
         // left edge.
         previousWhiteKey = null;
         dynamicLayout.removeAllViews();
+        blackKeyButtons.clear();
         ContextThemeWrapper blackStyle =
                 new ContextThemeWrapper(this, R.style.piano_black_key_style);
         ContextThemeWrapper whiteStyle =
@@ -459,6 +460,7 @@ public class BatterResoCalculatorActivity extends AppCompatActivity
             // click handler without sound.
             audioEnabled = false;
             selectedKeyButton.performClick();
+            audioEnabled = true;
         }
     }
 
@@ -743,6 +745,7 @@ public class BatterResoCalculatorActivity extends AppCompatActivity
             // tension factor without replaying audio.
             audioEnabled = false;
             selectedKeyButton.performClick();
+            audioEnabled = true;
         }
     }
 
