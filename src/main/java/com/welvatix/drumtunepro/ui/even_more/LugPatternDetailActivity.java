@@ -161,6 +161,8 @@ public class LugPatternDetailActivity extends AppCompatActivity {
                 applyLugLayout(lugCount);
                 int[] location = new int[2];
                 drumKeyImage.getLocationInWindow(location);
+                location[0] += drumKeyImage.getWidth() / 2;
+                location[1] += drumKeyImage.getHeight() / 2;
 
                 lugPositions.add(location);
 
