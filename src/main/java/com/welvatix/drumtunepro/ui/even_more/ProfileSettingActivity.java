@@ -40,6 +40,7 @@ import annotations.NonNullArg;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Objects;
 
 import app.help.AppPreferences;
@@ -213,7 +214,7 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 			String photoUrl = prefs.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuzy"), null);
 			// A remote picture loads only for a non-empty value that matches WEB_URL. Otherwise
 			// the image view keeps what it shows, such as a just-picked local preview.
-			if (!photoUrl.isEmpty() && Patterns.WEB_URL.matcher(photoUrl).matches()) {
+			if (photoUrl != null && !photoUrl.isEmpty() && Patterns.WEB_URL.matcher(photoUrl).matches()) {
 				ImageLoader.with(activityContext).load(photoUrl).placeholder(R.drawable.user_placeholder).transform(new ImageTransform()).error(R.drawable.user_placeholder).into(profileImage);
 			}
 			// An empty stored value swaps the address block for the add-address prompt.
@@ -267,7 +268,7 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 			progressDialog.show();
 
 			// The stored int is turned into a String by concatenation.
-			UserUpdateRequest request = new UserUpdateRequest(emailText.getText().toString(), prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{{"), 0) + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), name, selectedImageFile);
+			UserUpdateRequest request = new UserUpdateRequest(prefs.getString(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zuzz"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}tux")), prefs.getInt(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{{{"), 0) + jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("\u007fy"), name, selectedImageFile);
 			// The callback posts to the UI thread before touching views.
 			request.execute(new ProfileUpdateCallback(this, finishAfterSave));
 			return true;
@@ -341,12 +342,13 @@ public class ProfileSettingActivity extends AppCompatActivity implements View.On
 				outStream = new FileOutputStream(image);
 				// PNG is lossless, so Bitmap.compress ignores the quality value 30.
 				photo.compress(Bitmap.CompressFormat.PNG, 30, outStream);
+				outStream.close();
 				selectedImageFile = image;
 
 				ImageLoader.with(activityContext).loadFile(selectedImageFile).transform(new ImageTransform()).into(profileImage);
 
 				saveProfile(false);
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 
 			}
 
