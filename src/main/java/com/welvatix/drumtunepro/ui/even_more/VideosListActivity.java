@@ -200,7 +200,10 @@ public class VideosListActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         // The item is looked up when the row is clicked, not when the holder is
                         // built, because one holder is reused for different rows.
-                        listener.onItemClick(view, items.get(getAdapterPosition()), getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION)
+                            return;
+                        listener.onItemClick(view, items.get(position), position);
                     }
                 });
             }
