@@ -121,6 +121,8 @@ public class TunerState implements Parcelable {
         this.tensionFine = in.readFloat();
         this.tensionCoarse = in.readFloat();
         this.pitchOffset = in.readFloat();
+        this.baseFrequency = in.readFloat();
+        this.enabled = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<TunerState> CREATOR = new Parcelable.Creator<TunerState>() {
@@ -151,5 +153,7 @@ public class TunerState implements Parcelable {
         dest.writeFloat(tensionFine);
         dest.writeFloat(tensionCoarse);
         dest.writeFloat(pitchOffset);
+        dest.writeFloat(baseFrequency);
+        dest.writeByte((byte) (enabled ? 1 : 0));
     }
 }
