@@ -135,7 +135,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                 seekBar.setProgress(100);
             }
         } else if (drumType.getSustainTypes().size() == 4) {
-            // With four stops, progress below 16 snaps to 0, 18–49 snaps to 33, 52–82 snaps to 67,
+            // With four stops, progress below 16 snaps to 0, 16–49 snaps to 33, 50–82 snaps to 67,
             // and every other value snaps to 100. For example, a release at 40 ends at 33.
             if (progress >= 0 & progress < 16) {
                 seekBar.setProgress(0);
@@ -144,14 +144,14 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                 sustainText3.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
                 sustainText4.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
                 sustainLabel = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}\u007fpx");
-            } else if (progress > 17 & progress < 50) {
+            } else if (progress > 15 & progress < 50) {
                 seekBar.setProgress(33);
                 sustainText1.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
                 sustainText2.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rz{\u007f")));
                 sustainText3.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
                 sustainText4.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
                 sustainLabel = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("}{qx");
-            } else if (progress > 51 & progress < 83) {
+            } else if (progress > 49 & progress < 83) {
                 seekBar.setProgress(67);
                 sustainText1.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
                 sustainText2.setTextColor(Color.parseColor(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rzxs")));
@@ -576,7 +576,9 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                     // right of anchorButton, which must then be non-null.
                     k.addRule(1, this.anchorButton.getId());
                 }
+                this.anchorButton = myBtn;
                 myBtn.setText(key2.getScientificName());
+                this.keyButtons.add(myBtn);
                 final Button finalMyBtn = myBtn;
                 myBtn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -591,9 +593,8 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                         } else {
                             finalMyBtn.setEnabled(false);
                         }
-                        // selectedKeyButton is dereferenced here, so it must be set before the
-                        // first key press.
-                        if (EditKitIntervalActivity.this.selectedKeyButton.getId() != finalMyBtn.getId()) {
+                        // selectedKeyButton is null before the first key press.
+                        if (EditKitIntervalActivity.this.selectedKeyButton != null && EditKitIntervalActivity.this.selectedKeyButton.getId() != finalMyBtn.getId()) {
                             EditKitIntervalActivity.this.selectedKeyButton.setEnabled(true);
                             EditKitIntervalActivity.this.selectedKeyButton.setSelected(false);
                         }
@@ -737,7 +738,7 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
             case R.id.rlFundamental:
                 if(fundamentalExpanded){
                     fundamentalExpanded =false;
-                    dimOthersExcept(fundamentalLayout);
+                    resetLayouts();
                     pianoLayout.setVisibility(View.GONE);
                     savePianoButton.setVisibility(View.GONE);
                 }else {
@@ -776,6 +777,9 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
                 resetLayouts();
                 break;
             case R.id.btnSavePiano:
+                fundamentalExpanded =false;
+                pianoLayout.setVisibility(View.GONE);
+                savePianoButton.setVisibility(View.GONE);
                 resetLayouts();
                 break;
             default:
