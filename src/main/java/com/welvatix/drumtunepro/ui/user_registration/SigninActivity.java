@@ -247,6 +247,9 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
                     FirebaseUser user = getFirebaseAuth(SigninActivity.this).m();
                     registerUserOnServer(user);
                 } else {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                     Toast.makeText(getApplicationContext(), task.getException().toString(), Toast.LENGTH_LONG).show();
                     Exception exception = task.getException();
                     Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rt{|"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rttr"), exception);
@@ -457,8 +460,8 @@ public class SigninActivity extends AppCompatActivity implements View.OnClickLis
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             startActivity(intent);
                                             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-                                            finish();
                                         }
+                                        finish();
                                     }
                                 }, 1000);
                             } else if (response.message.equals(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtty"))) {
