@@ -84,10 +84,10 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         c.clipPath(clipPath);
         super.onDraw(c);
         if (getMeasuredWidth() > 0 && getMeasuredHeight() > 0) {
-            float delta = ((float) getProgress()) / ((float) 100);
-            // The fill is a full-length drawable whose centre sits at progress/100 of the length.
-            // With progress 40 and a length of 300 px, delta is 0.4 and the bounds run from -30 to
-            // 270, centred at 120.
+            float delta = ((float) getProgress()) / ((float) getMax());
+            // The fill is a full-length drawable whose centre sits at progress/max of the length.
+            // With progress 40 of 100 and a length of 300 px, delta is 0.4 and the bounds run from
+            // -30 to 270, centred at 120.
             float left = (((float) getMeasuredHeight()) * delta) - ((float) (getMeasuredHeight() / 2));
             float right = (((float) getMeasuredHeight()) * delta) + ((float) (getMeasuredHeight() / 2));
 
