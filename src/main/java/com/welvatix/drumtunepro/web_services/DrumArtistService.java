@@ -16,8 +16,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches one artist or the artist list. Both methods write the same callback field, so if a fetch
- * starts before an earlier one finishes, both results go to the newer callback.
+ * Fetches one artist or the artist list. Both methods write the same callback field, but each fetch
+ * delivers its result to the callback passed with that fetch.
  */
 public class DrumArtistService extends ChangeNotifier
 {
@@ -44,7 +44,7 @@ public class DrumArtistService extends ChangeNotifier
                 else {
                     result = new ApiResponse<>(2, response.message(), null);
                 }
-                deliver(result);
+                if(callback != null) callback.onResult(result);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class DrumArtistService extends ChangeNotifier
                 ApiResponse<DrumArtist> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliver(result);
+                if(callback != null) callback.onResult(result);
             }
         });
     }
@@ -78,7 +78,7 @@ public class DrumArtistService extends ChangeNotifier
                         result = new ApiResponse<>(1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzx"), null);
                 }
                 else result = new ApiResponse<>(2, response.message(), null);
-                deliver(result);
+                if(callback != null) callback.onResult(result);
             }
 
             @Override
@@ -87,7 +87,7 @@ public class DrumArtistService extends ChangeNotifier
                 ApiResponse<GetArtistResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliver(result);
+                if(callback != null) callback.onResult(result);
             }
         });
     }
