@@ -16,8 +16,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists extension packs and the products of one pack. Both fetches share a single callback field,
- * so whichever fetch started last receives every later result.
+ * Lists extension packs and the products of one pack. Each fetch delivers its result to the
+ * callback it was started with; the shared callback field holds the one set last.
  */
 public class ExtensionPackService extends ChangeNotifier
 {
@@ -43,7 +43,7 @@ public class ExtensionPackService extends ChangeNotifier
                         result = new ApiResponse<>(1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzx"), null);
                 }
                 else result = new ApiResponse<>(2, response.message(), null);
-                deliver(result);
+                deliverTo(callback, result);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class ExtensionPackService extends ChangeNotifier
                 ApiResponse<GetEPacksResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliver(result);
+                deliverTo(callback, result);
             }
         });
     }
@@ -80,7 +80,7 @@ public class ExtensionPackService extends ChangeNotifier
                         result = new ApiResponse<>(1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzx"), null);
                 }
                 else result = new ApiResponse<>(2, response.message(), null);
-                deliver(result);
+                deliverTo(callback, result);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class ExtensionPackService extends ChangeNotifier
                 ApiResponse<EPackProductResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliver(result);
+                deliverTo(callback, result);
             }
         });
     }
@@ -101,5 +101,11 @@ public class ExtensionPackService extends ChangeNotifier
     {
         if(this.callback != null)
             this.callback.onResult(result);
+    }
+
+    private void deliverTo(ResponseCallback target, ApiResponse result)
+    {
+        if(target != null)
+            target.onResult(result);
     }
 }
