@@ -37,7 +37,7 @@ public class PresetService
                 else {
                     result = new ApiResponse<>(2, response.message(), null);
                 }
-                deliver(result);
+                deliver(callback, result);
             }
 
             @Override
@@ -46,7 +46,7 @@ public class PresetService
                 ApiResponse<PresetCatResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliver(result);
+                deliver(callback, result);
             }
         });
     }
@@ -71,7 +71,7 @@ public class PresetService
                 else {
                     result = new ApiResponse<>(2, response.message(), null);
                 }
-                deliver(result);
+                deliver(callback, result);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class PresetService
                 ApiResponse<PresetKitResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliver(result);
+                deliver(callback, result);
             }
         });
     }
@@ -89,9 +89,16 @@ public class PresetService
     {
         if(this.callback != null)
             this.callback.onResult(result);
-        // Because the callback is cleared, overlapping fetches lose a result. For example, if
-        // fetchCategories sets A and then fetchKits sets B, the first reply to arrive goes to B
-        // and the second finds no callback and is dropped.
+        // The fetch methods deliver to the callback they were given, so overlapping fetches
+        // each reach their own caller.
         this.callback = null;
+    }
+
+    private void deliver(ResponseCallback target, ApiResponse result)
+    {
+        if(target != null)
+            target.onResult(result);
+        if(this.callback == target)
+            this.callback = null;
     }
 }
