@@ -20,8 +20,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A single callback field is shared by all requests. If a second request starts before the first
- * replies, the first result goes to the second callback and the second result finds none.
+ * A single callback field holds the latest request's callback. Each request delivers its result to
+ * the callback it was started with.
  */
 public class UserDataRepository {
 
@@ -30,11 +30,20 @@ public class UserDataRepository {
     // Delivers the result once, then clears the callback
     public final void notifyResult(ApiResponse result) {
         ResponseCallback current = callback;
+        // Cleared before delivery, so a request started from the handler keeps its callback.
+        callback = null;
         if (current != null) {
             current.onResult(result);
         }
-        // Cleared after delivery, so a result that arrives later is dropped.
-        callback = null;
+    }
+
+    private void deliver(ResponseCallback target, ApiResponse result) {
+        if (callback == target) {
+            callback = null;
+        }
+        if (target != null) {
+            target.onResult(result);
+        }
     }
 
 
@@ -61,7 +70,7 @@ public class UserDataRepository {
                 } else {
                     apiResult = new ApiResponse<>(2, response.message(), null);
                 }
-                notifyResult(apiResult);
+                deliver(callback, apiResult);
             }
 
             @Override
@@ -78,7 +87,7 @@ public class UserDataRepository {
                             App.instance.getString(R.string.msg_error_data),
                             null);
                 }
-                notifyResult(apiResult);
+                deliver(callback, apiResult);
             }
         });
     }
@@ -104,7 +113,7 @@ public class UserDataRepository {
                 } else {
                     apiResult = new ApiResponse<>(2, response.message(), null);
                 }
-                notifyResult(apiResult);
+                deliver(callback, apiResult);
             }
 
             @Override
@@ -119,7 +128,7 @@ public class UserDataRepository {
                             App.instance.getString(R.string.msg_error_data),
                             null);
                 }
-                notifyResult(apiResult);
+                deliver(callback, apiResult);
             }
         });
     }
