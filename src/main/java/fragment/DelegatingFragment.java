@@ -123,11 +123,7 @@ abstract public class DelegatingFragment<T extends LifecycleDelegate> {
 
     @KeepAnnotation
     public void onStart() {
-        if (this.delegate != null) {
-            this.delegate.onStart();
-        } else {
-            this.dropPendingOps(2);
-        }
+        this.dispatchOrQueue(null, new StartOp(this));
     }
 
     @KeepAnnotation
