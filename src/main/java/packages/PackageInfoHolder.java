@@ -59,6 +59,15 @@ public class PackageInfoHolder {
         if (Binder.getCallingUid() == Process.myUid()) {
             return isInstantApp();
         }
+        PackageManager pm = context.getPackageManager();
+        String[] packages = pm.getPackagesForUid(Binder.getCallingUid());
+        if (packages != null) {
+            for (String p : packages) {
+                if (pm.isInstantApp(p)) {
+                    return true;
+                }
+            }
+        }
         return false;
     }
 }
