@@ -277,7 +277,7 @@ public class DrumDao {
 
     public boolean deleteAll() {
         int result = dbHelper.getWritableDatabase().delete(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), null, null);
-        return result == 1;
+        return result > 0;
     }
 
     public boolean updateRecordingPath(int drumId, String drumname, String path) {
@@ -324,6 +324,7 @@ public class DrumDao {
                 null);
 
         int noOfDrums = query.getCount();
+        query.close();
         return noOfDrums;
     }
 
