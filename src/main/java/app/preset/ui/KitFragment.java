@@ -255,6 +255,10 @@ public class KitFragment extends Fragment {
                 buyButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The button changes to its added state at once. Its state on later binds
                         // comes from isKitAdded, so it depends on the listener actually storing
                         // the kit.
@@ -263,14 +267,18 @@ public class KitFragment extends Fragment {
                         buyButton.setBackground(null);
 
                         listener.onItemClick(view,
-                                items.get(getAdapterPosition()),
-                                getAdapterPosition());
+                                items.get(position),
+                                position);
                     }
                 });
                 playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        KitModel kitModel = items.get(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        KitModel kitModel = items.get(position);
                         // One sample per drum: the drum's scientific name is matched in the piano
                         // table, and the audio name found there is resolved to a resource id.
                         sampleIds = new int[kitModel.drums.size()];

@@ -140,9 +140,13 @@ public class PresetSubCategoryFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // The position is read at click time, so it follows the list as it is now.
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         listener.onItemClick(view,
-                                items.get(getAdapterPosition()),
-                                getAdapterPosition());
+                                items.get(position),
+                                position);
                     }
                 });
             }

@@ -371,7 +371,11 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onItemClick(view, items.get(getAdapterPosition()), getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        listener.onItemClick(view, items.get(position), position);
                     }
                 });
             }
@@ -435,7 +439,11 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onItemClick(view, items.get(getAdapterPosition()), getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        listener.onItemClick(view, items.get(position), position);
                     }
                 });
             }
