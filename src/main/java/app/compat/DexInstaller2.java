@@ -48,19 +48,18 @@ public final class DexInstaller2 implements DexInstaller
             arraylist.addAll(hashset);
             fieldaccessor.set(arraylist);
         }
-        ArrayList arraylist1 = new ArrayList();
-        // Errors are collected into arraylist1 instead of being thrown.
-        Object aobj[] = dexelementsfetcher.makeDexElements(obj, new ArrayList(hashset), null, arraylist1);
+        ArrayList errors = new ArrayList();
+        // Errors are collected into the list instead of being thrown.
+        Object aobj[] = dexelementsfetcher.makeDexElements(obj, new ArrayList(hashset), null, errors);
         // Any collected error aborts with PatchException. By this point the directories were
         // already added to the list above.
-        if(!arraylist1.isEmpty())
+        if(!errors.isEmpty())
         {
             PatchException patchexception = new PatchException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("zrs"));
-            int size = arraylist1.size();
+            int size = errors.size();
             for(int i = 0; i < size; i++)
             {
-                IOException ioexception = (IOException)arraylist1.get(i);
-                patchexception.addSuppressed(ioexception);
+                patchexception.addSuppressed((IOException)errors.get(i));
             }
             throw patchexception;
         }
