@@ -59,7 +59,7 @@ public class PresetCategoryFragment extends Fragment {
         progressDialog.show();
         new PresetService().fetchCategories(new ResponseCallback<PresetCatResponse>() {
             @Override
-            public void onResponse(ApiResponse<PresetCatResponse> respnse) {
+            public void onResponse(ApiResponse<PresetCatResponse> response) {
                 // Dismiss dialog
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -67,8 +67,8 @@ public class PresetCategoryFragment extends Fragment {
 
                 // Either failure condition ends the screen, so an empty but non-null list still
                 // renders as an empty screen.
-                if (respnse.code != 0 || respnse.body.items == null) {
-                    App.getInstance().showToast(respnse.message);
+                if (response.code != 0 || response.body.items == null) {
+                    App.getInstance().showToast(response.message);
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
@@ -78,7 +78,7 @@ public class PresetCategoryFragment extends Fragment {
                 // The response can arrive after the fragment has been detached, so the adapter is
                 // touched only while the fragment is added.
                 if (isAdded()) {
-                    adapter.replaceItems(respnse.body.items);
+                    adapter.replaceItems(response.body.items);
                 }
             }
         });
