@@ -1433,13 +1433,13 @@ public class TunerFragment extends Fragment implements  View.OnClickListener, Co
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 65 with data replaces the whole tuner state; the result code is not
         // checked, and the screen is not refreshed here. Everything else goes to the superclass.
-        if (i == 65 && intent != null) {
-            this.tunerState = (TunerState) intent.getParcelableExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007fy"));
+        if (requestCode == 65 && data != null) {
+            this.tunerState = (TunerState) data.getParcelableExtra(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~}u\u007fy"));
         } else {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
