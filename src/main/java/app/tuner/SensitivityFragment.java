@@ -364,7 +364,10 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
                     @Override
                     public void run() {
                         modeSwitch.setEnabled(true);
-                        startTuning();
+                        // A pause inside the window leaves the start to onResume.
+                        if (isResumed()) {
+                            startTuning();
+                        }
                     }
                 };
                 switchHandler.postDelayed(switchEnableTask, 1000);
