@@ -355,7 +355,7 @@ public class SensitivityFragment extends Fragment implements SeekBar.OnSeekBarCh
 
                 // The switch stays disabled for the 1000 ms restart window, so it cannot be
                 // toggled again while the service is down. Each toggle creates a new handler, and
-                // e1 cancels only the most recent task.
+                // onDestroyView cancels only the most recent task.
                 modeSwitch.setEnabled(false);
                 stopTuning();
 
