@@ -44,7 +44,7 @@ public class DrumArtistService extends ChangeNotifier
                 else {
                     result = new ApiResponse<>(2, response.message(), null);
                 }
-                if(callback != null) callback.onResult(result);
+                deliver(callback, result);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class DrumArtistService extends ChangeNotifier
                 ApiResponse<DrumArtist> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                if(callback != null) callback.onResult(result);
+                deliver(callback, result);
             }
         });
     }
@@ -78,7 +78,7 @@ public class DrumArtistService extends ChangeNotifier
                         result = new ApiResponse<>(1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzx"), null);
                 }
                 else result = new ApiResponse<>(2, response.message(), null);
-                if(callback != null) callback.onResult(result);
+                deliver(callback, result);
             }
 
             @Override
@@ -87,7 +87,7 @@ public class DrumArtistService extends ChangeNotifier
                 ApiResponse<GetArtistResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                if(callback != null) callback.onResult(result);
+                deliver(callback, result);
             }
         });
     }
@@ -97,9 +97,9 @@ public class DrumArtistService extends ChangeNotifier
      * The callback is kept after delivery, so it stays referenced until the next fetch replaces
      * it.
      */
-    public final void deliver(ApiResponse result)
+    public final void deliver(ResponseCallback target, ApiResponse result)
     {
-        if(this.callback != null)
-            this.callback.onResult(result);
+        if(target != null)
+            target.onResult(result);
     }
 }

@@ -43,7 +43,7 @@ public class ExtensionPackService extends ChangeNotifier
                         result = new ApiResponse<>(1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzx"), null);
                 }
                 else result = new ApiResponse<>(2, response.message(), null);
-                deliverTo(callback, result);
+                deliver(callback, result);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class ExtensionPackService extends ChangeNotifier
                 ApiResponse<GetEPacksResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliverTo(callback, result);
+                deliver(callback, result);
             }
         });
     }
@@ -80,7 +80,7 @@ public class ExtensionPackService extends ChangeNotifier
                         result = new ApiResponse<>(1, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~rtzx"), null);
                 }
                 else result = new ApiResponse<>(2, response.message(), null);
-                deliverTo(callback, result);
+                deliver(callback, result);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class ExtensionPackService extends ChangeNotifier
                 ApiResponse<EPackProductResponse> result;
                 if(t instanceof IOException) result = new ApiResponse<>(3, App.instance.getString(R.string.msg_error_network), null);
                 else result = new ApiResponse<>(1, App.instance.getString(R.string.msg_error_data), null);
-                deliverTo(callback, result);
+                deliver(callback, result);
             }
         });
     }
@@ -97,13 +97,7 @@ public class ExtensionPackService extends ChangeNotifier
     /**
      * No-op without a callback. The callback is not cleared after use.
      */
-    public final void deliver(ApiResponse result)
-    {
-        if(this.callback != null)
-            this.callback.onResult(result);
-    }
-
-    private void deliverTo(ResponseCallback target, ApiResponse result)
+    public final void deliver(ResponseCallback target, ApiResponse result)
     {
         if(target != null)
             target.onResult(result);

@@ -85,19 +85,12 @@ public class PresetService
         });
     }
 
-    public final void deliver(ApiResponse result)
-    {
-        if(this.callback != null)
-            this.callback.onResult(result);
-        // The fetch methods deliver to the callback they were given, so overlapping fetches
-        // each reach their own caller.
-        this.callback = null;
-    }
-
-    private void deliver(ResponseCallback target, ApiResponse result)
+    public final void deliver(ResponseCallback target, ApiResponse result)
     {
         if(target != null)
             target.onResult(result);
+        // The fetch methods deliver to the callback they were given, so overlapping fetches
+        // each reach their own caller.
         if(this.callback == target)
             this.callback = null;
     }

@@ -27,17 +27,9 @@ public class UserDataRepository {
 
     public ResponseCallback callback;
 
-    // Delivers the result once, then clears the callback
-    public final void notifyResult(ApiResponse result) {
-        ResponseCallback current = callback;
-        // Cleared before delivery, so a request started from the handler keeps its callback.
-        callback = null;
-        if (current != null) {
-            current.onResult(result);
-        }
-    }
-
-    private void deliver(ResponseCallback target, ApiResponse result) {
+    // Delivers the result to the request's own callback, and clears the field if it still holds
+    // that one. Cleared before delivery, so a request started from the handler keeps its callback.
+    public final void notifyResult(ResponseCallback target, ApiResponse result) {
         if (callback == target) {
             callback = null;
         }
@@ -70,7 +62,7 @@ public class UserDataRepository {
                 } else {
                     apiResult = new ApiResponse<>(2, response.message(), null);
                 }
-                deliver(callback, apiResult);
+                notifyResult(callback, apiResult);
             }
 
             @Override
@@ -87,7 +79,7 @@ public class UserDataRepository {
                             App.instance.getString(R.string.msg_error_data),
                             null);
                 }
-                deliver(callback, apiResult);
+                notifyResult(callback, apiResult);
             }
         });
     }
@@ -113,7 +105,7 @@ public class UserDataRepository {
                 } else {
                     apiResult = new ApiResponse<>(2, response.message(), null);
                 }
-                deliver(callback, apiResult);
+                notifyResult(callback, apiResult);
             }
 
             @Override
@@ -128,7 +120,7 @@ public class UserDataRepository {
                             App.instance.getString(R.string.msg_error_data),
                             null);
                 }
-                deliver(callback, apiResult);
+                notifyResult(callback, apiResult);
             }
         });
     }
