@@ -133,12 +133,8 @@ public class KitFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         Bundle args = getArguments();
         if (args != null) {
-            if (presetId == null) {
-                presetId = (Integer) args.getSerializable("presetId");
-            }
-            if (categoryId == null) {
-                categoryId = (Integer) args.getSerializable("categoryId");
-            }
+            presetId = (Integer) args.getSerializable("presetId");
+            categoryId = (Integer) args.getSerializable("categoryId");
         }
         // load kits
         loadKits();
