@@ -22,8 +22,8 @@ public class HexUtils {
     final char[] hexChars = new char[bytes.length * 2];
     for (int i=0, j = 0; i < bytes.length; i++) {
         final int v = bytes[i] & 0xFF;
-        hexChars[j++] = EMPTY_CHARS[v >>> 4];
-        hexChars[j++] = EMPTY_CHARS[v & 0x0F];
+        hexChars[j++] = HEX_DIGITS[v >>> 4];
+        hexChars[j++] = HEX_DIGITS[v & 0x0F];
     }
     return new String(hexChars);
   }

@@ -106,4 +106,9 @@ public class UtilHelpersTest {
         }
         assertTrue(CollectionUtil.listOf().isEmpty());
     }
+
+    @Test
+    public void bytesTurnIntoTwoHexDigitsEach() {
+        assertEquals("0FA0", HexUtils.toHex(new byte[] {0x0f, (byte) 0xa0}));
+    }
 }
