@@ -12,7 +12,7 @@ public final class ParcelableInfoCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // Fields absent from the parcel keep these defaults: zero int and null string.
       int headerValue = 0;
-      int intValue = ParcelReader.readHeader(parcel);
+      int intValue = ParcelReader.validateObjectHeader(parcel);
       String stringValue = null;
 
       // intValue is the end position of this object; fields with unknown ids are skipped, not

@@ -13,7 +13,7 @@ import parcel.ParcelReader;
 public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String fieldOne = null;
         String fieldTwo = null;
         String fieldFour = null;

@@ -17,7 +17,7 @@ public final class PhoneMultiFactorInfoCreator implements Parcelable.Creator {
         String fieldOne = null;
         long fieldThree = 0;
 
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String fieldTwo = null;
         String fieldFour = null;
         // A repeated id overwrites the earlier value; absent strings stay null and field 3 stays

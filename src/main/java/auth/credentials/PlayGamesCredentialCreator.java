@@ -13,7 +13,7 @@ import parcel.ParcelReader;
 public final class PlayGamesCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = ParcelReader.validateObjectHeader(parcel);
         String serverAuthCode = null;
         // If field 1 is absent the credential gets a null server auth code.
         while (parcel.dataPosition() < readHeader) {

@@ -15,7 +15,7 @@ public final class TotpMultiFactorInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         zzaeq fieldFour;
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = ParcelReader.validateObjectHeader(parcel);
         String fieldOne = null;
         long fieldThree =  0;
         String fieldTwo = null;

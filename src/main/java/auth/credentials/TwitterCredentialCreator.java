@@ -13,7 +13,7 @@ import parcel.ParcelReader;
 public final class TwitterCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String fieldOne = null;
         String fieldTwo = null;
         while (parcel.dataPosition() < end) {
