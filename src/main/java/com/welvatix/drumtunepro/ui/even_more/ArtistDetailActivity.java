@@ -349,9 +349,11 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the static reference so a later screen cannot show this artist unless createIntent
-        // sets it again.
-        artist = null;
+        // Drops the static reference once the screen is left, so a later screen cannot show this
+        // artist unless createIntent sets it again; a screen recreated on rotation keeps it.
+        if (isFinishing()) {
+            artist = null;
+        }
     }
 
     /**

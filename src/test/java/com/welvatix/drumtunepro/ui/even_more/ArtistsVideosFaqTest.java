@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.DtpServer;
 
@@ -46,8 +47,11 @@ public class ArtistsVideosFaqTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ArtistDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-        ArtistDetailActivity screen = Robolectric.buildActivity(ArtistDetailActivity.class, detail).setup().get();
+        ActivityController<ArtistDetailActivity> shown = Robolectric.buildActivity(ArtistDetailActivity.class, detail).setup();
         SigninActivityTest.await(() -> ArtistDetailActivity.artist != null && ArtistDetailActivity.artist.artist_profile_lesson != null);
+        // Turned, the screen is made again for the same artist.
+        ArtistDetailActivity screen = shown.recreate().get();
+        SigninActivityTest.await(() -> ArtistDetailActivity.artist.artist_profile_lesson != null);
         assertEquals("Maya Lind", ((TextView) screen.findViewById(R.id.textName)).getText().toString());
         assertEquals("Session drummer and teacher.", ((TextView) screen.findViewById(R.id.textBio)).getText().toString());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.videoRecyclerView)).getAdapter().getItemCount());
