@@ -25,8 +25,9 @@ import zk.s_2;
 import zk.v_2;
 
 /**
- * Shows one product's name, description, head image and brand and diameter icons. Callers set the
- * public fields before the view is created, because onCreateView reads them directly.
+ * Shows one product's name, description, head image and brand and diameter icons. newInstance
+ * hands them over in the arguments, which onCreate reads back into the fields, also when the
+ * dialog is recreated.
  */
 public class ProductSpecsDialog extends AppCompatDialogFragment implements View.OnClickListener {
     public ProductModel product;
@@ -42,11 +43,22 @@ public class ProductSpecsDialog extends AppCompatDialogFragment implements View.
                                    String brandName, Integer thumbSize,
                                    int diameterIndex) {
         ProductSpecsDialog dialog = new ProductSpecsDialog();
-        dialog.product = product;
-        dialog.thumbSize = thumbSize;
-        dialog.brandName = brandName;
-        dialog.diameterIndex = diameterIndex;
+        Bundle args = new Bundle();
+        args.putSerializable("product", product);
+        args.putInt("thumbSize", thumbSize);
+        args.putString("brandName", brandName);
+        args.putInt("diameterIndex", diameterIndex);
+        dialog.setArguments(args);
         dialog.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xtzy"));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        product = (ProductModel) requireArguments().getSerializable("product");
+        thumbSize = requireArguments().getInt("thumbSize");
+        brandName = requireArguments().getString("brandName");
+        diameterIndex = requireArguments().getInt("diameterIndex");
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model of one product record. Fields are public and also have plain accessors; neither path
  * validates or converts values.
  */
-public class ProductModel {
+public class ProductModel implements java.io.Serializable {
 
     @SerializedName("color")
     @Expose
