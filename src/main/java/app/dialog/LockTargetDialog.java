@@ -66,9 +66,11 @@ public class LockTargetDialog extends AppCompatDialogFragment implements View.On
     public static void showLockTarget(FragmentManager fm, boolean isPresetModel, PopupCallback callback)
     {
         LockTargetDialog dialog = new LockTargetDialog();
-        // presetMode is set only here, on the instance. One built through the no-arg constructor
-        // shows the basic texts.
-        dialog.presetMode = isPresetModel;
+        // presetMode goes in the arguments, so the dialog recreated after a rotation keeps its texts
+        // and key.
+        Bundle args = new Bundle();
+        args.putBoolean(PRESET_DIALOG_NAME, isPresetModel);
+        dialog.setArguments(args);
         dialog.listener = callback;
         dialog.show(fm, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~zry}"));
     }
@@ -77,6 +79,7 @@ public class LockTargetDialog extends AppCompatDialogFragment implements View.On
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        presetMode = requireArguments().getBoolean(PRESET_DIALOG_NAME);
 
         this.setCancelable(false);
     }

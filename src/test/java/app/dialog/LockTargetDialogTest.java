@@ -1,0 +1,34 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The tuner's lock-target popup keeps its preset texts when the screen is turned. */
+@RunWith(RobolectricTestRunner.class)
+public class LockTargetDialogTest {
+
+    @Test
+    public void thePresetVariantStaysAfterTheScreenIsRecreated() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        LockTargetDialog.showLockTarget(host.get().getSupportFragmentManager(), true, null);
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+        LockTargetDialog dialog = (LockTargetDialog) host.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(host.get().getString(R.string.ready_to_fine_tune),
+                ((TextView) dialog.getView().findViewById(R.id.textDialogTitle)).getText().toString());
+    }
+}
