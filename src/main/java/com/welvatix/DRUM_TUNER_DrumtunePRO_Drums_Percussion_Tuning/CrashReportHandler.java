@@ -113,6 +113,7 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
             excHandler.uncaughtException(thread, throwableException);
         }
         catch (Exception e) {
+            excHandler.uncaughtException(thread, throwableException);
         }
     }
 
