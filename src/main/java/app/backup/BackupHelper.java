@@ -338,6 +338,7 @@ public class BackupHelper {
         try {
             outFile = new FileWriter(appDir);
         } catch (IOException e) {
+            return;
         }
 
         try {
