@@ -128,6 +128,9 @@ public class RecorderTestActivity extends AppCompatActivity {
                 recorder.prepare();
             } catch (IOException e) {
                 Logger.log(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("{~z{"), jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru~x"));
+                recorder.release();
+                recorder = null;
+                return;
             }
             recorder.start();
             statusText.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru~~"));
