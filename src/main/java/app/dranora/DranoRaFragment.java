@@ -159,7 +159,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                     }
                     if (Math.abs(fromPosition - toPosition) > 1) {
                         int j = fromPosition > toPosition ? fromPosition - 1 : fromPosition + 1;
-                        while (fromPosition < toPosition && j < toPosition || fromPosition > toPosition && j < toPosition) {
+                        while (fromPosition < toPosition && j < toPosition || fromPosition > toPosition && j > toPosition) {
                             saveDrumPosition((DrumItem) items.get(j), j);
                             j = fromPosition > toPosition ? j - 1 : j + 1;
                         }
@@ -172,7 +172,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                     saveDrumPosition((DrumItem) items.get(toPosition), toPosition);
                     if (Math.abs(fromPosition - toPosition) > 1) {
                         int j = fromPosition > toPosition ? fromPosition - 1 : fromPosition + 1;
-                        while (fromPosition < toPosition && j < toPosition || fromPosition > toPosition && j < toPosition) {
+                        while (fromPosition < toPosition && j < toPosition || fromPosition > toPosition && j > toPosition) {
                             saveDrumPosition((DrumItem) items.get(j), j);
                             j = fromPosition > toPosition ? j - 1 : j + 1;
                         }

@@ -12,6 +12,11 @@ import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.ui.HomeActivity;
 import com.welvatix.drumtunepro.ui.add_present.AddPresentActivity;
 
+import app.data.DrumDao;
+import app.list.DrumItem;
+import app.list.SectionHeader;
+import com.welvatix.drumtunepro.pojo.DranoRaModel;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -54,5 +60,25 @@ public class DranoRaFragmentTest {
         presetsHeader.findViewById(R.id.imageAdd).performClick();
         assertEquals(AddPresentActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDrumDraggedUpSeveralRowsSavesTheRowsInBetween() {
+        DranoRaFragment tab = new DranoRaFragment();
+        List<Integer> saved = new ArrayList<>();
+        tab.drumDao = new DrumDao(RuntimeEnvironment.getApplication()) {
+            @Override
+            public boolean updateDrum(DranoRaModel model) {
+                saved.add(model.sortPosition);
+                return true;
+            }
+        };
+        tab.items.add(new SectionHeader(R.string.my_drums, R.string.add_drum));
+        for (int i = 0; i < 4; i++) {
+            tab.items.add(new DrumItem());
+        }
+        // The last drum is dropped on the first drum's row.
+        tab.moveItemInList(4, 1);
+        assertEquals(Arrays.asList(4, 1, 3, 2), saved);
     }
 }
