@@ -1357,9 +1357,9 @@ public class TuningCalculator {
                 config.lowStart = 300f;
                 config.lowEnd = 200f;
                 config.lowShift = 10f;
-                config.lowStart = 350f;
-                config.lowEnd = 465f;
-                config.lowShift = -15f;
+                config.midStart = 350f;
+                config.midEnd = 465f;
+                config.midShift = -15f;
                 config.highStart = 0f;
                 config.highEnd = 0f;
                 config.highShift = 0f;

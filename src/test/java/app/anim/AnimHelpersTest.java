@@ -55,6 +55,15 @@ public class AnimHelpersTest {
         assertEquals(0f, legacy.topFreq, 0f);
     }
 
+    @Test
+    public void preset5SetsItsOwnMidBandOnAReusedConfig() {
+        TunerConfig config = TuningCalculator.applyTuningPreset(null, 1, false, false, false, true);
+        TuningCalculator.applyTuningPreset(config, 5, false, false, false, false);
+        assertEquals(300f, config.lowStart, 0f);
+        assertEquals(350f, config.midStart, 0f);
+        assertEquals(465f, config.midEnd, 0f);
+    }
+
     // PermissionRequest
 
     @Test
