@@ -749,11 +749,11 @@ public class AddDrumActivity extends AppCompatActivity implements SeekBar.OnSeek
                 seekBar.setProgress(0);
                 txt1.setTextColor(highlightColor);
                 drumModel.sustainState = 0;
-            } else if (progress > 17 & progress < 50) {
+            } else if (progress > 15 & progress < 50) {
                 seekBar.setProgress(33);
                 txt2.setTextColor(highlightColor);
                 drumModel.sustainState = 1;
-            } else if (progress > 51 & progress < 83) {
+            } else if (progress > 49 & progress < 83) {
                 seekBar.setProgress(67);
                 txt3.setTextColor(highlightColor);
                 drumModel.sustainState = 2;
