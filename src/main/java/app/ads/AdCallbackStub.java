@@ -25,6 +25,6 @@ public abstract class AdCallbackStub extends zzatp implements ReadyCallback {
     }
 
     protected AdCallbackStub() {
-        super(null);
+        super(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xw|x"));
     }
 }

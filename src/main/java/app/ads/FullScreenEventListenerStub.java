@@ -33,6 +33,7 @@ public abstract class FullScreenEventListenerStub extends zzatp implements AdLis
                 onAdFailedToShow(readInt);
                 break;
             case 3:
+                onAdDismissed();
                 break;
             case 4:
                 onAdImpression();
