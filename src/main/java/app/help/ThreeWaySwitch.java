@@ -40,6 +40,7 @@ public class ThreeWaySwitch extends SwitchCompat {
             while(thumbX != targetX) {
                 if (!settling) return null;
                 if (thumbX > targetX) thumbX--; else thumbX++;
+                postInvalidate();
                 try {
                     Thread.sleep(2L);
                 } catch (InterruptedException e) {}
