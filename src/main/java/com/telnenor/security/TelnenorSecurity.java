@@ -239,8 +239,8 @@ public class TelnenorSecurity {
             System.out.println(StringTable.decode(""));
             Intent intent = new Intent(activity, InsecureSettingsActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
             intent.putExtra(StringTable.decode(""), index);
 
@@ -267,8 +267,8 @@ public class TelnenorSecurity {
                             System.out.println(StringTable.decode(""));
                             Intent intent = new Intent(activity, InsecureSettingsActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
                             activity.startActivity(intent);
                             activity.finish();
