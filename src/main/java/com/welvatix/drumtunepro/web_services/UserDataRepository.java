@@ -4,7 +4,6 @@ import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.R;
 import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.pojo.KitModel;
 import com.welvatix.drumtunepro.pojo.DranoRaModel;
-import com.welvatix.drumtunepro.pojo.PresetCatResponse;
 import com.welvatix.drumtunepro.pojo.UserDataResponse;
 import com.telnenor.security.jt0ocfjrn74h8urchg2ioa457k;
 
@@ -41,7 +40,7 @@ public class UserDataRepository {
 
     public void saveKitsAndDrums(List<KitModel> kitModel,
                                  List<DranoRaModel> drumModels,
-                                 ResponseCallback<PresetCatResponse> callback) {
+                                 ResponseCallback<UserDataResponse> callback) {
         this.callback = callback;
         HashMap<String, Object> params = new HashMap<>();
         params.put(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~xs}|"), drumModels);

@@ -19,7 +19,6 @@ import com.welvatix.DRUM_TUNER_DrumtunePRO_Drums_Percussion_Tuning.Logger;
 import com.welvatix.drumtunepro.App;
 import com.welvatix.drumtunepro.pojo.KitModel;
 import com.welvatix.drumtunepro.pojo.DranoRaModel;
-import com.welvatix.drumtunepro.pojo.PresetCatResponse;
 import com.welvatix.drumtunepro.pojo.UserDataResponse;
 import com.welvatix.drumtunepro.web_services.UserDataRepository;
 import com.telnenor.security.StringDecoder;
@@ -373,9 +372,9 @@ public class BackupRestoreActivity extends AppCompatActivity implements View.OnC
     }
     this.progressDialog = AppUtils.createLoaderDialog(this.thisActivity);
     this.progressDialog.show();
-    new UserDataRepository().saveKitsAndDrums(kitModels, drums, new ResponseCallback<PresetCatResponse>() {
+    new UserDataRepository().saveKitsAndDrums(kitModels, drums, new ResponseCallback<UserDataResponse>() {
       @Override
-      public void onResponse(ApiResponse<PresetCatResponse> response) {
+      public void onResponse(ApiResponse<UserDataResponse> response) {
         if (BackupRestoreActivity.this.progressDialog.isShowing())
           BackupRestoreActivity.this.progressDialog.dismiss();
 
