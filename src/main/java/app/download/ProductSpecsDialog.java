@@ -55,10 +55,11 @@ public class ProductSpecsDialog extends AppCompatDialogFragment implements View.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        product = (ProductModel) requireArguments().getSerializable("product");
-        thumbSize = requireArguments().getInt("thumbSize");
-        brandName = requireArguments().getString("brandName");
-        diameterIndex = requireArguments().getInt("diameterIndex");
+        Bundle args = requireArguments();
+        product = (ProductModel) args.getSerializable("product");
+        thumbSize = args.getInt("thumbSize");
+        brandName = args.getString("brandName");
+        diameterIndex = args.getInt("diameterIndex");
     }
 
     @Nullable
