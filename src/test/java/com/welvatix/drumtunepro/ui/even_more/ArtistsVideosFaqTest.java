@@ -51,7 +51,6 @@ public class ArtistsVideosFaqTest {
         SigninActivityTest.await(() -> ArtistDetailActivity.artist != null && ArtistDetailActivity.artist.artist_profile_lesson != null);
         // Turned, the screen is made again for the same artist.
         ArtistDetailActivity screen = shown.recreate().get();
-        SigninActivityTest.await(() -> ArtistDetailActivity.artist.artist_profile_lesson != null);
         assertEquals("Maya Lind", ((TextView) screen.findViewById(R.id.textName)).getText().toString());
         assertEquals("Session drummer and teacher.", ((TextView) screen.findViewById(R.id.textBio)).getText().toString());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.videoRecyclerView)).getAdapter().getItemCount());
