@@ -659,8 +659,9 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                 item = kits.get(index);
                 list.add(item);
                 drums = toDrumItems(drumDao.listByKit(item.kitId));
+                int sortPosition = 0;
                 for (DrumItem dr : drums) {
-                    dr.sortPosition = 1;
+                    dr.sortPosition = ++sortPosition;
                     drumDao.updateDrum(dr.toModel());
                 }
                 drums = toDrumItems(drumDao.listByKit(item.kitId));

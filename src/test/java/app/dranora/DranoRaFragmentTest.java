@@ -13,12 +13,17 @@ import com.welvatix.drumtunepro.ui.HomeActivity;
 import com.welvatix.drumtunepro.ui.add_present.AddPresentActivity;
 
 import app.data.DrumDao;
+import app.data.KitDao;
 import app.list.DrumItem;
+import app.list.KitItem;
+import app.list.ListItem;
 import app.list.SectionHeader;
 import com.welvatix.drumtunepro.pojo.DranoRaModel;
+import com.welvatix.drumtunepro.pojo.KitModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
@@ -80,5 +85,92 @@ public class DranoRaFragmentTest {
         // The last drum is dropped on the first drum's row.
         tab.moveItemInList(4, 1);
         assertEquals(Arrays.asList(4, 1, 3, 2), saved);
+    }
+
+    /** The tab with one kit (id 7) whose drums 1, 2, 3 are stored at positions 3, 1, 2. */
+    private DranoRaFragment tabWithAKitOfThreeDrums(List<DranoRaModel> store) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.action_my_drums).performClick();
+        ShadowLooper.idleMainLooper();
+        DranoRaFragment tab = (DranoRaFragment) home.currentFragment;
+        int[] positions = {3, 1, 2};
+        for (int id = 1; id <= 3; id++) {
+            DranoRaModel drum = new DranoRaModel();
+            drum.drumID = id;
+            drum.kitID = 7;
+            drum.drumType = 2;
+            drum.battarID = 0;
+            drum.name = "Tom " + id;
+            drum.frequency = "98.0";
+            drum.image = "tom";
+            drum.sortPosition = positions[id - 1];
+            store.add(drum);
+        }
+        KitModel kit = new KitModel();
+        kit.kitID = 7;
+        kit.name = "Kit";
+        kit.catId = 0;
+        kit.isCollapsed = 0;
+        tab.kitDao = new KitDao(home) {
+            @Override
+            public List<KitModel> getKitsSorted() {
+                return store.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(kit));
+            }
+
+            @Override
+            public List<KitModel> getKitsByCategory() {
+                return new ArrayList<>();
+            }
+
+            @Override
+            public boolean deleteKit(int kitId) {
+                return true;
+            }
+        };
+        tab.drumDao = new DrumDao(home) {
+            @Override
+            public List<DranoRaModel> listByKit(int kitId) {
+                List<DranoRaModel> drums = new ArrayList<>(store);
+                drums.sort(Comparator.comparing(d -> d.sortPosition));
+                return drums;
+            }
+
+            @Override
+            public List<DranoRaModel> listAll() {
+                return new ArrayList<>();
+            }
+
+            @Override
+            public boolean updateDrum(DranoRaModel model) {
+                for (DranoRaModel d : store) {
+                    if (d.drumID.equals(model.drumID)) d.sortPosition = model.sortPosition;
+                }
+                return true;
+            }
+
+            @Override
+            public boolean deleteByKit(int kitId) {
+                store.clear();
+                return true;
+            }
+        };
+        return tab;
+    }
+
+    private static List<Integer> drumRows(DranoRaFragment tab) {
+        List<Integer> ids = new ArrayList<>();
+        for (ListItem item : tab.items) {
+            if (item instanceof DrumItem) ids.add(((DrumItem) item).drumId);
+        }
+        return ids;
+    }
+
+    @Test
+    public void aKitKeepsItsDrumOrderWhenTheListIsRebuiltTwice() {
+        List<DranoRaModel> store = new ArrayList<>();
+        DranoRaFragment tab = tabWithAKitOfThreeDrums(store);
+        tab.rebuildItems();
+        tab.rebuildItems();
+        assertEquals(Arrays.asList(2, 3, 1), drumRows(tab));
     }
 }
