@@ -525,14 +525,15 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
             int kid = kit.kitId;
             kitDao.deleteKit(kid);
             drumDao.deleteByKit(kid);
+            // The adapter has removed the kit's row already, so its drums start at the row it held.
             for (int i = 0; i < items.size(); i++) {
                 ListItem it = items.get(i);
-                if (it.getType() == 3 && ((KitItem) it).kitId == kid) {
+                if (it.getType() == 4 && ((DrumItem) it).kitId == kid) {
                     if (!kit.collapsed && kit.drumCount > 0) {
-                        int firstDrum = i + 1;
-                        for (int j = firstDrum; j < kit.drumCount + i; j++) {
-                            items.remove(j);
+                        for (int j = 0; j < kit.drumCount; j++) {
+                            items.remove(i);
                         }
+                        adapter.notifyItemRangeRemoved(i, kit.drumCount);
                     }
                     break;
                 }

@@ -165,6 +165,12 @@ public class DranoRaFragmentTest {
         return ids;
     }
 
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
     @Test
     public void aKitKeepsItsDrumOrderWhenTheListIsRebuiltTwice() {
         List<DranoRaModel> store = new ArrayList<>();
@@ -172,5 +178,22 @@ public class DranoRaFragmentTest {
         tab.rebuildItems();
         tab.rebuildItems();
         assertEquals(Arrays.asList(2, 3, 1), drumRows(tab));
+    }
+
+    @Test
+    public void deletingAnOpenKitTakesItsDrumRowsOffTheList() {
+        List<DranoRaModel> store = new ArrayList<>();
+        DranoRaFragment tab = tabWithAKitOfThreeDrums(store);
+        tab.rebuildItems();
+        layOut(tab.recyclerView);
+        KitItem kit = (KitItem) tab.items.get(1);
+
+        // As the kit row's delete does: the adapter drops the row, then the screen is told.
+        tab.adapter.removeItem(1);
+        tab.onItemDeleted(kit);
+        assertEquals(new ArrayList<Integer>(), drumRows(tab));
+        ShadowLooper.idleMainLooper();
+        layOut(tab.recyclerView);
+        assertEquals(tab.items.size(), tab.recyclerView.getLayoutManager().getItemCount());
     }
 }
