@@ -735,7 +735,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
         } else {
             items.clear();
             items.addAll(list);
-            adapter.notifyItemRangeChanged(0, items.size());
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -196,4 +196,23 @@ public class DranoRaFragmentTest {
         layOut(tab.recyclerView);
         assertEquals(tab.items.size(), tab.recyclerView.getLayoutManager().getItemCount());
     }
+
+    @Test
+    public void aRebuildWithFewerRowsLaysOutEveryRowAgain() {
+        List<DranoRaModel> store = new ArrayList<>();
+        DranoRaFragment tab = tabWithAKitOfThreeDrums(store);
+        tab.rebuildItems();
+        layOut(tab.recyclerView);
+
+        store.remove(2);
+        tab.rebuildItems();
+        layOut(tab.recyclerView);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        layOut(tab.recyclerView);
+        assertEquals(tab.items.size(), tab.recyclerView.getChildCount());
+        for (int i = 0; i < tab.recyclerView.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = tab.recyclerView.getChildViewHolder(tab.recyclerView.getChildAt(i));
+            assertEquals(tab.items.get(row.getAdapterPosition()).uniqueId, row.getItemId());
+        }
+    }
 }
