@@ -133,4 +133,16 @@ public class EvenMoreFragmentTest {
         AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(5, help.getListView().getAdapter().getCount());
     }
+
+    @Test
+    public void theRecorderTestsStopAndPlayButtonsDoNothingBeforeARecording() {
+        RecorderTestActivity.filePath = null;
+        RecorderTestActivity recorder = Robolectric.buildActivity(RecorderTestActivity.class).setup().get();
+        CharSequence status = recorder.statusText.getText();
+        recorder.stopButton.performClick();
+        recorder.stopPlayButton.performClick();
+        recorder.playButton.performClick();
+        recorder.stopPlayButton.performClick();
+        assertEquals(status, recorder.statusText.getText());
+    }
 }

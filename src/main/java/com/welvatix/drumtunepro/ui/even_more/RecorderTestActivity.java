@@ -60,9 +60,11 @@ public class RecorderTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Releases the player and clears the field. startPlayback builds a new one each time.
+     * Releases the player and clears the field. startPlayback builds a new one each time. With no
+     * player (nothing played yet, or stopped already) there is nothing to stop.
      */
     public void stopPlayback() {
+        if (player == null) return;
         player.release();
         player = null;
         statusText.setText(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru~{"));
@@ -70,9 +72,10 @@ public class RecorderTestActivity extends AppCompatActivity {
 
     /**
      * MediaRecorder must be stopped before it is released. A released recorder cannot be reused,
-     * so the field is cleared.
+     * so the field is cleared. With no recorder (not recording) there is nothing to stop.
      */
     public void stopRecording() {
+        if (recorder == null) return;
         recorder.stop();
         recorder.release();
         recorder = null;
@@ -81,9 +84,11 @@ public class RecorderTestActivity extends AppCompatActivity {
 
     /**
      * A new player is made on every call. On IOException the error is only logged, the status text
-     * stays unchanged, and the field keeps the new player.
+     * stays unchanged, and the field keeps the new player. Before anything is recorded there is
+     * no file to play.
      */
     public void startPlayback() {
+        if (filePath == null) return;
         player = new MediaPlayer();
         try {
             player.setDataSource(filePath);
