@@ -48,6 +48,9 @@ public class CustomPitchDialog extends androidx.appcompat.app.AppCompatDialogFra
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
+        // A dialog that the system recreates (after a turn) has no callback to read from or hand
+        // the pitches to, so it closes.
+        if (pitchCallback == null) dismiss();
         // 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.Popup_Theme);
     }

@@ -2,6 +2,7 @@ package app.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,5 +57,25 @@ public class CustomPitchDialogTest {
         batter.setText("210.3");
         root.findViewById(R.id.buttonUpdate).performClick();
         assertEquals(Arrays.asList(210.5, 150.0, 120.0), result.get());
+    }
+
+    @Test
+    public void turningTheScreenClosesTheDialogThatLostItsCallback() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CustomPitchDialog.show(host.get(), new LoginCallback<ArrayList<Double>, ArrayList<Double>>() {
+            @Override
+            public void onResult(ArrayList<Double> pitches) {
+            }
+
+            @Override
+            public ArrayList<Double> defaultValue() {
+                return new ArrayList<>(Arrays.asList(200.0, 150.0, 120.0));
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
