@@ -257,6 +257,9 @@ public class MicrophoneSelectionDialog extends AppCompatDialogFragment implement
         super.onCreate(savedInstanceState);
 
         setCancelable(false);
+        // A dialog that the system recreates (after a turn) has no listener to confirm a row to,
+        // so it closes.
+        if (listener == null) dismiss();
     }
 
     @Nullable

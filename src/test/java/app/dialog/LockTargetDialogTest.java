@@ -1,6 +1,7 @@
 package app.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The tuner's lock-target popup keeps its preset texts when the screen is turned. */
+/**
+ * The tuner's popups when the screen is turned: lock target keeps its preset texts, the microphone
+ * choice, whose listener stays with the old screen, closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LockTargetDialogTest {
 
@@ -30,5 +34,16 @@ public class LockTargetDialogTest {
         LockTargetDialog dialog = (LockTargetDialog) host.get().getSupportFragmentManager().getFragments().get(0);
         assertEquals(host.get().getString(R.string.ready_to_fine_tune),
                 ((TextView) dialog.getView().findViewById(R.id.textDialogTitle)).getText().toString());
+    }
+
+    @Test
+    public void theMicrophoneChoiceClosesWhenTheScreenIsRecreated() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        MicrophoneSelectionDialog.showMicrophoneDialog(host.get().getSupportFragmentManager(), (dialog, view, result) -> { });
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
