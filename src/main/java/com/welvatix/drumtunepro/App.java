@@ -182,7 +182,7 @@ public class App extends Application {
         if (instance.prefs.isDeferredFlagEnabled()) return false;
         final var key = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         if (instance.prefs.getInt(key, 0) == 0) {
-            instance.prefs.putInt2(key, 0);
+            instance.prefs.putInt2(key, 1);
             return true;
         } else return false;
     }

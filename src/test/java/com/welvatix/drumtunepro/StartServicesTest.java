@@ -134,4 +134,11 @@ public class StartServicesTest {
         assertEquals(adFree.class.getName(), adFreeIntent.getComponent().getClassName());
         Robolectric.buildActivity(adFree.class, adFreeIntent).setup();
     }
+
+    @Test
+    public void onlyTheFirstCheckCountsAsTheFirstRun() {
+        App.getInstance().prefs.putInt2(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), 0);
+        assertTrue(App.isFirstRun());
+        assertFalse(App.isFirstRun());
+    }
 }
