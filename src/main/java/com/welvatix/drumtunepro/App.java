@@ -343,10 +343,6 @@ public class App extends Application {
         initRemoteConfig();
 
 
-        if (isSideloaded() && !prefs.isDeferredFlagEnabled())
-            MobileAds.g(this);
-
-
         registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
         v_2.D(
             new v_2.b_2(this.appContext)
@@ -360,6 +356,9 @@ public class App extends Application {
                 .b()
         );
         initPreferences();
+        // Both checks read the preferences, so they come after initPreferences.
+        if (isSideloaded() && !prefs.isDeferredFlagEnabled())
+            MobileAds.g(this);
         androidId = Settings.Secure.getString(getContentResolver(),
             jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("")
         );
