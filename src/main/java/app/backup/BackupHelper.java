@@ -497,7 +497,7 @@ public class BackupHelper {
 
             restoreData(dranoRaList, kitsList, append, drumsDao, kitsDao, ctx, copyDB);
         } catch (Exception e) {
-
+            App.getInstance().showToast(ctx.getResources().getString(R.string.restore_failed));
         }
     }
 
