@@ -585,7 +585,7 @@ public class BackupHelper {
         storageDir = ctx.getExternalFilesDir(null);
 
         String fullpath;
-        basePath = getMusicRelativePath(ctx); // Path for Android 10+
+        basePath = ctx.getFilesDir().getAbsolutePath(); // Path for Android 10+, where importBackup reads
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             fullpath = basePath;
         } else {

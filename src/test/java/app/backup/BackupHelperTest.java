@@ -24,6 +24,18 @@ import org.robolectric.shadows.ShadowToast;
 public class BackupHelperTest {
 
     @Test
+    public void aPickedArchiveIsUnpackedIntoTheAppsFilesFolder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File json = new File(context.getCacheDir(), "backup.json");
+        Files.write(json.toPath(), "{\"kits\":[],\"drums\":[]}".getBytes(StandardCharsets.UTF_8));
+        File archive = new File(context.getCacheDir(), "backup.zip");
+        new ZipFile(archive).addFile(json);
+
+        assertTrue(BackupHelper.createEncryptedArchive(archive.getAbsolutePath(), "backup.zip", context));
+        assertTrue(new File(context.getFilesDir(), "backup.json").exists());
+    }
+
+    @Test
     public void anImportThatCannotReadItsFileSaysItFailed() {
         Context context = RuntimeEnvironment.getApplication();
         BackupHelper.importBackup(context, true, null, null, null, "missing.json");
