@@ -259,7 +259,8 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
             artist.artist_profile_instagram = suffix;
         }
         // The whole social row is hidden only when all three links are empty. Otherwise each empty
-        // link hides just its own button, and each remaining button sends its clicks to onClick.
+        // link hides just its own button, and each remaining button is shown (a redraw may follow
+        // one that hid it) and sends its clicks to onClick.
         if (TextUtils.isEmpty(artist.artistProfileFacebook) && TextUtils.isEmpty(artist.artistProfileTwitter) && TextUtils.isEmpty(artist.artist_profile_instagram)) {
             isSocialAvailable = false;
         }
@@ -267,16 +268,19 @@ public class ArtistDetailActivity extends AppCompatActivity implements View.OnCl
             if (TextUtils.isEmpty(artist.artistProfileFacebook)) {
                 findViewById(R.id.buttonFb).setVisibility(View.GONE);
             } else {
+                findViewById(R.id.buttonFb).setVisibility(View.VISIBLE);
                 findViewById(R.id.buttonFb).setOnClickListener(this);
             }
             if (TextUtils.isEmpty(artist.artistProfileTwitter)) {
                 findViewById(R.id.buttonTw).setVisibility(View.GONE);
             } else {
+                findViewById(R.id.buttonTw).setVisibility(View.VISIBLE);
                 findViewById(R.id.buttonTw).setOnClickListener(this);
             }
             if (TextUtils.isEmpty(artist.artist_profile_instagram)) {
                 findViewById(R.id.buttonInsta).setVisibility(View.GONE);
             } else {
+                findViewById(R.id.buttonInsta).setVisibility(View.VISIBLE);
                 findViewById(R.id.buttonInsta).setOnClickListener(this);
             }
             findViewById(R.id.layoutSocial).setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.DtpServer;
 
@@ -47,8 +49,12 @@ public class ArtistsVideosFaqTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ArtistDetailActivity.class.getName(), detail.getComponent().getClassName());
 
+        // The first pass, with the list's entry, lacks a link that the fetched artist has.
+        ArtistDetailActivity.artist.artistProfileFacebook = "";
         ActivityController<ArtistDetailActivity> shown = Robolectric.buildActivity(ArtistDetailActivity.class, detail).setup();
         SigninActivityTest.await(() -> ArtistDetailActivity.artist != null && ArtistDetailActivity.artist.artist_profile_lesson != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, shown.get().findViewById(R.id.buttonFb).getVisibility());
         // Turned, the screen is made again for the same artist.
         ArtistDetailActivity screen = shown.recreate().get();
         assertEquals("Maya Lind", ((TextView) screen.findViewById(R.id.textName)).getText().toString());
