@@ -1596,7 +1596,7 @@ public class KitIntervalActivity extends AppCompatActivity {
                         leftArrows[drumIndex].setVisibility(View.VISIBLE);
                         String scientificName = dranoRa.get(drumIndex).getScientificName();
                         int returnKeyNumber = findKeynumber(scientificName);
-                        String audioString = piano.getData().get(returnKeyNumber).getAudio();
+                        String audioString = piano.getData().get(returnKeyNumber - 1).getAudio();
                         AudioPlayer audioPlayer = new AudioPlayer();
                         audioPlayer.play(KitIntervalActivity.this, getResources().getIdentifier(audioString, jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8(""), getPackageName()));
 
