@@ -1583,6 +1583,7 @@ public class KitIntervalActivity extends AppCompatActivity {
                         if (!changedIndexes.contains(drumIndex)) {
                             changedFrequencies.add(dranoRa.get(drumIndex).getFrequency());
                             changedNames.add(dranoRa.get(drumIndex).getScientificName());
+                            changedIndexes.add(drumIndex);
                         }
 
                         String drumImage = dranoRa.get(drumIndex).getImage();
