@@ -1789,9 +1789,9 @@ public class KitIntervalActivity extends AppCompatActivity {
             }
             pianoKeyLabels[changedIndexes.get(i)].setText(frequencyLabel);
             try {
-                if (selectedIndexes.get(i) - 1 >= 0) {
+                if (changedIndexes.get(i) - 1 >= 0) {
                     String previousDrumFrequency = dranoRa.get(changedIndexes.get(i) - 1).getFrequency();
-                    if (changedIndexes.contains(selectedIndexes.get(i) - 1)) {
+                    if (changedIndexes.contains(changedIndexes.get(i) - 1)) {
                         previousDrumFrequency = changedFrequencies.get(changedIndexes.indexOf(changedIndexes.get(i) - 1));
                     }
                     try {
@@ -1804,13 +1804,13 @@ public class KitIntervalActivity extends AppCompatActivity {
                 Logger.log(tag3, e2.getLocalizedMessage());
             }
             try {
-                if (selectedIndexes.get(i) < gapLabels.length && changedIndexes.get(i) + 1 < dranoRa.size() - 1) {
+                if (changedIndexes.get(i) < gapLabels.length && changedIndexes.get(i) + 1 < dranoRa.size()) {
                     String nextDrumFrequency = dranoRa.get(changedIndexes.get(i) + 1).getFrequency();
                     if (changedIndexes.contains(changedIndexes.get(i) + 1)) {
-                        nextDrumFrequency = changedFrequencies.get(changedIndexes.indexOf(selectedIndexes.get(i) + 1));
+                        nextDrumFrequency = changedFrequencies.get(changedIndexes.indexOf(changedIndexes.get(i) + 1));
                     }
                     try {
-                        gapLabels[selectedIndexes.get(i)].setText(computeIntervalName(Float.parseFloat(frequency), Float.parseFloat(nextDrumFrequency)));
+                        gapLabels[changedIndexes.get(i)].setText(computeIntervalName(Float.parseFloat(frequency), Float.parseFloat(nextDrumFrequency)));
                     } catch (NumberFormatException e3) {
                         Logger.log(tag2, messagePrefix + e3.getLocalizedMessage());
                     }
