@@ -109,8 +109,9 @@ public class EditKitIntervalActivity extends AppCompatActivity implements View.O
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         int progress = seekBar.getProgress();
-        // drumType is dereferenced here, so it must be assigned before the user can release the
-        // bar. A sustain type count other than 3 or 4 leaves the bar where it was released.
+        // This screen sets no drumType, so it has no sustain stops, and like a sustain type count
+        // other than 3 or 4 that leaves the bar where it was released.
+        if (drumType == null) return;
         if (drumType.getSustainTypes().size() == 3) {
             // With three stops, progress 0–25 snaps to 0, 26–75 snaps to 50 and anything higher
             // snaps to 100. For example, a release at 30 ends at 50. sustainText3 is not
