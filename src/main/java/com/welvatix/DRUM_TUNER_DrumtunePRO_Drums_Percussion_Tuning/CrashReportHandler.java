@@ -37,6 +37,7 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     private Thread.UncaughtExceptionHandler excHandler;
     private static final int DEFAULT_TAIL_COUNT = 100;
     private static final int DEFAULT_BUFFER_SIZE_IN_BYTES = 8192;
+    private static final long UPLOAD_WAIT_MS = 5000;
     private Context context;
 
     public CrashReportHandler(Thread.UncaughtExceptionHandler excHandler)
@@ -110,6 +111,8 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
 
             });
             t.start();
+            // The previous handler ends the process, so the report gets a few seconds to go out.
+            t.join(UPLOAD_WAIT_MS);
             excHandler.uncaughtException(thread, throwableException);
         }
         catch (Exception e) {
