@@ -228,7 +228,8 @@ public class TelnenorSecurity {
         }
         System.out.println(StringTable.decode("") + index);
 
-        if (currentActivity != null || mActivityContext != null) {
+        // A collected weak reference counts as no activity, so the application context is used.
+        if ((currentActivity != null && currentActivity.get() != null) || mActivityContext != null) {
 
             Activity activity = null;
 
