@@ -29,6 +29,9 @@ public class WiggleAnimator {
 
     public int repeatCount;
 
+    /** The swing that is running, so that stop can cancel it. */
+    public AnimatorSet currentSet;
+
     public WiggleAnimator (View... v) {
         // A null or empty view list throws.
         if (v == null || v.length == 0) throw new RuntimeException(jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~suyz"));
@@ -50,6 +53,7 @@ public class WiggleAnimator {
         set.setDuration(duration);
         set.playTogether(animators);
         if (listener != null) set.addListener(listener);
+        currentSet = set;
         return set;
     }
 
@@ -170,13 +174,19 @@ public class WiggleAnimator {
     }
 
     public void stop(){
-        // Clearing running stops the next swing end from starting another. Only views[0] is
-        // cancelled and reset to startRotation. Nulling endListener after its single end call
-        // keeps the pending swing's end from reporting a second end.
+        // Clearing running stops the next swing end from starting another. The running swing
+        // is cancelled without its listener, and every view is reset to startRotation. Nulling
+        // endListener after its single end call keeps a later end from reporting a second end.
         running = false;
-        if(views[0].animate() != null) {
-            views[0].animate().cancel();
-            views[0].setRotation(startRotation);
+        if (currentSet != null) {
+            currentSet.removeAllListeners();
+            currentSet.cancel();
+        }
+        for (View view : views) {
+            if(view.animate() != null) {
+                view.animate().cancel();
+                view.setRotation(startRotation);
+            }
         }
         if (endListener != null) {
             endListener.onAnimationEnd(null);
