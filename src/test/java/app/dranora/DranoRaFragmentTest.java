@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +47,7 @@ public class DranoRaFragmentTest {
         home.findViewById(R.id.action_my_drums).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView list = ((DranoRaFragment) home.currentFragment).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
 
         List<String> sections = new ArrayList<>();
         View presetsHeader = null;
@@ -207,7 +206,7 @@ public class DranoRaFragmentTest {
         store.remove(2);
         tab.rebuildItems();
         layOut(tab.recyclerView);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         layOut(tab.recyclerView);
         assertEquals(tab.items.size(), tab.recyclerView.getChildCount());
         for (int i = 0; i < tab.recyclerView.getChildCount(); i++) {
