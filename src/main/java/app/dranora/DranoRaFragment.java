@@ -479,9 +479,9 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                 if (kit.drumCount > 0) {
                     kit.collapsed = false;
                     int headerPosition = adapter.getPositionForItemId(kit.uniqueId);
-                    int drumCount = kit.drumCount;
                     int start = headerPosition + 1;
                     List<DrumItem> list = toDrumItems(drumDao.listByKit(kit.kitId));
+                    kit.drumCount = list.size();
                     if (kit.catId > 0) {
                         for (DrumItem d : list) {
                             d.selected = false;
@@ -492,7 +492,7 @@ public class DranoRaFragment extends Fragment implements ItemClickListener {
                     }
 
                     items.addAll(start, list);
-                    adapter.notifyItemRangeInserted(start, drumCount);
+                    adapter.notifyItemRangeInserted(start, list.size());
                     adapter.notifyItemChanged(headerPosition);
                     kitDao.updateKit(kit.toModel());
                     if (recyclerView.getLayoutManager().findViewByPosition(start + list.size() - 1) == null) {

@@ -94,16 +94,7 @@ public class DranoRaFragmentTest {
         DranoRaFragment tab = (DranoRaFragment) home.currentFragment;
         int[] positions = {3, 1, 2};
         for (int id = 1; id <= 3; id++) {
-            DranoRaModel drum = new DranoRaModel();
-            drum.drumID = id;
-            drum.kitID = 7;
-            drum.drumType = 2;
-            drum.battarID = 0;
-            drum.name = "Tom " + id;
-            drum.frequency = "98.0";
-            drum.image = "tom";
-            drum.sortPosition = positions[id - 1];
-            store.add(drum);
+            store.add(kitDrum(id, positions[id - 1]));
         }
         KitModel kit = new KitModel();
         kit.kitID = 7;
@@ -123,6 +114,11 @@ public class DranoRaFragmentTest {
 
             @Override
             public boolean deleteKit(int kitId) {
+                return true;
+            }
+
+            @Override
+            public boolean updateKit(KitModel model) {
                 return true;
             }
         };
@@ -154,6 +150,19 @@ public class DranoRaFragmentTest {
             }
         };
         return tab;
+    }
+
+    private static DranoRaModel kitDrum(int id, int sortPosition) {
+        DranoRaModel drum = new DranoRaModel();
+        drum.drumID = id;
+        drum.kitID = 7;
+        drum.drumType = 2;
+        drum.battarID = 0;
+        drum.name = "Tom " + id;
+        drum.frequency = "98.0";
+        drum.image = "tom";
+        drum.sortPosition = sortPosition;
+        return drum;
     }
 
     private static List<Integer> drumRows(DranoRaFragment tab) {
@@ -213,5 +222,28 @@ public class DranoRaFragmentTest {
             RecyclerView.ViewHolder row = tab.recyclerView.getChildViewHolder(tab.recyclerView.getChildAt(i));
             assertEquals(tab.items.get(row.getAdapterPosition()).uniqueId, row.getItemId());
         }
+    }
+
+    @Test
+    public void reopeningAKitShowsTheDrumsAddedSinceTheListWasBuilt() {
+        List<DranoRaModel> store = new ArrayList<>();
+        DranoRaFragment tab = tabWithAKitOfThreeDrums(store);
+        tab.rebuildItems();
+        layOut(tab.recyclerView);
+        KitItem kit = (KitItem) tab.items.get(1);
+
+        // Each tap on the kit row comes after the row's double-tap guard.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tab.onItemEdit(kit, 1);
+        store.add(kitDrum(4, 4));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tab.onItemEdit(kit, 1);
+        assertEquals(Arrays.asList(2, 3, 1, 4), drumRows(tab));
+        layOut(tab.recyclerView);
+        assertEquals(tab.items.size(), tab.recyclerView.getLayoutManager().getItemCount());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tab.onItemEdit(kit, 1);
+        assertEquals(new ArrayList<Integer>(), drumRows(tab));
     }
 }
