@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaRecorder;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 /** The "even more" tab: its settings persist under the keys the tuner reads, its rows open screens and links. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +147,22 @@ public class EvenMoreFragmentTest {
         recorder.playButton.performClick();
         recorder.stopPlayButton.performClick();
         assertEquals(status, recorder.statusText.getText());
+    }
+
+    @Test
+    public void leavingTheRecorderTestWhileRecordingReleasesTheRecorder() throws Exception {
+        ActivityController<RecorderTestActivity> screen = Robolectric.buildActivity(RecorderTestActivity.class).setup();
+        // A recording as startRecording leaves it (its sample-rate key is a hidden literal here, so it can't start one).
+        MediaRecorder running = new MediaRecorder();
+        running.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+        running.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+        running.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+        running.setOutputFile(host.getCacheDir() + "/test.3gp");
+        running.prepare();
+        running.start();
+        screen.get().recorder = running;
+
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(running).getState());
     }
 }

@@ -83,12 +83,13 @@ public class RecorderTestActivity extends AppCompatActivity {
     }
 
     /**
-     * A new player is made on every call. On IOException the error is only logged, the status text
-     * stays unchanged, and the field keeps the new player. Before anything is recorded there is
-     * no file to play.
+     * A new player is made on every call, after the previous one is released. On IOException the
+     * error is only logged, the status text stays unchanged, and the field keeps the new player.
+     * Before anything is recorded there is no file to play.
      */
     public void startPlayback() {
         if (filePath == null) return;
+        if (player != null) player.release();
         player = new MediaPlayer();
         try {
             player.setDataSource(filePath);
@@ -102,9 +103,10 @@ public class RecorderTestActivity extends AppCompatActivity {
 
     /**
      * MediaRecorder needs this order: audio source, then output format, then encoder and output
-     * file, then prepare, then start.
+     * file, then prepare, then start. A tap while recording leaves the running recording alone.
      */
     public final void startRecording() {
+        if (recorder != null) return;
         if (hasRecordPermissions()) {
             filePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             filePath += jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("~ru~\u007f");
@@ -186,6 +188,13 @@ public class RecorderTestActivity extends AppCompatActivity {
                 stopPlayback();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopRecording();
+        stopPlayback();
+        super.onDestroy();
     }
 
     @Override
