@@ -150,7 +150,7 @@ public class BackupHelper {
         String emptyPath = jt0ocfjrn74h8urchg2ioa457k.hpo4tc8m8vu6clune412jfo7l8("");
         Uri emptyUri = Uri.parse(emptyPath);
 
-        String forlderPath = getMusicRelativePath(ctx);
+        String forlderPath = getMusicDirPath(ctx);
 
         boolean dirExists = fileExists(forlderPath);
 
