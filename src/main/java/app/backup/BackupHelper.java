@@ -729,6 +729,7 @@ public class BackupHelper {
             zipFile.setPassword(password.toCharArray());
             zipFile.addFiles(files, params);
         } catch (net.lingala.zip4j.exception.ZipException e) {
+            throw e;
         }
     }
 
